@@ -1,0 +1,27 @@
+package io.chirp.connect
+
+import io.chirp.api.ChirpResponse
+import io.chirp.connect.interfaces.ConnectSetConfigListener
+import io.chirp.connect.models.ChirpError
+
+class SetConfigListenerCallback(private val chirp: ChirpConnect2, private val function: ConnectSetConfigListener) :
+	Function1<ChirpResponse, Unit> {
+	override fun invoke(it: ChirpResponse)
+	{
+		// Exceptions from extractConfig or start() propagate to the caller and are not passed to
+		// onError.
+		if (it.failed)
+		{
+			function.onError(ChirpError(it.error.code, it.error.message))
+		}
+		else
+		{
+			val config = ChirpConnect2.extractConfig(it.getResponseBody())
+			val error = chirp.start(config)
+			if (error.code > 0)
+				function.onError(error)
+			else
+				function.onSuccess()
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import kotlin.jvm.internal.Lambda
+import whiz.u.library.data.entity.ApiResponse
+
+class ApiResponseEmitterLambdaOne(val emitter: SingleEmitter<ApiResponse>) : Lambda<Unit>(3),
+    Function3<Request, Response, Result<*, *>, Unit> {
+
+    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+        // Every callback, failed result or not, completes the Single through onSuccess with the
+        // transformed response; onError is never called here.
+        emitter.onSuccess(ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result))
+    }
+}

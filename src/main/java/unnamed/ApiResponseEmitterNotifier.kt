@@ -1,0 +1,20 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponse
+
+/**
+ * The Single is only ever completed through onSuccess; request failures arrive inside the
+ * ApiResponse printAndTransform returns.
+ */
+class ApiResponseEmitterNotifier(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+  override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+    val apiResponse = ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result",
+        request, response, response, result)
+    emitter.onSuccess(apiResponse)
+  }
+}

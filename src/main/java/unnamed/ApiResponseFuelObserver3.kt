@@ -1,0 +1,17 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponse
+
+class ApiResponseFuelObserver3(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<*, *>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+        // Every outcome, including a failed result, is delivered through onSuccess after parsing;
+        // onError is never called.
+        emitter.onSuccess(
+            ApiResponseParser.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponse
+
+class ApiResponseSingleCallback4(
+    private val emitter: SingleEmitter<ApiResponse>
+) : (Request, Response, Result<*, *>) -> Unit {
+
+    /**
+     * Only onSuccess is called; any failure in the result is passed to the factory rather than to
+     * onError.
+     */
+    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+        emitter.onSuccess(
+            ApiResponseFactory.printAndTransform(
+                request, "request",
+                response, "response",
+                result, "result",
+                request, response, response, result
+            )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponse
+
+class ApiResponseSingleCallback5(
+    private val emitter: SingleEmitter<ApiResponse>
+) : (Request, Response, Result<*, *>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+        val apiResponse = DiagnosticsAdapter.printAndTransform(
+            request, "request",
+            response, "response",
+            result, "result",
+            request, response, response, result
+        )
+        // The Single always finishes with onSuccess here, whatever the result holds; no path calls
+        // onError on this emitter.
+        emitter.onSuccess(apiResponse)
+    }
+}

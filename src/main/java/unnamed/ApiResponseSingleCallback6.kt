@@ -1,0 +1,20 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponse
+
+/**
+ * Get ApiResponse in a Single
+ */
+class ApiResponseSingleCallback6 (private val emitter: SingleEmitter<ApiResponse>): (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        DiagnosticsAdapter.printAndTransform(request, "request", response, "response", result, "result", request, response,
+                response, result).let{ apiResponse ->
+            emitter.onSuccess(apiResponse)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponseX
+
+class ApiResponseSuccessForwarder2(private val emitter: SingleEmitter<ApiResponseX>)
+    : (Request, Response, Result<String, FuelError>) -> Unit {
+
+    /**
+     * onError is never called here; the Result, whether success or failure, is wrapped by
+     * ApiResponseFactory2 and emitted through onSuccess.
+     */
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        emitter.onSuccess(
+            ApiResponseFactory2.createApiResponse(
+                request, "request",
+                response, "response",
+                result, "result",
+                request, response, response, result
+            )
+        )
+    }
+}

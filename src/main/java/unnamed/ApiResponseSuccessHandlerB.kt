@@ -1,0 +1,23 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponse
+
+class ApiResponseSuccessHandlerB(
+    private val emitter: SingleEmitter<ApiResponse>,
+) : (Request, Response, Result<*, *>) -> Unit {
+    override fun invoke(
+        request: Request,
+        response: Response,
+        result: Result<*, *>,
+    ) {
+        // If parse throws, the emitter is never signalled; otherwise the entity always goes to
+        // onSuccess.
+        val entity = ApiResponseParser
+            .parse(request, "request", response, "response", result, "result", request, response, response, result)
+        emitter.onSuccess(entity)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponse
+
+class ApiResponseSuccessHandlerC(
+    private val emitter: SingleEmitter<ApiResponse>
+) : (Request, Response, Result<*, *>) -> Unit {
+    override fun invoke(
+        request: Request,
+        response: Response,
+        result: Result<*, *>
+    ) {
+        // The parsed entity is delivered through onSuccess whatever result holds.
+        val entity = ApiResponseParser.parse(
+            request, "request",
+            response, "response",
+            result, "result",
+            request, response,
+            response, result
+        )
+
+        // No path here calls onError; an exception from parse propagates out of invoke.
+        emitter.onSuccess(entity)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponse
+
+class ApiResponseSuccessListener(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+
+    /**
+     * onSuccess runs for failed requests too; a FuelError in result never reaches the emitter's
+     * onError from here.
+     */
+    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+        val apiResponse = DiagnosticsAdapter.printAndTransform(
+            request, "request",
+            response, "response",
+            result, "result",
+            request, response,
+            response, result
+        )
+
+        this.emitter.onSuccess(apiResponse)
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponseX
+
+class ApiResponseXCallback4(
+    private val emitter: SingleEmitter<ApiResponseX>
+) :
+    (Request, Response, Result<*, *>) -> Unit {
+    /**
+     * Emits the parsed response as success; this callback never calls onError itself.
+     */
+    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+        val p = ApiResponseXParser
+        emitter.onSuccess(
+            p.parse(
+                request,
+                response,
+                result
+            )
+        )
+    }
+}

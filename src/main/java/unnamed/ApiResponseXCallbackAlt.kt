@@ -1,0 +1,25 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponseX
+
+class ApiResponseXCallbackAlt(
+    private val emitter: SingleEmitter<ApiResponseX>
+) :
+    (Request, Response, Result<*, *>) -> Unit {
+    /**
+     * Emits the parsed response as success; this callback never calls onError itself.
+     */
+    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+        emitter.onSuccess(
+            ApiResponseXParser.parse(
+                request,
+                response,
+                result
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponseX
+
+/**
+ * Always completes with onSuccess. The parsed ApiResponseX is emitted whether the result succeeded
+ * or failed.
+ */
+class ApiResponseXEmitter(private val emitter: SingleEmitter<ApiResponseX>): Function3<Request, Response, Result<String, FuelError>, Unit> {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        emitter.onSuccess(ApiResponseXParser.parse(request, "request", response, "response", result, "result", request, response, response, result))
+    }
+}

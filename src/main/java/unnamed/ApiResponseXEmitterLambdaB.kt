@@ -1,0 +1,34 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponseX
+
+/**
+ * Fuel callback that completes the Single with the ApiResponseX built from the request, response
+ * and result.
+ */
+class ApiResponseXEmitterLambdaB(private val emitter: SingleEmitter<ApiResponseX>)
+    : ( Request, Response, Result<ByteArray, FuelError> ) -> Unit {
+
+
+    override operator fun invoke(request: Request,
+                                 response: Response,
+                                 result: Result<ByteArray, FuelError>)
+    {
+
+        val apiResponseX = ApiResponseXParsing.parseResponseX(
+                request, "request",
+                response, "response",
+                result, "result",
+                request, response, response, result)
+
+        // This callback never calls onError itself.
+        emitter.onSuccess(apiResponseX)
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponseX
+
+/**
+ * Only onSuccess is called here, so a parser exception propagates out of invoke rather than
+ * reaching the emitter.
+ */
+class ApiResponseXFetchCallbackCopy(private val emitter: SingleEmitter<ApiResponseX>) : (Request, Response, Result<*, *>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+        val body = ApiResponseXParser.parseResponse(request, "request", response, "response", result, "result", request, response, response, result)
+        emitter.onSuccess(body)
+    }
+}

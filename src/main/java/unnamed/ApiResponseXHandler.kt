@@ -1,0 +1,23 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponseX
+
+/**
+ * Fuel completion callback that turns every finished request into an ApiResponseX and completes
+ * the Single with it.
+ */
+class ApiResponseXHandler(private val emitter: SingleEmitter<ApiResponseX>) :
+    (Request, Response, Result<String, FuelError>) -> Unit {
+
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val apiResponseX = ApiResponseXParser.parse(request, "request", response, "response", result, "result",
+            request, response, response, result)
+        // Always onSuccess, even for a failed result; this handler never calls onError.
+        emitter.onSuccess(apiResponseX)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponseX
+import whiz.u.library.utility.printApiResponse
+import whiz.u.library.utility.transformApiResponseX
+
+class ApiResponseXLoggingHandler(
+    private val emitter: SingleEmitter<ApiResponseX>
+) : (Request, Response, Result<*, *>) -> Unit {
+
+    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+        val transformed = transformApiResponseX(response, result)
+        // Logging runs after the transform and before emitting, so the log is written before
+        // subscribers receive the value.
+        printApiResponse(request, response)
+        // Success is emitted whatever the result holds.
+        emitter.onSuccess(transformed)
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponseX
+import whiz.u.library.utility.printApiResponse
+import whiz.u.library.utility.transformApiResponseX
+
+class ApiResponseXPrintingHandler(private val emitter: SingleEmitter<ApiResponseX>): (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+    
+    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+        val apiResponse = response.transformApiResponseX(result)
+        
+        // Runs after the transform; if the transform throws, nothing is printed and nothing is
+        // emitted.
+        request.printApiResponse(response)
+        // Emitted as success regardless of whether result is a failure.
+        this.emitter.onSuccess(apiResponse)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponseX
+
+class ApiResponseXSuccessCallback(
+    @JvmField val emitter: SingleEmitter<ApiResponseX>
+) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+    override fun invoke(url: Request, response: Response, data: Result<ByteArray, FuelError>) {
+        val apiResponseX = ApiResponseXParser.parseResponse(
+            url, "request", response, "response", data, "result", url, response, response, data
+        )
+        // This callback never calls onError. Whatever parseResponse returns, even for a failed
+        // data result, goes to onSuccess.
+        emitter.onSuccess(apiResponseX)
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponseX
+
+class ApiResponseXSuccessReporter(
+    private val emitter: SingleEmitter<ApiResponseX>
+) : (Request, Response, Result<*, *>) -> Unit {
+
+    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+        // The order of the labels and values must match buildApiResponseX's parameters.
+        val transformed = buildApiResponseX(
+            request, "request", response, "response", result, "result", request, response, response, result
+        )
+        // Every result completes the Single with success, never with onError.
+        emitter.onSuccess(transformed)
+    }
+
+}

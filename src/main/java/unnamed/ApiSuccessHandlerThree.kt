@@ -1,0 +1,24 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponse
+
+class ApiSuccessHandlerThree(
+    private val emitter: SingleEmitter<ApiResponse>,
+) : (Request, Response, Result<ByteArray, Exception>) -> Unit {
+
+    /**
+     * Failed requests are still emitted via onSuccess. Their error travels inside the mapped
+     * ApiResponse.
+     */
+    override fun invoke(request: Request, response: Response, result: Result<ByteArray, Exception>) {
+        val buildResponse = ApiResponseMapper.toApiResponse(
+            request, "request", response, "response", result, "result", request, response, response, result
+        )
+
+        emitter.onSuccess(buildResponse)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class ArrayIterator<T>(private val array: Array<T>) : Iterator<T> {
+    private var index = 0
+
+    override fun hasNext(): Boolean = index < array.size
+
+    override fun next(): T {
+        try {
+            return array[index++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            // Undo the increment so a failed next() leaves index at array.size.
+            index--
+            throw NoSuchElementException(e.message)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponse
+
+class AttendeeInfoCallback(val emitter: SingleEmitter<in ApiResponse>):
+    (Request, Response, Result<Any, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<Any, FuelError>) {
+        val apiResponse = ApiResponseFactory.create(request, "request", response, "response", result, "result",
+            request, response, response, result)
+        // Both successful and failed results end in onSuccess here, so subscribers cannot rely on
+        // onError to detect failures.
+        emitter.onSuccess(apiResponse)
+    }
+}

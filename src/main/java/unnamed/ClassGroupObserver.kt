@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+import whiz.u.library.data.entity.ClassCollaborationSemester
+import whiz.u.library.data.entity.DataWrapperX
+import whiz.u.library.data.entity.toEventWrapper
+import whiz.u.library.data.view_model.TodayViewModel
+
+internal class ClassGroupObserver(private val viewModel: TodayViewModel,
+                                  private val groupId: String) :
+  Observer<DataWrapperX<ClassCollaborationSemester>> {
+
+  override fun onChanged(data: DataWrapperX<ClassCollaborationSemester>?) {
+    // Loading is cleared on every callback, including errors and null data.
+    viewModel.state.classGroupLoading.value = false
+    val semester = data?.data
+    if (semester != null) {
+      semester.classGroups
+        .firstOrNull {
+          // Case-insensitive substring match. An id that is not a String becomes "", which every
+          // groupId contains.
+          groupId.contains(it.id as? String ?: "", true)
+        }
+        ?.let {
+          viewModel.classGroupEvent.value = it.toEventWrapper()
+        }
+    } else {
+      // When data itself is null, the error event is set to null.
+      viewModel.errorEvent.value = data?.error?.toEventWrapper()
+    }
+  }
+
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Method
+import com.github.kittinunf.fuel.httpUpload
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.extension.fetch
+
+class CreateEventSingle(
+    private val name: String,
+    private val description: String,
+    private val location: String,
+    private val startedAt: String,
+    private val endedAt: String,
+    private val userToken: String
+) : SingleOnSubscribe<ApiResponse> {
+    override fun subscribe(emitter: SingleEmitter<ApiResponse>) {
+        // This is a multipart POST form, not JSON. The token goes in a bearer Authorization
+        // header, not in the form fields.
+        fetch(
+            "v1/events/create".httpUpload(
+                Method.POST,
+                listOf(
+                    "name" to name,
+                    "description" to description,
+                    "location" to location,
+                    "startedAt" to startedAt,
+                    "endedAt" to endedAt
+                )
+            ).header("Authorization" to "bearer $userToken"),
+            CreateEventCallback(emitter)
+        )
+
+    }
+}

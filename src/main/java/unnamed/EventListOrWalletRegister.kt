@@ -1,0 +1,32 @@
+package unnamed
+
+import com.github.kittinunf.fuel.httpGet
+import com.github.kittinunf.fuel.httpPost
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import org.json.JSONObject
+import whiz.u.library.USparkLibrary
+import whiz.u.library.extension.fetch
+
+// selector 0 lists a publisher's events by type, any other value registers a wallet for a phone number and device
+class EventListOrWalletRegister(val organizationLocaleO:String, val typeOrPhone:String, val selector: Int):
+    SingleOnSubscribe<Any> {
+    override fun subscribe(emitter: SingleEmitter<Any>) {
+        // With any other selector, organizationLocaleO is sent as phoneNumber and typeOrPhone as
+        // deviceId.
+        when(selector) {
+            // With selector 0, organizationLocaleO is a path segment and typeOrPhone the type
+            // query value.
+            0 -> "${USparkLibrary.apiV3BaseUrl}/v3/publishers/${organizationLocaleO}/events?type=${typeOrPhone}".httpGet().fetch(ApiResponseXCallback6(emitter))
+            else -> "v1/wallets/bay/register".httpPost().body("""
+                        {
+                            "phoneNumber": ${JSONObject.quote(organizationLocaleO)},
+                            "deviceId": ${JSONObject.quote(typeOrPhone)}
+                        }
+                        """).fetch(ApiResponseSuccessHandler8(emitter))
+
+        }
+
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponseX
+
+class ExtendedApiResponseHandler(
+    private val emitter: SingleEmitter<ApiResponseX>
+) : (Request, Response, Result<*, *>) -> Unit {
+    override fun invoke(
+        request: Request,
+        response: Response,
+        result: Result<*, *>
+    ) {
+        // Only onSuccess is ever called, even for a failed result; an exception from parse escapes
+        // invoke instead.
+        ApiResponseXParser
+            .parse(request, "request", response, "response", result, "result", request, response, response, result)
+            .let(emitter::onSuccess)
+    }
+}

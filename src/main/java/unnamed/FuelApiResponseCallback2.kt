@@ -1,0 +1,23 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponse
+
+/**
+ * Adapts a Fuel string callback to a Single of ApiResponse.
+ */
+class FuelApiResponseCallback2 (val source : SingleEmitter<ApiResponse>)
+    : Function3<Request, Response, Result<String, FuelError>, Unit> {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val apiResponse = ApiResponseFactory.printAndTransform(
+            request, "request", response, "response", result, "result", request, response, response, result
+        )
+        // This always completes through onSuccess. onError is never called here, whatever the
+        // Result holds.
+        source.onSuccess(apiResponse)
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+
+import io.reactivex.SingleEmitter
+
+import whiz.u.library.data.entity.ApiResponse
+
+/**
+ * Every outcome, failures included, completes the Single through onSuccess; this listener never
+ * calls onError.
+ */
+class FuelApiResponseListener(private val emitter: SingleEmitter<ApiResponse>) : Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
+    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+        fromResponse(request, response, result).apply {
+            emitter.onSuccess(this)
+        }
+
+    }
+}

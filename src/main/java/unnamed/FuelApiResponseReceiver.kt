@@ -1,0 +1,23 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+
+import io.reactivex.SingleEmitter
+
+import whiz.u.library.data.entity.ApiResponse
+
+/**
+ * Calls onSuccess whatever the outcome; a failed Fuel result is passed to fromResponse and never
+ * goes to onError.
+ */
+class FuelApiResponseReceiver(private val receiver: SingleEmitter<ApiResponse>) : Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
+    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+        fromResponse(request,response, result).apply {
+            receiver.onSuccess(this)
+        }
+        
+    }
+}

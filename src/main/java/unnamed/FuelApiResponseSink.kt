@@ -1,0 +1,22 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+
+import io.reactivex.SingleEmitter
+
+import whiz.u.library.data.entity.ApiResponse
+
+/**
+ * Always completes with onSuccess; failed Fuel results are passed to fromResponse, never to
+ * onError.
+ */
+class FuelApiResponseSink(private val sink: SingleEmitter<ApiResponse>): Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
+    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+        fromResponse(request,response,result).apply {
+            sink.onSuccess(this)
+        }
+    }
+}

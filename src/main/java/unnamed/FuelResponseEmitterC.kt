@@ -1,0 +1,19 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponse
+
+class FuelResponseEmitterC(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<*, *>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+        val apiResponse = FuelResponses.toApiResponse(
+            request, "request", response, "response", result, "result", request, response,
+            response, result
+        )
+        // Only onSuccess is called here, so subscribers read the outcome from the ApiResponse
+        // rather than onError.
+        emitter.onSuccess(apiResponse)
+    }
+}

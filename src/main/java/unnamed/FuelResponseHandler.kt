@@ -1,0 +1,13 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponseX
+
+class FuelResponseHandler(private val emitter: SingleEmitter<ApiResponseX>) : (Request, Response, Result<*, *>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+        emitter.onSuccess(ApiResponseXParser.parseResponse(request, "request", response, "response", result, "result", request, response, response, result))
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.github.kittinunf.fuel.httpGet
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import whiz.u.library.USparkLibrary
+import whiz.u.library.extension.fetch
+
+/**
+ * type 0 fetches class members and 1 payment courses. Any other value hits the RegQ remainings
+ * endpoint on its own base URL.
+ */
+class RemoteFetchSingle(private val id: Long, private val type: Int) : SingleOnSubscribe<Any> {
+    override fun subscribe(e: SingleEmitter<Any>) {
+        when (type) {
+            0 -> fetch(("/v1/classes/$id/members")
+                .httpGet(), ApiResponseEmitterSuccessHandler(e))
+            1 -> fetch(("v2/payments/$id/courses")
+                .httpGet(), ScheduleApiResponse(e))
+            else -> fetch("${USparkLibrary.regQUSparkBaseUrl}/api/v3/regq/students/queues/$id/remainings"
+                .httpGet(), RegQRemaining(e))
+        }
+    }
+}

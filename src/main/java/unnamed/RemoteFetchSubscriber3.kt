@@ -1,0 +1,34 @@
+package unnamed
+
+import com.github.kittinunf.fuel.httpGet
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import whiz.u.library.USparkLibrary
+import whiz.u.library.extension.fetch
+
+// kind selects the endpoint: 0 advisee grades, 1 post comments, otherwise event ticket
+class RemoteFetchSubscriber3(
+    private val id: Long,
+    private val kind: Int
+) : SingleOnSubscribe<Any> {
+    /**
+     * Kinds 0 and 1 use relative paths, while the ticket endpoint is prefixed with apiV3BaseUrl;
+     * any kind other than 0 or 1 goes to the ticket endpoint.
+     */
+    override fun subscribe(emitter: SingleEmitter<Any>) {
+        when (kind) {
+            0 -> fetch(
+                "v1/instructors/advisees/$id/grade_by_curriculum".httpGet(),
+                GradeByCurriculumCallback(emitter)
+            )
+            1 -> fetch(
+                "v1/posts/$id/comments".httpGet(),
+                ApiResponseFuelListener3(emitter)
+            )
+            else -> fetch(
+                "${USparkLibrary.apiV3BaseUrl}/v3/events/$id/ticket".httpGet(),
+                ApiXResponseNotifier(emitter)
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponse
+
+class RequestSuccessEmitter(private val emitter: SingleEmitter<ApiResponse>): (Request, Response, Result<*, *>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+        // Request, response and result are passed with their labels, then request and response
+        // again with result.
+        val data = ApiResponseMapper.printAndTransform(request, "request", response, "response", result, "result",
+            request, response, response, result)
+
+        // Only onSuccess is called here. Any failure in result reaches subscribers only inside the
+        // mapped ApiResponse.
+        emitter.onSuccess(data)
+    }
+}

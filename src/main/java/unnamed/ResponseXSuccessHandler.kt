@@ -1,0 +1,24 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+
+import io.reactivex.SingleEmitter
+
+import kotlin.jvm.functions.Function3
+
+import whiz.u.library.data.entity.ApiResponseX
+
+class ResponseXSuccessHandler(
+    private val emitter: SingleEmitter<ApiResponseX?>
+) : Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
+
+    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+        val apiResponseX = RequestHelpers.toApiResponseX(
+            request, "request", response, "response", result, "result", request, response, response, result
+        )
+        emitter.onSuccess(apiResponseX)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.widget.CompoundButton
+import whiz.u.library.widget.course_search.section.CourseSearchSectionAdapter
+
+class SectionCheckedListener(
+    private val onSectionSelected: (
+        section: Section,
+        selectedSection: Boolean
+    ) -> Unit,
+    private val item: CourseSearchSectionAdapter.CourseSearchSectionAdapterItem
+) :
+    CompoundButton.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        // The callback runs before selectedSection is updated, so it still sees the item's
+        // previous selection state.
+        onSectionSelected(item.section, isChecked)
+        item.selectedSection = isChecked
+    }
+}

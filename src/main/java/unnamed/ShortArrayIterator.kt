@@ -1,0 +1,17 @@
+package unnamed
+
+import java.util.NoSuchElementException
+
+class ShortArrayIterator(val array: ShortArray) : ShortIterator() {
+    var index = 0
+    override fun hasNext(): Boolean = index < array.size
+    override fun nextShort(): Short {
+        try {
+            return array[index++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            // Undo the increment so a failed call leaves index at array.size.
+            index--
+            throw NoSuchElementException(e.message)
+        }
+    }
+}

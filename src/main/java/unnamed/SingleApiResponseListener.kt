@@ -1,0 +1,19 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponse
+
+/**
+ * Turns a Fuel callback into a Single result. Only onSuccess is called, so errors come back inside
+ * the ApiResponse.
+ */
+class SingleApiResponseListener(private val emitter: SingleEmitter<ApiResponse>):(Request, Response, Result<*, *>) -> Unit{
+    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+        emitter.onSuccess(
+            FuelResponseMapper.toApiResponse(request, "request", response, "response", result, "result", request, response, response, result)
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponseX
+
+/**
+ * The ApiResponseX form of the same adapter. Only onSuccess is called, so errors come back inside
+ * the result.
+ */
+class SingleApiResponseXHandler(private val emitter: SingleEmitter<ApiResponseX>):(Request, Response, Result<*, *>) -> Unit{
+    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+        emitter.onSuccess(
+            FuelResponseXMapper.toApiResponseX(request, "request", response, "response", result, "result", request, response, response, result)
+        )
+    }
+}

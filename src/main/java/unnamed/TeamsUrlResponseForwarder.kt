@@ -1,0 +1,23 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponse
+
+class TeamsUrlResponseForwarder(private val emitter: SingleEmitter<ApiResponse>) :
+        (Request, Response, Result<*, *>) -> Unit {
+    /**
+     * Failures never reach onError here. The mapper builds an ApiResponse from every outcome, and
+     * onSuccess always delivers it.
+     */
+    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+        emitter.onSuccess(
+            ApiResponseMapper.toApiResponse(
+                request, "request", response, "response", result, "result",
+                request, response, response, result
+            )
+        )
+    }
+}

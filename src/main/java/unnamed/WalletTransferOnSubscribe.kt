@@ -1,0 +1,18 @@
+package unnamed
+
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import whiz.u.library.extension.fetch
+
+class WalletTransferOnSubscribe(private val qrCodeContent: String, private val amount: Float, private val deviceId: String) : SingleOnSubscribe<Any> {
+    override fun subscribe(emitter: SingleEmitter<Any>) {
+        RequestHelper.buildPostRequest(qrCodeContent, "\$qrCodeContent", deviceId, "\$deviceId", emitter, "it", "v1/wallets/bay/transfer", null, 1, null)
+            .body("""
+                        {
+                            "qrCodeContent": "$qrCodeContent",
+                            "amount": $amount,
+                            "deviceId": "$deviceId"
+                        }
+                        """).fetch(ResponseSuccessEmitter(emitter))
+    }
+}

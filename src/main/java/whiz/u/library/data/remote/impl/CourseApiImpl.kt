@@ -1,0 +1,42 @@
+package whiz.u.library.data.remote.impl
+
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import unnamed.AllCoursesSubscribe
+import unnamed.FlagCourseSubscribe
+import unnamed.FlaggedCourseDeleteSubscribe
+import unnamed.FlaggedCoursesSubscribe
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.remote.CourseApi
+
+class CourseApiImpl : CourseApi {
+
+  /**
+   * Nothing is sent until the returned Single is subscribed.
+   */
+  override fun deleteFlaggedCourse(id: Long): Single<ApiResponse> =
+          Single.create<ApiResponse>(FlaggedCourseDeleteSubscribe(id, 1))
+                  .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+  /**
+   * The subscriber takes courseId first, then studentId and semesterId. This differs from this
+   * method's parameter order, and all three are Long, so a swap would still compile.
+   */
+  override fun flagCourse(studentId: Long, semesterId: Long, courseId: Long,
+                          flaggedType: String): Single<ApiResponse> =
+          Single.create<ApiResponse>(FlagCourseSubscribe(courseId, studentId, semesterId, flaggedType))
+                  .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+  override fun listAllCourses(studentId: Long): Single<ApiResponse> =
+          Single.create<ApiResponse>(AllCoursesSubscribe(studentId, 0))
+                  .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+  /**
+   * Here semesterId comes first in both the signature and the constructor, unlike flagCourse.
+   */
+  override fun listFlaggedCourses(semesterId: Long, studentId: Long): Single<ApiResponse> =
+          Single.create<ApiResponse>(FlaggedCoursesSubscribe(semesterId, studentId, 0))
+                  .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+}

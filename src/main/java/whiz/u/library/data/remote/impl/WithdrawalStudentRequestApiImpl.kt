@@ -1,0 +1,29 @@
+package whiz.u.library.data.remote.impl
+
+import io.reactivex.Single
+import unnamed.ApiFetchSubscriber6
+import unnamed.PostRequestSubscriber4
+import unnamed.WithdrawalRejectSubscriber
+import whiz.u.library.data.entity.ApiResponseX
+import whiz.u.library.data.remote.WithdrawalStudentRequestApi
+
+/**
+ * Each method hands a subscriber object to Single.create. Nothing is sent until something
+ * subscribes, and every new subscriber runs the request again.
+ */
+class WithdrawalStudentRequestApiImpl : WithdrawalStudentRequestApi {
+    override fun approveWithdrawalStudentRequest(
+        classGroupId: String,
+        studentId: Long,
+        reason: String
+    ): Single<ApiResponseX> = Single.create(PostRequestSubscriber4(classGroupId, studentId, reason))
+
+    override fun listWithdrawalStudentRequest(classGroupId: String): Single<ApiResponseX> =
+        Single.create(ApiFetchSubscriber6(classGroupId, 2))
+
+    override fun rejectWithdrawalStudentRequest(
+        classGroupId: String,
+        studentId: Long,
+        reason: String
+    ): Single<ApiResponseX> = Single.create(WithdrawalRejectSubscriber(classGroupId, studentId, reason))
+}

@@ -1,0 +1,209 @@
+package whiz.u.library.data.repository.impl
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.LiveData
+import java.util.Date
+import whiz.u.library.data.entity.AdvisingAppointment
+import whiz.u.library.data.entity.AdvisingSession
+import whiz.u.library.data.entity.AdvisingSlot
+import whiz.u.library.data.entity.DATASOURCE
+import whiz.u.library.data.entity.DataWrapper
+import whiz.u.library.data.remote.impl.AdvisingAppointmentApiImpl
+import whiz.u.library.data.repository.AdvisingAppointmentRepository
+
+/**
+ * Network-only repository. Nothing is cached, and each call returns a new LiveData that fetches
+ * once in its init. latestUpdatedAt is the time the response arrives, and preferNetwork is always
+ * false.
+ */
+class AdvisingAppointmentRepositoryImpl(
+    private val remoteSource: AdvisingAppointmentApiImpl
+) : AdvisingAppointmentRepository {
+    /**
+     * The Disposable is not kept, so the request is not cancelled when observers go away. On error
+     * the stack trace is printed and no value is set.
+     */
+    @SuppressLint("CheckResult")
+    override fun listAppointments(): LiveData<DataWrapper<List<AdvisingAppointment>>> {
+        return object : LiveData<DataWrapper<List<AdvisingAppointment>>>() {
+            init {
+                remoteSource.listAppointments()
+                    .subscribe({ response ->
+                        value = DataWrapper(
+                            response.data,
+                            null,
+                            preferNetwork = false,
+                            latestUpdatedAt = Date(),
+                            dataSource = DATASOURCE.NETWORK
+                        )
+                    }, { it.printStackTrace() })
+            }
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    override fun listSessions(appointmentId: Long): LiveData<DataWrapper<List<AdvisingSession>>> {
+        return object : LiveData<DataWrapper<List<AdvisingSession>>>() {
+            init {
+                remoteSource.listSessions(appointmentId)
+                    .subscribe({ response ->
+                        value = DataWrapper(
+                            response.data,
+                            null,
+                            preferNetwork = false,
+                            latestUpdatedAt = Date(),
+                            dataSource = DATASOURCE.NETWORK
+                        )
+                    }, { it.printStackTrace() })
+            }
+        }
+    }
+
+    /**
+     * This uses a separate remote call from listSessions for the same appointmentId, and emits the
+     * same AdvisingSession list type.
+     */
+    @SuppressLint("CheckResult")
+    override fun listSessionsStudent(appointmentId: Long): LiveData<DataWrapper<List<AdvisingSession>>> {
+        return object : LiveData<DataWrapper<List<AdvisingSession>>>() {
+            init {
+                remoteSource.listSessionsStudent(appointmentId)
+                    .subscribe({ response ->
+                        value = DataWrapper(
+                            response.data,
+                            null,
+                            preferNetwork = false,
+                            latestUpdatedAt = Date(),
+                            dataSource = DATASOURCE.NETWORK
+                        )
+                    }, { it.printStackTrace() })
+            }
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    override fun listSlots(
+        appointmentId: Long,
+        sessionId: Long
+    ): LiveData<DataWrapper<List<AdvisingSlot>>> {
+        return object : LiveData<DataWrapper<List<AdvisingSlot>>>() {
+            init {
+                remoteSource.listSlots(appointmentId, sessionId)
+                    .subscribe({ response ->
+                        value = DataWrapper(
+                            response.data,
+                            null,
+                            preferNetwork = false,
+                            latestUpdatedAt = Date(),
+                            dataSource = DATASOURCE.NETWORK
+                        )
+                    }, { it.printStackTrace() })
+            }
+        }
+    }
+
+    /**
+     * advisingDate, startTime and endTime are passed to the API as strings with no parsing or
+     * checks here. interval is passed through unchanged.
+     */
+    @SuppressLint("CheckResult")
+    override fun createAppointmentSession(
+        appointmentId: Long,
+        advisingDate: String,
+        startTime: String,
+        endTime: String,
+        interval: Int
+    ): LiveData<DataWrapper<String>> {
+        return object : LiveData<DataWrapper<String>>() {
+            init {
+                remoteSource.createAppointmentSession(
+                    appointmentId,
+                    advisingDate,
+                    startTime,
+                    endTime,
+                    interval
+                )
+                    .subscribe({
+                        // Only the server message is emitted, not response data. The same holds
+                        // for cancel, book and updateStatus, so callers see a String whether the
+                        // action succeeded or not, as long as a response arrived.
+                        value = DataWrapper(
+                            it.message,
+                            null,
+                            preferNetwork = false,
+                            latestUpdatedAt = Date(),
+                            dataSource = DATASOURCE.NETWORK
+                        )
+                    }, { it.printStackTrace() })
+            }
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    override fun cancel(
+        appointmentId: Long,
+        sessionId: Long,
+        slotId: Long
+    ): LiveData<DataWrapper<String>> {
+        return object : LiveData<DataWrapper<String>>() {
+            init {
+                remoteSource.cancel(appointmentId, sessionId, slotId)
+                    .subscribe({
+                        value = DataWrapper(
+                            it.message,
+                            null,
+                            preferNetwork = false,
+                            latestUpdatedAt = Date(),
+                            dataSource = DATASOURCE.NETWORK
+                        )
+                    }, { it.printStackTrace() })
+            }
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    override fun book(
+        appointmentId: Long,
+        sessionId: Long,
+        slotId: Long
+    ): LiveData<DataWrapper<String>> {
+        return object : LiveData<DataWrapper<String>>() {
+            init {
+                remoteSource.book(appointmentId, sessionId, slotId)
+                    .subscribe({
+                        value = DataWrapper(
+                            it.message,
+                            null,
+                            preferNetwork = false,
+                            latestUpdatedAt = Date(),
+                            dataSource = DATASOURCE.NETWORK
+                        )
+                    }, { it.printStackTrace() })
+            }
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    override fun updateStatus(
+        appointmentId: Long,
+        sessionId: Long,
+        slotIds: List<Long>,
+        status: String
+    ): LiveData<DataWrapper<String>> {
+        return object : LiveData<DataWrapper<String>>() {
+            init {
+                // All slotIds go in one request. An empty list is passed on as it is.
+                remoteSource.updateStatus(appointmentId, sessionId, slotIds, status).subscribe({
+                    value = DataWrapper(
+                        it.message,
+                        null,
+                        preferNetwork = false,
+                        latestUpdatedAt = Date(),
+                        dataSource = DATASOURCE.NETWORK
+                    )
+                }, { it.printStackTrace() })
+            }
+        }
+    }
+
+}

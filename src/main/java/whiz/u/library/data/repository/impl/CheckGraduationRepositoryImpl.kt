@@ -1,0 +1,34 @@
+package whiz.u.library.data.repository.impl
+
+import androidx.lifecycle.LiveData
+import whiz.u.library.data.entity.CheckGraduationDTO
+import whiz.u.library.data.entity.DataWrapperX
+import whiz.u.library.data.entity.Term
+import whiz.u.library.data.remote.impl.CheckGraduationApiImpl
+import whiz.u.library.data.repository.CheckGraduationRepository
+
+class CheckGraduationRepositoryImpl(val remoteSource: CheckGraduationApiImpl) : CheckGraduationRepository {
+
+    /**
+     * The plan is fetched once, on creation; later observers still get the last posted value,
+     * since LiveData keeps it.
+     */
+    override fun getCheckGraduationPlan(): LiveData<DataWrapperX<CheckGraduationDTO>> {
+        return object : LiveData<DataWrapperX<CheckGraduationDTO>>() {
+            init {
+                remoteSource.getCheckGraduationPlan().subscribe({ postValue(it) }, { })
+            }
+        }
+    }
+
+    /**
+     * Each call sends the term again, because the save fires when this LiveData is created.
+     */
+    override fun saveCheckGraduationPlan(term:Term): LiveData<DataWrapperX<String>> {
+        return object : LiveData<DataWrapperX<String>>() {
+            init {
+                remoteSource.saveCheckGraduationPlan(term).subscribe({ postValue(it) }, { })
+            }
+        }
+    }
+}

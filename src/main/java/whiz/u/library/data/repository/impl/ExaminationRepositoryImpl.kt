@@ -1,0 +1,86 @@
+package whiz.u.library.data.repository.impl
+
+import androidx.lifecycle.LiveData
+import whiz.u.library.data.entity.DATASOURCE
+import whiz.u.library.data.entity.DataWrapper
+import whiz.u.library.data.entity.EnrollmentCourse
+import whiz.u.library.data.local.impl.ExaminationCacheImpl
+import whiz.u.library.data.remote.impl.ExaminationApiImpl
+import whiz.u.library.data.repository.ExaminationRepository
+import whiz.u.library.extension.isBetweenExaminationPeriod
+import java.util.Date
+
+class ExaminationRepositoryImpl(
+    val localSource: ExaminationCacheImpl,
+    val remoteSource: ExaminationApiImpl
+) : ExaminationRepository {
+
+    override fun listStudentExaminations(isNetworkPreferred: Boolean)
+            : LiveData<DataWrapper<List<EnrollmentCourse>?>> {
+
+        return object : LiveData<DataWrapper<List<EnrollmentCourse>?>>() {
+
+            init {
+
+                // Read once per call; a null list means nothing has been cached yet.
+                var currentExaminations = localSource.listCurrentExaminations()
+
+                // The cache is used only when it is present and the caller did not prefer the
+                // network; every other case goes to the remote source.
+                if (currentExaminations != null && isNetworkPreferred.not()) {
+
+                    // Outside the examination period the cache is served as is;
+                    // inside it, only if the cache was stored during the period
+                    if (Date().isBetweenExaminationPeriod(currentExaminations.toMutableList(), 5, 1).not()) {
+                        this.value = DataWrapper(
+                            currentExaminations,
+                            dateTime = localSource.getCurrentExaminationDateTime(),
+                            datasource = DATASOURCE.CACHE
+                        )
+                    } else {
+                        // With no stored time this falls back to now, which in this branch lies
+                        // inside the period, so the cache is served.
+                        val current = localSource.getCurrentExaminationDateTime() ?: Date()
+                        if (current.isBetweenExaminationPeriod(currentExaminations.toMutableList(), 5, 1)) {
+                            this.value = DataWrapper(
+                                currentExaminations,
+                                dateTime = localSource.getCurrentExaminationDateTime(),
+                                datasource = DATASOURCE.CACHE
+                            )
+                        } else {
+                            currentExaminations = null
+                        }
+                    }
+                } else {
+
+                    remoteSource.listStudentCurrentExaminations().subscribe(
+                        { response ->
+                            val canBeCached = response.body()?.isFailureResponse()?.not() ?: true
+                            // Also true when the body is null, but then there is nothing to
+                            // retain.
+                            if (canBeCached) {
+                                response.body()?.let {
+                                    localSource.retainCurrentExaminations(it)
+                                    // The device time at storing is kept so that later calls can
+                                    // check whether the cache was written inside the period.
+                                    localSource.retainCurrentExaminationDateTime(Date())
+                                }
+                            }
+
+                            // Posted even for failure responses, with the raw response kept for
+                            // callers to inspect; errors only print and post nothing.
+                            this.value =
+                                DataWrapper(
+                                    response.body()?.getEmbeddedExaminationInformation(),
+                                    dateTime = response.headers().getDateFromServer(),
+                                    datasource = response.headers().getDataSource(),
+                                    response = response.guardAgainstNull()
+                                )
+                        },
+                        { cause -> cause.printStackTrace() }
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package whiz.u.library.data.repository.impl
+
+import androidx.lifecycle.LiveData
+import whiz.u.library.data.entity.DataWrapperX
+import whiz.u.library.data.entity.Notification
+import whiz.u.library.data.remote.impl.NotificationInboxApiImpl
+import whiz.u.library.data.repository.NotificationInboxRepository
+
+class NotificationInboxRepositoryImpl constructor(
+    val remoteSource: NotificationInboxApiImpl
+) : NotificationInboxRepository {
+    /**
+     * Each page number triggers a separate request; pages are not merged or cached here.
+     */
+    override fun listNotifications(page: Int): LiveData<DataWrapperX<Notification>> =
+        object : LiveData<DataWrapperX<Notification>>() {
+            init {
+                remoteSource.listNotifications(page)
+                    .subscribe(this::postValue, { it.printStackTrace() })
+            }
+        }
+}

@@ -1,0 +1,196 @@
+package whiz.u.library.data.view_model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import whiz.u.library.data.entity.AdvisingStatus
+import whiz.u.library.data.entity.ApiErrorResponse
+import whiz.u.library.data.entity.DataWrapper
+import whiz.u.library.data.entity.MenuResponse
+import whiz.u.library.data.entity.Student
+import whiz.u.library.data.repository.impl.AdviseeRepositoryImpl
+import whiz.u.library.extension.toLocalizedYear
+import whiz.u.library.widget.menu.menu_fragment.MenuAdapter
+
+/**
+ * Loads the advisee menu, advising status and advisee info, and turns a menu response into adapter
+ * rows.
+ */
+class AdviseeMenuViewModel(
+    private val adviseeRepository: AdviseeRepositoryImpl
+) : ViewModel() {
+    val state = State(
+        menuLoading = MutableLiveData(),
+        advisingStatusLoading = MutableLiveData(),
+        submitAdvisingStatusLoading = MutableLiveData(),
+        adviseeInfoLoading = MutableLiveData(),
+        loading = MutableLiveData()
+    )
+
+    val menu = MutableLiveData<MenuResponse>()
+    val menuErrorResponse = MutableLiveData<ApiErrorResponse>()
+    val advisingStatus = MutableLiveData<AdvisingStatus>()
+    val advisingStatusErrorResponse = MutableLiveData<ApiErrorResponse>()
+    val submitAdvisingStatusResponse = MutableLiveData<Boolean>()
+    val submitAdvisingStatusErrorResponse = MutableLiveData<ApiErrorResponse>()
+    val adviseeInfo = MutableLiveData<Student>()
+    val adviseeInfoErrorResponse = MutableLiveData<ApiErrorResponse>()
+
+    /**
+     * True while any of the three tracked loads is running. Submission is not included.
+     */
+    fun getLoadingStatus() =
+        state.adviseeInfoLoading.value == true ||
+                state.advisingStatusLoading.value == true ||
+                state.menuLoading.value == true
+
+    fun getMenu(isNetworkPreferred: Boolean) {
+        state.menuLoading.value = true
+        // `loading` is shared with the other loads and is cleared by whichever finishes first, so
+        // it can read false while another load still runs. `getLoadingStatus` checks each flag
+        // separately.
+        state.loading.value = true
+
+        adviseeRepository.getMenu(isNetworkPreferred).observeForever {
+            when(it!!.status) {
+                DataWrapper.SUCCESS -> {
+                    menu.value = it.data!!
+                }
+                DataWrapper.ERROR -> {
+                    menuErrorResponse.value = it.errorResponse!!
+                }
+                DataWrapper.THROWABLE -> {
+                }
+            }
+
+            state.menuLoading.value = false
+            state.loading.value = false
+        }
+    }
+
+    fun getAdvisingStatus(id: Long) {
+        state.advisingStatusLoading.value = true
+        state.loading.value = true
+
+        adviseeRepository.getAdvisingStatus(id).observeForever {
+            when(it!!.status) {
+                DataWrapper.SUCCESS -> {
+                    advisingStatus.value = it.data!!
+                }
+                DataWrapper.ERROR -> {
+                    advisingStatusErrorResponse.value = it.errorResponse!!
+                }
+                DataWrapper.THROWABLE -> {
+                }
+            }
+
+            state.advisingStatusLoading.value = false
+            state.loading.value = false
+        }
+    }
+
+    fun getAdviseeInfo(id: Long) {
+        adviseeRepository?.let {
+            state.adviseeInfoLoading.value = true
+            state.loading.value = true
+
+            it.getAdviseeInfo(id).observeForever {
+                when(it!!.status) {
+                    DataWrapper.SUCCESS -> {
+                        adviseeInfo.value = it.data!!
+                    }
+                    DataWrapper.ERROR -> {
+                        adviseeInfoErrorResponse.value = it.errorResponse!!
+                    }
+                    DataWrapper.THROWABLE -> {
+                    }
+                }
+
+                state.adviseeInfoLoading.value = false
+                state.loading.value = false
+            }
+        }
+    }
+
+    fun submitAdvisingStatus(id: Long, advisingStatus: AdvisingStatus) {
+        // Only its own flag is set here. The shared `loading` flag and `getLoadingStatus` are
+        // unaffected by submission.
+        state.submitAdvisingStatusLoading.value = true
+
+        adviseeRepository.submitAdvisingStatus(id, advisingStatus).observeForever {
+            when(it!!.status) {
+                DataWrapper.SUCCESS -> {
+                    submitAdvisingStatusResponse.value = it.data!!
+                }
+                DataWrapper.ERROR -> {
+                    submitAdvisingStatusErrorResponse.value = it.errorResponse!!
+                }
+                DataWrapper.THROWABLE -> {
+                }
+            }
+
+            // Cleared after any emission, including error and throwable results.
+            state.submitAdvisingStatusLoading.value = false
+        }
+    }
+
+    fun transformToAdapterItem(menuResponse: MenuResponse): List<MenuAdapter.Item> {
+        val items = mutableListOf<MenuAdapter.Item>()
+        for (menu in menuResponse.menus) {
+            val key = menu.headerEn
+            // The first match wins. A header containing both "Schedule" and "Advising" gets the
+            // current semester. Matching uses `headerEn`, while the shown text is `header` plus "
+            // term/year", e.g. header "A" with term 1 becomes "A 1/" followed by the localized
+            // year.
+            val header = when {
+                key.contains("Schedule", true) -> {
+                    menu.header + " " + menuResponse.currentSemester.term + "/" + menuResponse.currentSemester.academicYear.toLocalizedYear()
+                }
+                key.contains("Advising", true) -> {
+                    menu.header + " " + menuResponse.advisingSemester.term + "/" + menuResponse.advisingSemester.academicYear.toLocalizedYear()
+                }
+                key.contains("Registration", true) -> {
+                    menu.header + " " + menuResponse.registrationSemester.term + "/" + menuResponse.registrationSemester.academicYear.toLocalizedYear()
+                }
+                else -> menu.header
+            }
+            // header
+            items.add(MenuAdapter.Item(MenuAdapter.MenuType.HEADER, header))
+
+            // A divider goes between items but not after the last one. Three items give five rows:
+            // item, divider, item, divider, item.
+            items += menu.items.mapIndexed { index, menuItem ->
+                val itemType = when {
+                    // An empty subtitle with a blank icon URL gives a text-only description row,
+                    // and an empty subtitle with an icon gives a single-title row. `isEmpty` is
+                    // used here, so a whitespace-only subtitle counts as present and yields a
+                    // double-title row.
+                    menuItem.subTitle.isEmpty() -> {
+                        if (menuItem.iconUrl.isBlank()) {
+                            MenuAdapter.Item(MenuAdapter.MenuType.DESCRIPTION, menuItem.title)
+                        } else {
+                            MenuAdapter.Item(MenuAdapter.MenuType.SINGLE_TITLE, menu = menuItem)
+                        }
+                    }
+                    else -> {
+                        MenuAdapter.Item(MenuAdapter.MenuType.DOUBLE_TITLE, menu = menuItem)
+                    }
+                }
+
+                if (menu.items.size - 1 != index) {
+                    listOf(itemType, MenuAdapter.Item(MenuAdapter.MenuType.DIVIDER))
+                } else {
+                    listOf(itemType)
+                }
+            }.flatten()
+        }
+        return items
+    }
+
+    data class State(
+        val menuLoading: MutableLiveData<Boolean>,
+        val advisingStatusLoading: MutableLiveData<Boolean>,
+        val submitAdvisingStatusLoading: MutableLiveData<Boolean>,
+        val adviseeInfoLoading: MutableLiveData<Boolean>,
+        val loading: MutableLiveData<Boolean>
+    )
+}

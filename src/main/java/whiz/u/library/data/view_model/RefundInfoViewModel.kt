@@ -1,0 +1,79 @@
+package whiz.u.library.data.view_model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import whiz.u.library.data.entity.ApiResponseX
+import whiz.u.library.data.entity.DataWrapperX
+import whiz.u.library.data.entity.StudentBankAccount
+import whiz.u.library.data.entity.StudentBankAccountUpdating
+import whiz.u.library.data.repository.impl.StudentRepositoryImpl
+
+/**
+ * Loads and updates the student's bank account; each outcome is reported through its own success
+ * or error LiveData.
+ */
+class RefundInfoViewModel(
+    private val studentRepository: StudentRepositoryImpl
+) : ViewModel() {
+
+    data class State(
+        val studentBankAccountLoading: MutableLiveData<Boolean> = MutableLiveData(),
+        val updateStudentBankAccountLoading: MutableLiveData<Boolean> = MutableLiveData()
+    )
+
+    val state: State = State()
+
+    val studentBankAccountResponse = MutableLiveData<StudentBankAccount>()
+    val studentBankAccountErrorResponse = MutableLiveData<ApiResponseX>()
+
+    val studentBankAccountUpdatingResponse = MutableLiveData<String>()
+    val studentBankAccountUpdatingErrorResponse = MutableLiveData<ApiResponseX>()
+
+    fun getStudentBankAccount() {
+
+        studentRepository.let { repo ->
+            state.studentBankAccountLoading.value = true
+            // observeForever binds to no lifecycle owner, so this observer receives every later
+            // emission of the returned LiveData.
+            repo.getStudentBankAccount().observeForever { data ->
+                state.studentBankAccountLoading.value = false
+                when (data) {
+                    is DataWrapperX.Error -> {
+                        studentBankAccountErrorResponse.postValue(data.error)
+                    }
+
+                    is DataWrapperX.Success -> {
+                        studentBankAccountResponse.postValue(data.data)
+
+                    }
+                }
+            }
+
+        }
+
+    }
+
+    fun updateStudentBankAccount(studentBankAccountUpdating: StudentBankAccountUpdating) {
+
+        studentRepository.let { repository ->
+            state.studentBankAccountLoading.value = true
+            repository.updateStudentBankAccount(studentBankAccountUpdating).observeForever { data ->
+
+                state.studentBankAccountLoading.value = false
+                when (data) {
+                    is DataWrapperX.Error -> {
+                        studentBankAccountUpdatingErrorResponse.postValue(data.error)
+                    }
+
+                    is DataWrapperX.Success -> {
+                        // The success payload is exposed only in its string form.
+                        studentBankAccountUpdatingResponse.postValue(data.data.toString())
+
+                    }
+                }
+
+            }
+        }
+    }
+
+}

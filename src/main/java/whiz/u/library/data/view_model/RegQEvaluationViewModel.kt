@@ -1,0 +1,45 @@
+package whiz.u.library.data.view_model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import whiz.u.library.data.entity.ApiResponseX
+import whiz.u.library.data.entity.DataWrapperX
+import whiz.u.library.data.repository.impl.RegQRepositoryImpl
+
+class RegQEvaluationViewModel(
+    private val regQueueRepository: RegQRepositoryImpl
+) : ViewModel() {
+    data class State(
+        val evaluationLoading: MutableLiveData<Boolean> = MutableLiveData()
+    )
+
+    val state: State = State()
+
+    val evaluationSubmitted = MutableLiveData<Boolean>()
+
+    val evaluationErrorResponse = MutableLiveData<ApiResponseX>()
+
+    /**
+     * Sends a rating and review for the queue entry; observers get only true on success or the
+     * error body on failure.
+     */
+    fun submitEvaluation(queueId: Long, rate: Int, review: String) {
+
+
+        state.evaluationLoading.value = true
+        regQueueRepository.submitEvaluation(queueId, rate, review).observeForever { data ->
+            state.evaluationLoading.value = false
+            when (data) {
+                is DataWrapperX.Error -> {
+                    evaluationErrorResponse.postValue(data.error)
+                }
+
+                is DataWrapperX.Success -> {
+                    evaluationSubmitted.postValue(true)
+                }
+            }
+        }
+
+
+    }
+}

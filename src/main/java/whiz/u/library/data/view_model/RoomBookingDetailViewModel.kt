@@ -1,0 +1,54 @@
+package whiz.u.library.data.view_model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import whiz.u.library.data.entity.ApiResponseX
+import whiz.u.library.data.entity.DataWrapperX
+import whiz.u.library.data.entity.EventWrapper
+import whiz.u.library.data.repository.impl.RoomBookingDetailRepositoryImpl
+
+class RoomBookingDetailViewModel(
+    private val roomBookingDetailRepositoryImpl: RoomBookingDetailRepositoryImpl
+) : ViewModel() {
+
+    /**
+     * Container of observable states needed by this View Model
+     */
+    val state = State(
+        cancelReservationLoading = MutableLiveData()
+    )
+
+    /**
+     * Contains live data that view can subscribe to
+     */
+    val cancelReservationResponse = MutableLiveData<EventWrapper<Boolean>>()
+    val cancelReservationErrorResponse = MutableLiveData<EventWrapper<ApiResponseX>>()
+
+
+    data class State(
+        val cancelReservationLoading: MutableLiveData<Boolean>
+    )
+
+    /**
+     * Must be called on the main thread, as the writes use value. Loading is raised before
+     * subscribing so that an immediately delivered result can clear it. Each call registers
+     * another observer without a lifecycle owner.
+     */
+    fun cancelReservation(reservationId: Long) {
+      state.cancelReservationLoading.value = true
+        roomBookingDetailRepositoryImpl.cancelReservation(reservationId).observeForever {
+          when (it) {
+              is DataWrapperX.Success -> {
+                  // The result is posted before loading is cleared, so the view already has the
+                  // outcome when loading turns off.
+                  cancelReservationResponse.value = EventWrapper(it.result)
+                  state.cancelReservationLoading.value = false
+              }
+              is DataWrapperX.Error -> {
+                  cancelReservationErrorResponse.value = EventWrapper(it.error)
+                  state.cancelReservationLoading.value = false
+              }
+          }
+       }
+    }
+}

@@ -1,0 +1,14 @@
+package whiz.u.library.di
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import whiz.u.library.data.repository.impl.StudentRepositoryImpl
+import whiz.u.library.data.view_model.AcademicRecordSemesterViewModel
+
+/**
+ * Reuses StudentRepositoryImpl, resolved by its concrete class, which must therefore be registered
+ * in Koin.
+ */
+val AcademicRecordSemesterViewModelFactory = { scope: Scope, params: ParametersHolder ->
+    AcademicRecordSemesterViewModel(scope.get<StudentRepositoryImpl>())
+}

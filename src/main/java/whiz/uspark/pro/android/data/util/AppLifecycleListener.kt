@@ -1,0 +1,24 @@
+package whiz.uspark.pro.android.data.util
+
+import android.content.Context
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import whiz.uspark.pro.android.data.repository.impl.AppSettingRepositoryImpl
+
+/**
+ * On every start, observes the minimum version and shows the update screen when the installed
+ * versionName is below it.
+ */
+class AppLifecycleListener(private val context: Context): DefaultLifecycleObserver, KoinComponent {
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+
+        val appSettingRepositoryImpl by inject<AppSettingRepositoryImpl>()
+        appSettingRepositoryImpl.minimumVersion.observeForever { minimumVersion ->
+            if ((context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "") < minimumVersion)
+                triggerRequiredToUpdateScreen(context)
+        }
+    }
+}

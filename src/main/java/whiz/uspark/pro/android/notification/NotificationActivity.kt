@@ -1,0 +1,23 @@
+package whiz.uspark.pro.android.notification
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import whiz.u.library.extension.createIntent
+import whiz.uspark.pro.android.presentation.login.LoginActivity
+
+class NotificationActivity : AppCompatActivity() {
+    private val deepLink by lazy {
+        intent.getStringExtra("deepLink").orEmpty()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Sends the deep link to LoginActivity rather than straight to its target screen.
+        startActivity(createIntent(this, LoginActivity::class.java, "deepLink" to deepLink))
+
+        // Closes this activity and any below it in the task, so Back does not return to this
+        // screen.
+        finishAffinity()
+    }
+}

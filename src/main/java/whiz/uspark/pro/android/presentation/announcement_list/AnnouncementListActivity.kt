@@ -1,0 +1,60 @@
+package whiz.uspark.pro.android.presentation.announcement_list
+
+import android.os.Bundle
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ErrorResponseObserver
+import unnamed.LoadingStateObserver
+import unnamed.ResponseObserver
+import unnamed.ViewRenderingObserver
+import whiz.u.library.data.view_model.AnnouncementListViewModel
+import whiz.uspark.pro.android.databinding.ActivityAnnouncementListBinding
+import whiz.uspark.pro.android.presentation.BaseActivity
+
+class AnnouncementListActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val viewModel: AnnouncementListViewModel by viewModel()
+    /**
+     * A missing "title" extra gives an empty title rather than null.
+     */
+    private val title: String by lazy { intent.getStringExtra("title") ?: "" }
+
+    lateinit var binding: ActivityAnnouncementListBinding
+
+    override fun initView() {
+        // The view's callback re-runs the same request as the first load in onCreate.
+        binding.vAnnouncementList.init(title) { viewModel.getAnnouncement(true) }
+    }
+
+    override fun observeData() {
+        viewModel.announcementListResponse.observe(this, ResponseObserver(this, 19))
+    }
+
+    override fun observeError() {
+        viewModel.announcementListErrorResponse.observe(this, ErrorResponseObserver(this, 20))
+    }
+
+    override fun observeView() {
+        viewModel.state.viewRendering.observe(this, ViewRenderingObserver(this, 19))
+        viewModel.state.announcementListLoading.observe(this, LoadingStateObserver(this, 19))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The binding is inflated before initView, which reads the lateinit binding and would
+        // throw if it were still unset.
+        binding = ActivityAnnouncementListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        initView()
+        observeView()
+        observeData()
+        observeError()
+
+        // The first fetch runs only after every observer is attached.
+        viewModel.getAnnouncement(true)
+    }
+}

@@ -1,0 +1,111 @@
+package whiz.uspark.pro.android.presentation.app_setting.notification_setting
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import whiz.u.library.data.entity.SubscribeNotificationResponse
+import whiz.u.library.data.view_model.AppSettingViewModel
+import whiz.u.library.widget.app_setting.AppSettingAdapter
+import whiz.uspark.pro.android.databinding.FragmentNotificationSettingBinding
+import whiz.uspark.pro.android.presentation.BaseFragment
+
+class NotificationSettingFragment : BaseFragment() {
+
+    val viewModel by viewModel<AppSettingViewModel>()
+
+    private val items = mutableListOf<AppSettingAdapter.Item>()
+    /**
+     * Lazy because requireContext() throws before attach. The adapter shares this items list, so
+     * edits show after notify.
+     */
+    private val adapter by lazy {
+        AppSettingAdapter(
+            context = requireContext(),
+            items = items,
+            callAppLanguageActionFactory = NoOpStringAction,
+            channelSubscribeActionFactory = ChannelSubscribeAction(this)
+        )
+    }
+
+    /**
+     * Non-null only between onCreateView and onDestroyView, then cleared so the dead view isn't
+     * held.
+     */
+    private var binding: FragmentNotificationSettingBinding? = null
+
+    companion object {
+        fun newInstance() = NotificationSettingFragment()
+    }
+
+    // Applies a subscription result to the matching channel row and refreshes it.
+    private fun updateChannelState(response: SubscribeNotificationResponse) {
+        // -1 when no row has the response's channel id, and such responses are dropped.
+        val index = items.indexOfFirst { it.notificationSetting?.id == response.channelId }
+
+        if (index != -1) {
+            items.getOrNull(index)?.notificationSetting?.checked = response.isChecked
+            adapter.notifyItemChanged(index)
+        }
+    }
+
+    override fun initView() {
+        // Must run after onCreateView or the !! throws. The lambda reloads the settings list.
+        binding!!.vNotificationSetting.init(adapter) {
+            viewModel.listsNotificationSettings()
+        }
+    }
+
+    override fun observeData() {
+        viewModel.notificationSettingsResponse.observe(viewLifecycleOwner) {
+            binding?.vNotificationSetting?.setData(it)
+        }
+
+        viewModel.subscribeNotificationResponse.observe(viewLifecycleOwner) {
+            updateChannelState(it)
+        }
+    }
+
+    override fun observeError() {
+        viewModel.notificationSettingsErrorResponse.observe(viewLifecycleOwner) {
+            showErrorDialog(it)
+        }
+
+        viewModel.subscribeNotificationErrorResponse.observe(viewLifecycleOwner) {
+            showErrorDialog(it)
+        }
+    }
+
+    override fun observeView() {
+        viewModel.state.appSettingLoading.observe(viewLifecycleOwner) {
+            if (it) showLoading() else hideLoading()
+        }
+
+        // Both flags drive one indicator, so the latest emission of either decides visibility.
+        viewModel.state.subscribeNotificationLoading.observe(viewLifecycleOwner) {
+            if (it) showLoading() else hideLoading()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = FragmentNotificationSettingBinding.inflate(inflater, container, false)
+        .also { binding = it }
+        .root
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        initView()
+        // Reloads the list every time the view is recreated.
+        viewModel.listsNotificationSettings()
+    }
+}

@@ -1,0 +1,189 @@
+package whiz.uspark.pro.android.presentation.collaboration.member
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.CollectionUtil
+import whiz.u.library.data.entity.Member
+import whiz.u.library.data.view_model.ClassMemberViewModel
+import whiz.u.library.widget.class_member.ClassMemberAdapter
+import whiz.uspark.pro.android.databinding.FragmentClassMemberBinding
+import whiz.uspark.pro.android.presentation.BaseFragment
+import whiz.uspark.pro.android.presentation.withdrawal.WithdrawalStudentRequestSheetDialog
+
+class ClassMemberFragment : BaseFragment(), WithdrawalStudentRequestSheetDialog.WithdrawalStudentRequestListener {
+
+    companion object {
+        /**
+         * These keys must match the lazy argument reads below.
+         */
+        fun newInstance(classGroupId: String, color: Int, isSharedSection: Boolean): ClassMemberFragment {
+            val fragment = ClassMemberFragment()
+            val bundle = Bundle()
+            bundle.putString("classGroupId", classGroupId)
+            bundle.putInt("color", color)
+            bundle.putBoolean("isSharedSection", isSharedSection)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    private var binding: FragmentClassMemberBinding? = null
+    private val viewModel: ClassMemberViewModel by viewModel()
+    /**
+     * Missing arguments fall back to an empty id, black, and false.
+     */
+    private val classGroupId by lazy { arguments?.getString("classGroupId").orEmpty() }
+    private val color by lazy { arguments?.getInt("color", Color.BLACK) ?: Color.BLACK }
+    private val isSharedSection by lazy { arguments?.getBoolean("isSharedSection") ?: false }
+
+    private var rootMember: Member = Member()
+
+    private var searchResult: Member = Member()
+    private val items: MutableList<ClassMemberAdapter.Item> = mutableListOf()
+
+    /**
+     * The adapter shares the items list, so every change to items needs a matching notify call.
+     */
+    private val adapter by lazy { ClassMemberAdapter(requireContext(), items, WithdrawalDialogOpener(this)) }
+
+    override fun initView() {
+        val vClassMember = binding!!.vClassMember
+        vClassMember.init(
+            adapter,
+            color,
+            {
+                // A segment change re-filters the last search result with the checked segment.
+                updateItems(viewModel.filterData(searchResult, binding!!.vClassMember.getCheckedButtonId(), requireContext()))
+            },
+            {
+                // Search always starts from rootMember, not from the previous result, so a changed
+                // query is not narrowed twice.
+                searchResult = viewModel.searchMember(it, rootMember)
+                updateItems(viewModel.filterData(searchResult, binding!!.vClassMember.getCheckedButtonId(), requireContext()))
+            },
+            {
+                // A refresh passes true, while the first load in onViewCreated passes false.
+                viewModel.getClassMembersV3(classGroupId, true)
+                // get class group withdrawal request count
+                viewModel.getClassGroupWithdrawalRequestCount(classGroupId)
+            }
+        )
+
+        // The section segment is only useful for shared sections.
+        if (!isSharedSection) {
+            vClassMember.setSectionSegmentVisibility(false)
+        }
+    }
+
+    override fun observeData() {
+        viewModel.member.observe(viewLifecycleOwner) {
+            // A fresh member list replaces rootMember and is filtered directly. Any search result
+            // is not re-applied here.
+            rootMember = it
+            updateItems(viewModel.filterData(rootMember, binding!!.vClassMember.getCheckedButtonId(), requireContext()))
+        }
+
+        viewModel.withdrawalRequestCountResponse.observe(viewLifecycleOwner) { withdrawalRequestCountData ->
+            val itemList = ArrayList<ClassMemberAdapter.Item>()
+            // A null or zero count adds no banner, so the old one is just removed.
+            withdrawalRequestCountData.withdrawalRequestCount?.let { withdrawalRequestCount ->
+                if (withdrawalRequestCount > 0) {
+                    itemList.add(0, ClassMemberAdapter.Item.BannerListItem(withdrawalRequestCount))
+                }
+            }
+            // Any existing banner is removed before the new one is added, so at most one banner
+            // exists. The adapter is notified only when a banner was actually added.
+            val previousCount = items.size
+            CollectionUtil.removeAll(items) { it.withdrawalRequestCount != null }
+            val listAdded = items.addAll(itemList)
+            val newCount = items.size
+            if (listAdded) {
+                adapter.notifyItemRangeRemoved(0, previousCount)
+                adapter.notifyItemRangeInserted(0, newCount)
+            }
+        }
+    }
+
+    /**
+     * The banner item survives and only member items are swapped. Banner presence decides whether
+     * notifications start at position 0 or 1.
+     */
+    private fun updateItems(itemList: List<ClassMemberAdapter.Item>) {
+        // save a number of items before adding new items
+        val previousCount = items.size
+        // remove all items except the banner (if there is, it'll be the first item)
+        CollectionUtil.removeAll(items) { it.withdrawalRequestCount == null }
+        // add new items
+        items.addAll(itemList)
+        // get a number of items after adding new items
+        val newCount = items.size
+        // check if members has withdrawal request
+        val isWithdrawalRequestAvailable = items.any { it.withdrawalRequestCount != null }
+
+        if (isWithdrawalRequestAvailable) {
+            // notify remove all values except banner if there is
+            adapter.notifyItemRangeRemoved(1, previousCount)
+            // notify insert all values except banner
+            adapter.notifyItemRangeInserted(1, newCount)
+        } else {
+            // notify remove all values
+            adapter.notifyItemRangeRemoved(0, previousCount)
+            // notify insert all values
+            adapter.notifyItemRangeInserted(0, newCount)
+        }
+    }
+
+    override fun observeError() {
+        // Member and count failures go through the same handler.
+        val errorResponses = listOf(
+            viewModel.classMemberErrorResponseV3,
+            viewModel.withdrawalRequestCountErrorResponse
+        )
+        for (errorResponse in errorResponses) {
+            errorResponse.observe(viewLifecycleOwner) {
+                handleErrorResponse(it)
+            }
+        }
+    }
+
+    override fun observeView() {
+        viewModel.state.dataLoading.observe(viewLifecycleOwner) {
+            binding?.vClassMember?.setLoading(it)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentClassMemberBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        viewModel.getClassMembersV3(classGroupId, false)
+        viewModel.getClassGroupWithdrawalRequestCount(classGroupId)
+    }
+
+    /**
+     * Both sheet outcomes re-fetch the count so the banner reflects the remaining requests.
+     */
+    override fun onCloseClicked() {
+        viewModel.getClassGroupWithdrawalRequestCount(classGroupId)
+    }
+
+    override fun onRequestActionClicked() {
+        viewModel.getClassGroupWithdrawalRequestCount(classGroupId)
+    }
+}

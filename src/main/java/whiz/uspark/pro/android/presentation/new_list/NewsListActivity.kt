@@ -1,0 +1,66 @@
+package whiz.uspark.pro.android.presentation.new_list
+
+import android.os.Bundle
+import java.util.Locale
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import whiz.u.library.data.view_model.NewsListViewModel
+import whiz.uspark.pro.android.databinding.ActivityNewsListBinding
+import whiz.uspark.pro.android.presentation.BaseActivity
+
+class NewsListActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val viewModel by viewModel<NewsListViewModel>()
+
+    /**
+     * Missing extras fall back to empty strings, so the request and the header still run without a
+     * level or title.
+     */
+    private val level by lazy { intent.getStringExtra("level") ?: "" }
+    private val title by lazy { intent.getStringExtra("title") ?: "" }
+
+    private lateinit var binding: ActivityNewsListBinding
+    private var page: Int = 1
+
+    override fun initView() {
+        binding.vNewsList.init(
+            title.uppercase(Locale.getDefault())
+        ) {
+            // The view calls this to reload, reusing the current level and page.
+            viewModel.getNewsList(level, page)
+        }
+    }
+
+    override fun observeData() {
+        viewModel.getNewsResponse().observe(this) { binding.vNewsList.init(it) }
+    }
+
+    override fun observeError() {
+        viewModel.getNewsErrorResponse().observe(this) { common.showExceptionSnackBar(it, root) }
+    }
+
+    override fun observeView() {
+        viewModel.getState().getViewRendering().observe(this) { binding.vNewsList.render(it) }
+        viewModel.getState().getNewsLoading()
+            .observe(this) { common.showProgress(this, it, progressBar) }
+    }
+
+    /* region Default implementation */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Assigned before initView and the observers, all of which read the lateinit binding.
+        binding = ActivityNewsListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        initView()
+        observeView()
+        observeData()
+        observeError()
+
+        viewModel.getNewsList(level, page)
+    }
+    /* endregion */
+}
