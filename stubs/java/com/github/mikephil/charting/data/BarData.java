@@ -1,0 +1,18 @@
+/*
+ * Part of the stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which Maven Central
+ * does not serve here. Own code with only the members the app calls; the chart is a plain View that
+ * keeps its settings and data, and no chart renderer is rebuilt.
+ */
+package com.github.mikephil.charting.data;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class BarData {
+
+    private final List<BarDataSet> dataSets;
+
+    public BarData(BarDataSet... dataSets) {
+        this.dataSets = Arrays.asList(dataSets);
+    }
+}

@@ -1,0 +1,1660 @@
+// Stand-in for the university API server that the app and its library talk to, for the tests and
+// the start on this machine. It is not that server: it keeps its state in memory, seeded from
+// data.json next to it, and answers the paths the app's code sends. v1/v2 paths answer the bare
+// entity (errors as {id, statusCode, description}); v3 paths answer the {code, message, data,
+// statusCode} envelope. One port serves HTTP and the class feed's socket.io events.
+// Start: STUB_SERVER_PORT=8089 node server.js   (listens on 127.0.0.1 only)
+'use strict';
+const http = require('http');
+const fs = require('fs');
+const path = require('path');
+const crypto = require('crypto');
+const { Server } = require('socket.io');
+
+const PORT = +(process.env.STUB_SERVER_PORT || 8089);
+const BASE = `http://127.0.0.1:${PORT}`;
+
+// ---- dates: Gson in the app reads "yyyy-MM-dd'T'HH:mm:ss" in local time ----
+const DAY0 = new Date();
+DAY0.setHours(0, 0, 0, 0);
+const pad = n => String(n).padStart(2, '0');
+const fmt = d => `${d.getFullYear()}-${pad(d.getMonth() + 1)}-${pad(d.getDate())}T${pad(d.getHours())}:${pad(d.getMinutes())}:${pad(d.getSeconds())}`;
+const now = () => fmt(new Date());
+const day = s => String(s || '').slice(0, 10);
+const rel = s => {
+  const m = /^@(-?\d+)d(?: (\d\d):(\d\d))?$/.exec(s);
+  if (!m) return s;
+  const d = new Date(DAY0);
+  d.setDate(d.getDate() + +m[1]);
+  if (m[2]) d.setHours(+m[2], +m[3]);
+  return fmt(d);
+};
+const resolve = v =>
+  typeof v === 'string'
+    ? rel(v)
+    : Array.isArray(v)
+      ? v.map(resolve)
+      : v && typeof v === 'object'
+        ? Object.fromEntries(Object.entries(v).map(([k, x]) => [k, resolve(x)]))
+        : v;
+
+const S = resolve(JSON.parse(fs.readFileSync(path.join(__dirname, 'data.json'), 'utf8')));
+const files = new Map(); // uploaded files: name -> {type, data}
+
+// ---- errors and collections ----
+class Fail extends Error {
+  constructor(status, message) {
+    super(message);
+    this.status = status;
+  }
+}
+const fail = (status, message) => {
+  throw new Fail(status, message);
+};
+const need = (cond, message) => cond || fail(400, message);
+const same = (a, b) => a != null && b != null && String(a) === String(b);
+const match = (want, v) => want == null || want === '' || same(want, v); // an absent filter matches all
+const find = (coll, id) => S[coll].find(x => same(x.id, id)) || fail(404, `${coll} ${id} not found`);
+const nextId = coll => Math.max(0, ...S[coll].map(x => +x.id || 0)) + 1;
+const add = (coll, obj) => {
+  const item = { id: nextId(coll), ...obj };
+  S[coll].push(item);
+  return item;
+};
+const page = (items, n) => {
+  const size = S.settings.pageSize,
+    totalPage = Math.max(1, Math.ceil(items.length / size)),
+    currentPage = Math.max(1, +n || 1);
+  return { currentPage, totalPage, totalItems: items.length, items: items.slice((currentPage - 1) * size, currentPage * size) };
+};
+const byNewest = k => (a, b) => String(b[k]).localeCompare(String(a[k]));
+const ok = message => ({ isSuccess: true, message });
+
+// ---- tokens: login issues an access/refresh pair; refresh renews it ----
+const SECRET = crypto.randomBytes(32);
+const accessTokens = new Map(); // token -> {userId, exp}
+const refreshTokens = new Map(); // token -> {userId, accessToken}
+const b64 = o => Buffer.from(JSON.stringify(o)).toString('base64url');
+function issue(user) {
+  const exp = Math.floor(Date.now() / 1000) + S.settings.accessTokenSeconds;
+  const head = `${b64({ alg: 'HS256', typ: 'JWT' })}.${b64({ sub: user.userId, role: user.role, exp, jti: crypto.randomUUID() })}`;
+  const accessToken = `${head}.${crypto.createHmac('sha256', SECRET).update(head).digest('base64url')}`;
+  const refreshToken = crypto.randomBytes(24).toString('hex');
+  accessTokens.set(accessToken, { userId: user.userId, exp });
+  refreshTokens.set(refreshToken, { userId: user.userId, accessToken });
+  return {
+    userId: user.userId,
+    username: user.username,
+    role: user.role,
+    accessToken,
+    refreshToken,
+    tokenType: 'bearer',
+    expiresIn: S.settings.accessTokenSeconds,
+    expiredAt: fmt(new Date(exp * 1000))
+  };
+}
+const bare = token =>
+  String(token || '')
+    .replace(/^bearer\s+/i, '')
+    .trim();
+const userOfToken = token => {
+  const t = accessTokens.get(bare(token));
+  return t && t.exp * 1000 > Date.now() ? S.users.find(u => u.userId === t.userId) : null;
+};
+const revoke = accessToken => {
+  // signs out one session: its access token and the refresh token issued with it
+  accessTokens.delete(accessToken);
+  for (const [k, v] of refreshTokens) if (v.accessToken === accessToken) refreshTokens.delete(k);
+};
+
+// ---- views: state records as the app's entities read them ----
+const userById = id => S.users.find(u => u.userId === id);
+const person = userId => S.instructors.find(i => i.userId === userId) || S.students.find(s => s.userId === userId);
+const instructorOf = ctx => S.instructors.find(i => same(i.id, ctx.user.instructorId)) || fail(403, 'This account is not an instructor');
+const studentOf = ctx => S.students.find(s => same(s.id, ctx.user.studentId)) || fail(403, 'This account is not a student');
+const fullName = p => (p ? `${p.firstNameEn} ${p.lastNameEn}` : '');
+const member = userId => {
+  const p = person(userId) || {},
+    isStudent = S.students.includes(p);
+  return {
+    id: p.id,
+    userId,
+    code: p.code || '',
+    position: isStudent ? '' : p.position || '',
+    gender: p.gender || '',
+    firstName: p.firstNameEn || '',
+    lastName: p.lastNameEn || '',
+    firstNameEn: p.firstNameEn || '',
+    firstNameTh: p.firstNameTh || '',
+    lastNameEn: p.lastNameEn || '',
+    lastNameTh: p.lastNameTh || '',
+    fullName: fullName(p),
+    facultyNameEn: p.facultyNameEn || '',
+    facultyNameTh: p.facultyNameTh || '',
+    profileImageUrl: p.profileImageUrl || '',
+    colorCode: p.colorCode || ''
+  };
+};
+const instructorView = i => ({ ...i, today: now() });
+const POINTS = { A: 4, 'B+': 3.5, B: 3, 'C+': 2.5, C: 2, 'D+': 1.5, D: 1, F: 0 };
+const gradeSum = courses => {
+  const graded = courses.filter(c => c.grade in POINTS),
+    credit = graded.reduce((n, c) => n + c.credit, 0);
+  return {
+    credit: graded.filter(c => c.grade !== 'F').reduce((n, c) => n + c.credit, 0),
+    gpa: credit ? Math.round((graded.reduce((n, c) => n + POINTS[c.grade] * c.credit, 0) / credit) * 100) / 100 : 0
+  };
+};
+const studentView = s => {
+  const { grades, sectionIds, registrationSectionIds, advising, advisorId, curriculumId, ...rest } = s;
+  return { ...rest, ...gradeSum(grades.flatMap(g => g.courses)), firstName: s.firstNameEn, lastName: s.lastNameEn, fullName: s.fullNameEn };
+};
+const semesterName = sem => `${sem.term}/${sem.academicYear}`;
+const currentSemester = () => S.semesters.find(s => s.isCurrent);
+const course = id => find('courses', id);
+const sectionView = (sec, studentId) => {
+  const c = course(sec.courseId),
+    sem = find('semesters', sec.semesterId);
+  const used = S.students.filter(s => s.sectionIds.includes(sec.id) || s.registrationSectionIds.includes(sec.id)).length;
+  const teachers = sec.instructorIds.map(id => find('instructors', id));
+  return {
+    id: sec.id,
+    courseId: c.id,
+    sectionId: sec.id,
+    code: c.code,
+    nameEn: c.nameEn,
+    nameTh: c.nameTh,
+    nameCn: '',
+    credit: c.credit,
+    creditSum: c.credit,
+    creditWeight: c.credit,
+    number: sec.number,
+    sectionNumber: sec.number,
+    remark: sec.remark,
+    colorCode: c.colorCode,
+    seatLimit: sec.seatLimit,
+    seatUsed: used,
+    seatAvailable: sec.seatLimit - used,
+    isClosed: used >= sec.seatLimit,
+    isPaid: false,
+    isRegistered: !!studentId && S.students.some(s => same(s.id, studentId) && s.registrationSectionIds.includes(sec.id)),
+    startedAt: sem.startedAt,
+    endedAt: sem.endedAt,
+    examination: sec.examination,
+    examSchedule: sec.examination,
+    classSchedules: sec.classSchedules.map(cs => ({
+      ...cs,
+      courseCode: c.code,
+      courseNameEn: c.nameEn,
+      courseNameTh: c.nameTh,
+      courseNameCn: '',
+      sectionNumber: sec.number,
+      sectionId: sec.id,
+      colorCode: c.colorCode,
+      isMorning: cs.startTime < '12:00',
+      remark: sec.remark,
+      instructorCode: teachers.map(t => t.code).join(', '),
+      instructorNameEn: teachers.map(fullName).join(', '),
+      instructorNameTh: teachers.map(t => `${t.firstNameTh} ${t.lastNameTh}`).join(', '),
+      instructorNameCn: '',
+      positionEn: teachers.map(t => t.position).join(', '),
+      positionTh: ''
+    }))
+  };
+};
+const enrollment = (sem, sections, studentId) => {
+  const courses = sections.filter(s => same(s.semesterId, sem.id)).map(s => sectionView(s, studentId));
+  return {
+    id: sem.id,
+    semesterId: sem.id,
+    semester: semesterName(sem),
+    term: sem.term,
+    academicYear: sem.academicYear,
+    isCurrent: sem.isCurrent,
+    orderId: 0,
+    isPaid: false,
+    isPaymentAllowed: false,
+    isPaymentPending: false,
+    isFavorite: false,
+    hasExamConflict: false,
+    creditSum: courses.reduce((n, c) => n + c.credit, 0),
+    courses,
+    title: semesterName(sem),
+    subTitle: '',
+    paymentStatus: 'UNPAID',
+    status: ''
+  };
+};
+const sectionsOf = ids => S.sections.filter(s => ids.includes(s.id));
+const teachingSections = ins => S.sections.filter(s => s.instructorIds.includes(ins.id));
+const gradeBySemester = s =>
+  s.grades.map(g => ({
+    semester: g.semester,
+    ...(({ credit, gpa }) => ({ creditSum: credit, gpaSum: gpa }))(gradeSum(g.courses)),
+    courses: g.courses.map(c => ({ ...c, courseCode: c.code, status: c.grade === 'F' ? 'F' : 'P' }))
+  }));
+const curriculumOf = s => {
+  const cur = find('curricula', s.curriculumId),
+    graded = Object.fromEntries(s.grades.flatMap(g => g.courses).map(c => [c.code, c.grade]));
+  const group = g => {
+    const courses = g.courseIds.map(course).map(c => ({ ...c, grade: graded[c.code] || '', isPassed: c.code in graded && graded[c.code] !== 'F' }));
+    const subCourseGroups = g.subCourseGroups.map(group);
+    const earned = courses.filter(c => c.isPassed).reduce((n, c) => n + c.credit, 0) + subCourseGroups.reduce((n, x) => n + x.totalCreditEarned, 0);
+    const { courseIds, ...rest } = g;
+    return { ...rest, totalCreditEarned: earned, courses, subCourseGroups };
+  };
+  return { ...cur, courseGroups: cur.courseGroups.map(group) };
+};
+const advisee = (ctx, id) => {
+  const s = find('students', id);
+  return same(s.advisorId, instructorOf(ctx).id) ? s : fail(403, `Student ${id} is not your advisee`);
+};
+const menuOf = sections => {
+  const sem = currentSemester();
+  return {
+    currentSemester: sem,
+    currentSemesters: S.semesters.filter(x => x.isCurrent),
+    registrationSemester: S.semesters.find(x => x.isRegistrationSemester),
+    advisingSemester: S.semesters.find(x => x.isAdvisingSemester),
+    sections: sections.map(s => ({ ...s, items: s.items.map(i => ({ isEnabled: true, subTitleEn: '', subTitleTh: '', iconUrl: '', ...i })) }))
+  };
+};
+
+// class collaboration
+const groupOf = (ctx, id) => {
+  const g = find('classGroups', id),
+    u = ctx.user;
+  return g.instructorIds.some(i => same(i, u.instructorId)) || g.studentIds.some(i => same(i, u.studentId))
+    ? g
+    : fail(403, `Not a member of class group ${id}`);
+};
+const members = g => ({
+  instructors: g.instructorIds.map(i => member(find('instructors', i).userId)),
+  students: g.studentIds.map(i => member(find('students', i).userId))
+});
+const postsOf = g => S.posts.filter(p => same(p.classGroupId, g.id) && p.isActive);
+const groupView = (g, ctx) => ({
+  ...g,
+  ...members(g),
+  courseName: g.courseNameEn,
+  totalStudents: g.studentIds.length,
+  totalPostCount: postsOf(g).length,
+  newPostCount: postsOf(g).filter(p => !p.seenBy.includes(ctx.user.userId)).length,
+  sharedSectionCount: S.sharedSections.filter(x => same(x.classGroupId, g.id) && x.isSelected).length
+});
+const commentCount = p => S.comments.filter(c => same(c.postId, p.id)).length;
+const postView = (p, ctx) => ({
+  id: p.id,
+  classGroupId: p.classGroupId,
+  author: member(p.userId),
+  member: member(p.userId),
+  message: p.message,
+  body: p.message,
+  attachments: JSON.stringify(p.attachments),
+  isActive: p.isActive,
+  createdAt: p.createdAt,
+  updatedAt: p.updatedAt,
+  likeCount: p.likedBy.length,
+  commentCount: commentCount(p),
+  readCount: p.seenBy.length,
+  isLike: p.likedBy.includes(ctx.user.userId),
+  isRead: p.seenBy.includes(ctx.user.userId)
+});
+const commentView = c => ({
+  id: c.id,
+  postId: c.postId,
+  author: member(c.userId),
+  member: member(c.userId),
+  message: c.message,
+  body: c.message,
+  createdAt: c.createdAt,
+  updatedAt: c.createdAt
+});
+const postOf = (ctx, id) => {
+  const p = find('posts', id);
+  groupOf(ctx, p.classGroupId);
+  return p;
+};
+const names = ids => ids.map(id => fullName(person(id)));
+const attachmentsFrom = files => (files || []).map(f => ({ name: f.filename, type: /^image\//.test(f.type) ? 'image' : 'file', url: store(f) }));
+const store = f => {
+  const name = `${crypto.randomBytes(6).toString('hex')}${path.extname(f.filename || '')}`;
+  files.set(name, f);
+  return `${BASE}/files/${name}`;
+};
+const onlineView = o => ({ ...o, onlineClassId: o.id, name: o.nameEn, logoUrl: (S.platforms.find(p => p.nameEn === o.nameEn) || {}).logoUrl || '' });
+// MS Teams is not rebuilt: a generated meeting link is a unique text under a reserved test domain.
+const teamsUrl = () => `https://teams.example.test/l/meetup-join/${crypto.randomUUID()}`;
+// attendance
+const COUNTS = { PRESENT: 'presentCount', LATE: 'lateCount', ABSENT: 'absentCount' };
+const sessionsOf = g => S.attendances.filter(a => same(a.classGroupId, g.id)).sort(byNewest('checkedAt'));
+const tally = entries => Object.fromEntries(Object.entries(COUNTS).map(([st, k]) => [k, entries.filter(e => e.status === st).length]));
+const attendeeView = (studentId, extra) => {
+  const m = member(find('students', studentId).userId);
+  return { ...m, id: +studentId, studentId: +studentId, detailUrl: '', status: 'ABSENT', method: 'm', ...extra };
+};
+const attendanceSummary = g => {
+  const all = sessionsOf(g).flatMap(a => a.members),
+    t = tally(all),
+    pct = n => (all.length ? Math.round((n / all.length) * 1000) / 10 : 0);
+  return {
+    presentPercent: pct(t.presentCount),
+    latePercent: pct(t.lateCount),
+    absentPercent: pct(t.absentCount),
+    classes: sessionsOf(g).map(a => ({ id: a.id, name: a.name, checkedAt: a.checkedAt, status: '', ...tally(a.members) }))
+  };
+};
+const memberInfo = g => g.studentIds.map(id => attendeeView(id, tally(sessionsOf(g).flatMap(a => a.members.filter(m => same(m.studentId, id))))));
+const markList = (g, body) => {
+  need(Array.isArray(body), 'The body must be a list of members');
+  return body
+    .map(m => ({ studentId: +(m.studentId ?? m.id), status: m.status || 'PRESENT', method: m.method || 'm' }))
+    .filter(m => g.studentIds.some(id => same(id, m.studentId)));
+};
+const sessionMembers = (g, a) => ({
+  id: a ? a.id : null,
+  name: a ? a.name : '',
+  checkedAt: a ? a.checkedAt : now(),
+  students: g.studentIds.map(id => {
+    const m = a && a.members.find(x => same(x.studentId, id));
+    return attendeeView(id, m ? { status: m.status, method: m.method } : {});
+  })
+});
+const withdrawalView = w => {
+  const s = find('students', w.studentId);
+  return {
+    ...w,
+    id: s.id,
+    requestId: w.id,
+    code: s.code,
+    fullName: s.fullNameEn,
+    gender: s.gender,
+    cardImage: s.cardImageUrl,
+    profileImageUrl: s.profileImageUrl
+  };
+};
+const decide = (ctx, status) => {
+  const g = groupOf(ctx, ctx.params.id),
+    sid = ctx.body.studentId;
+  const w =
+    S.withdrawals.find(x => same(x.classGroupId, g.id) && same(x.studentId, sid) && x.status === 'PENDING') ||
+    fail(404, `No pending withdrawal request of student ${sid}`);
+  Object.assign(w, { status, decisionReason: ctx.body.reason || '', updatedAt: now() });
+  if (status === 'WITHDRAWN') g.studentIds = g.studentIds.filter(id => !same(id, sid));
+  return `Request ${status === 'WITHDRAWN' ? 'approved' : 'rejected'}`;
+};
+const sharedClass = x => ({
+  classGroupSectionId: x.classGroupSectionId,
+  sectionId: x.sectionId,
+  courseCode: x.courseCode,
+  courseNameEn: x.courseNameEn,
+  courseNameTh: x.courseNameTh,
+  courseName: x.courseNameEn,
+  sectionNumber: x.sectionNumber,
+  isMainSection: x.isMainSection,
+  isSelected: x.isSelected
+});
+const byCurriculum = list =>
+  Object.entries(list.reduce((m, x) => ((m[x.curriculumYear] = m[x.curriculumYear] || []).push(sharedClass(x)), m), {})).map(([curriculumYear, sections]) => ({
+    curriculumYear,
+    sections
+  }));
+const sharedOf = g => S.sharedSections.filter(x => same(x.classGroupId, g.id));
+// appointments
+const slotView = s => ({
+  ...s,
+  colorCode: { AVAILABLE: '#43A047', BOOKED: '#1E88E5', COMPLETED: '#757575', ABSENT: '#E53935', CANCELLED: '#9E9E9E' }[s.status],
+  bookedBy: s.studentId ? studentView(find('students', s.studentId)) : null
+});
+const sessionView = se => {
+  const slots = S.slots.filter(s => same(s.sessionId, se.id));
+  return { ...se, totalSlot: slots.length, bookedSlot: slots.filter(s => s.studentId).length, slots: slots.map(slotView) };
+};
+const appointmentOf = (ctx, id) => {
+  const a = find('appointments', id);
+  return same(a.instructorId, instructorOf(ctx).id) ? a : fail(403, `Appointment ${id} is not yours`);
+};
+const minutes = t => {
+  const [h, m] = String(t).split(':').map(Number);
+  return h * 60 + m;
+};
+const hhmm = n => `${pad(Math.floor(n / 60))}:${pad(n % 60)}`;
+// flags and courses
+const flaggedCourses = (studentId, semesterId) =>
+  S.flaggedCourses
+    .filter(f => same(f.studentId, studentId) && match(semesterId, f.semesterId))
+    .map(f => ({ ...course(f.courseId), flaggedId: f.id, isFlagged: true, flaggedType: f.flaggedType, semesterId: f.semesterId }));
+const coursesWithFlags = (studentId, semesterId) =>
+  S.courses.map(c => {
+    const f = S.flaggedCourses.find(x => same(x.courseId, c.id) && same(x.studentId, studentId) && match(semesterId, x.semesterId));
+    return {
+      ...c,
+      isFlagged: !!f,
+      flaggedType: f ? f.flaggedType : null,
+      flaggedId: f ? f.id : null,
+      sections: S.sections.filter(s => same(s.courseId, c.id) && match(semesterId, s.semesterId)).map(s => sectionView(s, studentId))
+    };
+  });
+// events and payments
+const eventView = (e, ctx) => ({ ...e, isJoined: e.tickets.some(t => t.userId === ctx.user.userId) });
+const paymentsOf = ctx => S.payments.filter(p => same(p.studentId, ctx.user.studentId));
+const paymentOf = (ctx, id) => paymentsOf(ctx).find(p => same(p.orderId, id)) || fail(404, `Payment ${id} not found`);
+const tuition = p => {
+  const sem = find('semesters', p.semesterId);
+  return {
+    ...p,
+    semester: sem.term,
+    term: sem.term,
+    year: sem.academicYear,
+    nameEn: semesterName(sem),
+    nameTh: semesterName(sem),
+    status: p.paymentStatus,
+    totalAsFloat: p.totalAmount,
+    totalAsString: p.totalAmountAsString,
+    amountAsFloat: p.totalAmount,
+    amountAsString: p.totalAmountAsString,
+    isScholarship: false,
+    paymentOptions: []
+  };
+};
+// A payment gateway is not rebuilt here: checkout starts nothing, so every order stays unpaid.
+const unpaidCheckout = (p, gatewayCode) => ({
+  orderId: p ? p.orderId : 0,
+  gatewayCode: gatewayCode || '',
+  requestUrl: '',
+  paymentStatus: p ? p.paymentStatus : 'UNPAID'
+});
+const bill = p => ({
+  reference1: p ? String(p.orderId) : '',
+  reference2: p ? p.orderNumber : '',
+  dueDate: rel('@7d'),
+  amount: p ? p.totalAmount : 0,
+  barcode: p ? `|0000000000000\r${p.orderNumber}\r${p.orderId}\r${Math.round(p.totalAmount * 100)}` : '',
+  qrCodeContent: p ? p.orderNumber : ''
+});
+const walletUnavailable = () => ({ responseCode: 'E01', responseDescription: 'The e-wallet service is not available on this server', redirectUrl: '' });
+const plansOf = (ctx, semesterId) => S.plans.filter(p => same(p.studentId, ctx.user.studentId) && same(p.semesterId, semesterId));
+const planView = p => ({
+  ...p,
+  registrationCredit: p.courseIds.reduce((n, id) => n + course(id).credit, 0),
+  courses: p.courseIds.map(course),
+  schedules: [],
+  hasFavoriteSchedule: p.isFavorite,
+  hasExamConflict: false
+});
+const planOf = (ctx, id) => {
+  const p = find('plans', id);
+  return same(p.studentId, ctx.user.studentId) ? p : fail(403, `Plan ${id} is not yours`);
+};
+const registerCheck = (s, ids) => {
+  const before = s.registrationSectionIds,
+    rc = id => ({ ...sectionView(find('sections', id), s.id) });
+  return {
+    addedCourses: ids.filter(i => !before.includes(i)).map(rc),
+    retainedCourses: ids.filter(i => before.includes(i)).map(rc),
+    deletedCourses: before.filter(i => !ids.includes(i)).map(rc)
+  };
+};
+const idsOf = v => (Array.isArray(v) ? v : []).map(Number);
+
+// ---- routes ----
+const routes = [];
+// spec: 'METHOD path|METHOD path', path segments ':name' are parameters; pub = no token needed
+const on = (spec, fn, pub = false) =>
+  spec.split('|').forEach(s => {
+    const [method, p] = s.trim().split(/\s+/),
+      keys = [];
+    const re = new RegExp(`^${p.replace(/:(\w+)/g, (_, k) => (keys.push(k), '([^/]+)'))}$`);
+    routes.push({ method, re, keys, fn, pub });
+  });
+
+// sign-in
+on('GET v1/instructors/appsettings/minimum_version|GET v1/appsettings/minimum_version|GET v1/guardians/appsettings/minimum_version', () => S.appVersion, true);
+const login = ({ body }) => {
+  const u = S.users.find(x => x.username === body.username);
+  if (!u || u.password !== body.password) fail(401, 'The username or password is incorrect');
+  return issue(u);
+};
+on('POST v1/accounts/login|POST v2/accounts/login', login, true);
+// ADFS is a sign-in service, not rebuilt: its token endpoint hands out a code-bound token, and
+// login_adfs signs in the named account without a password, as ADFS would already have checked it.
+on(
+  'POST adfs/oauth2/token',
+  ({ body }) => ({ access_token: crypto.randomBytes(24).toString('hex'), token_type: 'bearer', expires_in: 3600, scope: body.scope || '' }),
+  true
+);
+on(
+  'POST v1/accounts/login_adfs|POST v2/accounts/login_adfs',
+  ({ body }) => issue(S.users.find(x => x.username === body.username) || fail(401, 'Unknown account')),
+  true
+);
+on(
+  'POST v1/accounts/tokens/refresh',
+  ({ body }) => {
+    const r = refreshTokens.get(body.refreshToken);
+    if (!r || (body.userId && body.userId !== r.userId)) fail(403, 'The refresh token is not valid; sign in again');
+    refreshTokens.delete(body.refreshToken);
+    return issue(userById(r.userId));
+  },
+  true
+);
+on(
+  'POST v1/accounts/logout',
+  ({ req, body }) => (revoke(bare(req.headers.authorization)), (S.devices = S.devices.filter(d => d.uuid !== body.uuid)), ok('Signed out'))
+);
+on('POST v1/accounts/change_password', ({ user, body }) => {
+  if (body.currentPassword !== user.password) fail(400, 'The current password is incorrect');
+  need(body.newPassword && body.newPassword === body.confirmPassword, 'The new passwords do not match');
+  user.password = body.newPassword;
+  return ok('Password changed');
+});
+const settingView = u => ({
+  userId: u.userId,
+  setting: JSON.stringify(u.setting),
+  acceptedTermAndConditionAt: u.acceptedTermAndConditionAt,
+  acceptedPrivacyPolicyAt: u.acceptedPrivacyPolicyAt,
+  isBetaUser: u.isBetaUser,
+  isElectionVoted: u.isElectionVoted,
+  examinationRemark: u.examinationRemark,
+  sponsorLogoUrl: u.sponsorLogoUrl,
+  quickPayIconImageUrl: u.quickPayIconImageUrl
+});
+on('GET v1/accounts/settings', ({ user }) => settingView(user));
+on('POST v1/accounts/setting', ({ user, body }) => {
+  const setting = typeof body.setting === 'string' ? JSON.parse(body.setting) : body.setting;
+  need(setting && typeof setting === 'object', 'setting must be a UserSetting');
+  Object.assign(user.setting, setting);
+  return ok('Setting saved');
+});
+on('GET v1/appsettings/terms', () => S.terms, true);
+on('GET v1/appsettings/privacy_policy', () => S.privacyPolicy, true);
+on('GET v1/accounts/accept_terms', ({ user }) => ((user.acceptedTermAndConditionAt = user.acceptedPrivacyPolicyAt = now()), ok('Terms accepted')));
+on('POST v1/notifications/register', ({ user, body }) => {
+  need(body.uuid && body.token, 'uuid and token are required');
+  S.devices = S.devices.filter(d => d.uuid !== body.uuid);
+  S.devices.push({ userId: user.userId, uuid: body.uuid, platform: body.platform, token: body.token, registeredAt: now() });
+  return ok('Device registered');
+});
+on('POST v1/notifications/unregister', ({ body }) => ((S.devices = S.devices.filter(d => d.uuid !== body.uuid)), ok('Device unregistered')));
+on('GET v1/instructors/me|GET v1/instructors/profile', ctx => instructorView(instructorOf(ctx)));
+on('POST v1/instructors/update_profile', ctx => {
+  const i = instructorOf(ctx),
+    b = ctx.body;
+  Object.assign(i, {
+    room: b.officeRoom ?? i.room,
+    officePhone: b.officePhone ?? i.officePhone,
+    instructorEmail: b.instructorEmail ?? i.instructorEmail,
+    personalEmail: b.personalEmail ?? i.personalEmail,
+    personalPhone: b.personalPhone ?? i.personalPhone
+  });
+  return instructorView(i);
+});
+on('POST v1/files/upload/profile', ctx => {
+  const f = (ctx.files || [])[0] || fail(400, 'ProfileImage is required');
+  return { url: (person(ctx.user.userId).profileImageUrl = store(f)) };
+});
+on('DELETE v1/files/profile', ctx => ((person(ctx.user.userId).profileImageUrl = ''), ok('Profile image deleted')));
+
+// today, menu, news, announcements, calendar, inbox, settings
+on('GET v1/todays', () => ({ today: now(), date: now() }));
+on('GET v1/instructors/menus|GET v2/instructors/menus|GET v2/menus', ({ user }) => menuOf((S.menus[user.role] || S.menus.S).sections));
+on('GET v1/instructors/advisees/menus', () => menuOf([{ titleEn: '', titleTh: '', items: S.menus.advisee }]));
+on('GET v1/guardians/students/menus', () => S.menus.guardian);
+const activeAnnouncements = () => S.announcements.filter(a => a.startedAt <= now() && now() <= a.expiredAt).sort(byNewest('startedAt'));
+on('GET v1/announcements/today', () =>
+  S.channels.map(c => ({ ...c, announcements: activeAnnouncements().filter(a => same(a.channelId, c.id)) })).filter(c => c.announcements.length)
+);
+on('GET v1/announcements', () => activeAnnouncements());
+on('GET v1/announcements/:id', ({ params }) => find('announcements', params.id));
+const newsOf = level => S.news.filter(n => !level || n.level === level).sort(byNewest('startedAt'));
+on('GET v3/news', ({ query }) => page(newsOf(query.level), query.page));
+on('GET v3/news/today', () => S.newsLevels.map(l => ({ ...l, news: newsOf(l.level).slice(0, 5) })));
+on('GET v3/news/:id', ({ params }) => find('news', params.id));
+on('GET v1/instructors/calendars|GET v1/calendars', () => S.calendars);
+on('GET v1/instructors/calendars/today|GET v1/calendars/today', () =>
+  S.calendars.map(c => ({ ...c, events: c.events.filter(e => day(e.startedAt) <= day(now()) && day(now()) <= day(e.endedAt)) }))
+);
+on('GET v3/notifications', ({ user, query }) => page(S.notifications.filter(n => n.userId === user.userId).sort(byNewest('createdAt')), query.page));
+on('GET v1/notifications/channels', () =>
+  S.channels.map(c => ({
+    id: String(c.id),
+    titleEn: c.channelEn,
+    titleTh: c.channelTh,
+    titleCn: c.channelCn,
+    descriptionEn: '',
+    descriptionTh: '',
+    descriptionCn: '',
+    isEnabled: true,
+    isChecked: c.isSubscribed
+  }))
+);
+on('POST v1/notifications/subscribe', ({ body }) => {
+  const c = find('channels', body.channelId);
+  c.isSubscribed = body.isChecked === true || body.isChecked === 'true';
+  return { channelId: String(c.id), isChecked: c.isSubscribed };
+});
+on('GET v1/nationalities', () => S.nationalities, true);
+
+// classes: groups, posts, comments, likes, members, online classes, withdrawal, attendance, shared sections
+const myGroups = ctx =>
+  S.classGroups.filter(
+    g =>
+      same(g.semesterId, currentSemester().id) &&
+      (g.instructorIds.some(i => same(i, ctx.user.instructorId)) || g.studentIds.some(i => same(i, ctx.user.studentId)))
+  );
+on('GET v3/classgroups|GET v1/classes', ctx => {
+  const sem = currentSemester();
+  return { semesterId: sem.id, semester: String(sem.term), year: sem.academicYear, classGroups: myGroups(ctx).map(g => groupView(g, ctx)) };
+});
+on('GET v3/classgroups/:id|GET v1/classes/:id', ctx => groupView(groupOf(ctx, ctx.params.id), ctx));
+on('GET v3/classgroups/:id/members|GET v1/classes/:id/members', ctx => members(groupOf(ctx, ctx.params.id)));
+on('GET v3/classgroups/:id/posts|GET v1/classes/:id/posts', ctx =>
+  postsOf(groupOf(ctx, ctx.params.id))
+    .sort(byNewest('createdAt'))
+    .map(p => postView(p, ctx))
+);
+on('GET v3/posts/:id|GET v1/posts/:id', ctx => postView(postOf(ctx, ctx.params.id), ctx));
+const createPost = ctx => {
+  const bySection = ctx.body.sectionId != null && S.classGroups.find(x => same(x.sectionId, ctx.body.sectionId));
+  const g = groupOf(ctx, bySection ? bySection.id : ctx.body.classGroupId),
+    message = String(ctx.body.message || '').trim(),
+    attachments = attachmentsFrom(ctx.files);
+  need(message || attachments.length, 'A post needs a message or an attachment');
+  return postView(
+    add('posts', {
+      classGroupId: g.id,
+      userId: ctx.user.userId,
+      message,
+      attachments,
+      isActive: String(ctx.body.isActive) !== 'false',
+      createdAt: now(),
+      updatedAt: now(),
+      likedBy: [],
+      seenBy: [ctx.user.userId]
+    }),
+    ctx
+  );
+};
+on('POST v3/posts/create|POST v1/posts/create', createPost);
+on('POST v3/posts/edit|POST v1/posts/edit', ctx => {
+  const p = postOf(ctx, ctx.body.postId);
+  if (p.userId !== ctx.user.userId) fail(403, 'Only the author can edit a post');
+  const kept = ctx.body.existingAttachments ? JSON.parse(ctx.body.existingAttachments) : p.attachments;
+  Object.assign(p, {
+    message: String(ctx.body.message ?? p.message),
+    attachments: [...kept.map(({ name, type, url }) => ({ name, type, url })), ...attachmentsFrom(ctx.files)],
+    updatedAt: now()
+  });
+  return postView(p, ctx);
+});
+on('DELETE v3/posts/:id|DELETE v1/posts/:id', ctx => {
+  const p = postOf(ctx, ctx.params.id);
+  if (p.userId !== ctx.user.userId && !ctx.user.instructorId) fail(403, 'Only the author can delete a post');
+  S.posts = S.posts.filter(x => x !== p);
+  S.comments = S.comments.filter(c => !same(c.postId, p.id));
+  return ok('Post deleted');
+});
+on('GET v3/posts/:id/comments|GET v1/posts/:id/comments', ctx => S.comments.filter(c => same(c.postId, postOf(ctx, ctx.params.id).id)).map(commentView));
+on('GET v3/posts/:id/liked_by|GET v1/posts/:id/liked_by', ctx => names(postOf(ctx, ctx.params.id).likedBy));
+on('GET v3/posts/:id/seen_by|GET v1/posts/:id/seen_by', ctx => names(postOf(ctx, ctx.params.id).seenBy));
+on('POST v1/posts/:id/read|POST v3/posts/:id/read', ctx => {
+  const p = postOf(ctx, ctx.params.id);
+  if (!p.seenBy.includes(ctx.user.userId)) p.seenBy.push(ctx.user.userId);
+  return ok('Read');
+});
+on('GET v3/classgroups/:id/online_classes|GET v2/classes/:id/online_classes', ctx =>
+  S.onlineClasses.filter(o => same(o.classGroupId, groupOf(ctx, ctx.params.id).id)).map(onlineView)
+);
+on('GET v1/classes/:id/onlineclass', ctx => {
+  const g = groupOf(ctx, ctx.params.id),
+    t = S.onlineClasses.find(o => same(o.classGroupId, g.id) && o.nameEn === 'Microsoft Teams');
+  return {
+    classId: g.id,
+    isMSTeamEnabled: !!(t && t.isShown),
+    url: t ? t.url : '',
+    fullUrl: t ? t.url : '',
+    platforms: S.onlineClasses.filter(o => same(o.classGroupId, g.id)).map(onlineView)
+  };
+});
+on('GET v3/classgroups/:id/online_class/microsoft_team_url|GET v2/classes/:id/online_class/microsoft_team_url', ctx => {
+  groupOf(ctx, ctx.params.id);
+  const url = teamsUrl();
+  return { url, fullUrl: url };
+});
+on('POST v3/classgroups/:id/online_class/:oid/update', ctx => {
+  const g = groupOf(ctx, ctx.params.id),
+    o = find('onlineClasses', ctx.params.oid),
+    b = ctx.body;
+  if (!same(o.classGroupId, g.id)) fail(404, `Online class ${o.id} is not in class group ${g.id}`);
+  if (b.isShown && !b.url) fail(400, 'A shown online class needs a URL');
+  Object.assign(o, { displayName: b.displayName ?? o.displayName, url: b.url ?? o.url, isGeneratedUrl: !!b.isGeneratedUrl, isShown: !!b.isShown });
+  return onlineView(o);
+});
+on('POST v1/classes/:id/onlineclass/update', ctx => {
+  const g = groupOf(ctx, ctx.params.id),
+    on_ = ctx.body.isMSTeamEnabled === true || ctx.body.isMSTeamEnabled === 'true';
+  let t = S.onlineClasses.find(o => same(o.classGroupId, g.id) && o.nameEn === 'Microsoft Teams');
+  if (!t) t = add('onlineClasses', { classGroupId: g.id, nameEn: 'Microsoft Teams', displayName: '', url: '', isShown: false, isGeneratedUrl: false });
+  Object.assign(t, { isShown: on_, url: on_ && !t.url ? teamsUrl() : t.url, isGeneratedUrl: on_ || t.isGeneratedUrl });
+  return on_ ? 'Microsoft Teams enabled' : 'Microsoft Teams disabled';
+});
+on('GET v3/classgroups/:id/withdrawal/students', ctx =>
+  S.withdrawals.filter(w => same(w.classGroupId, groupOf(ctx, ctx.params.id).id) && w.status === 'PENDING').map(withdrawalView)
+);
+on('GET v3/classgroups/:id/withdrawal/students/count', ctx => {
+  const n = S.withdrawals.filter(w => same(w.classGroupId, groupOf(ctx, ctx.params.id).id) && w.status === 'PENDING').length;
+  return { count: n, withdrawalRequestCount: n };
+});
+on('POST v3/classgroups/:id/withdrawal/students/approve', ctx => decide(ctx, 'WITHDRAWN'));
+on('POST v3/classgroups/:id/withdrawal/students/reject', ctx => decide(ctx, 'REJECTED'));
+on('GET v3/classgroups/:id/attendants|GET v1/classes/:id/attendants', ctx => attendanceSummary(groupOf(ctx, ctx.params.id)));
+on('GET v3/classgroups/:id/attendants/members|GET v1/classes/:id/attendants/members', ctx => sessionMembers(groupOf(ctx, ctx.params.id), null));
+on('GET v3/classgroups/:id/attendants/members/info|GET v1/classes/:id/attendants/members/info', ctx => memberInfo(groupOf(ctx, ctx.params.id)));
+on('GET v3/classgroups/:id/attendants/otp', ctx => {
+  const g = groupOf(ctx, ctx.params.id);
+  return (g.otp = String(crypto.randomInt(0, 1e6)).padStart(6, '0'));
+});
+on('POST v3/classgroups/:id/attendants/check|POST v1/classes/:id/attendants/check', ctx => {
+  const g = groupOf(ctx, ctx.params.id),
+    list = markList(g, ctx.body);
+  const a = add('attendances', {
+    classGroupId: g.id,
+    name: `Week ${sessionsOf(g).length + 1}`,
+    checkedAt: now(),
+    members: g.studentIds.map(id => list.find(m => same(m.studentId, id)) || { studentId: id, status: 'ABSENT', method: 'm' })
+  });
+  return String(a.id);
+});
+on('GET v3/classgroups/:id/attendants/:aid|GET v3/classgroups/:id/attendants/:aid/members|GET v1/classes/:id/attendants/:aid', ctx => {
+  const g = groupOf(ctx, ctx.params.id),
+    a = find('attendances', ctx.params.aid);
+  return same(a.classGroupId, g.id) ? sessionMembers(g, a) : fail(404, `Attendance ${a.id} is not in class group ${g.id}`);
+});
+on('POST v3/classgroups/:id/attendants/:aid/edit|POST v1/classes/:id/attendants/:aid/edit', ctx => {
+  const g = groupOf(ctx, ctx.params.id),
+    a = find('attendances', ctx.params.aid);
+  if (!same(a.classGroupId, g.id)) fail(404, `Attendance ${a.id} is not in class group ${g.id}`);
+  for (const m of markList(g, ctx.body))
+    Object.assign(a.members.find(x => same(x.studentId, m.studentId)) || (a.members.push({ studentId: m.studentId }), a.members.at(-1)), m);
+  return String(a.id);
+});
+on('GET v3/classgroups/:id/shared_sections', ctx =>
+  sharedOf(groupOf(ctx, ctx.params.id))
+    .filter(x => x.isSelected)
+    .map(sharedClass)
+);
+on('GET v3/classgroups/:id/sharesections', ctx => {
+  const g = groupOf(ctx, ctx.params.id);
+  return { messageEN: '', messageTH: '', isShareGroupEditable: !!ctx.user.instructorId, curriculum: byCurriculum(sharedOf(g).filter(x => x.isSelected)) };
+});
+on('GET v3/classgroups/:id/sharesections/options', ctx => ({ curriculum: byCurriculum(sharedOf(groupOf(ctx, ctx.params.id))) }));
+on('PUT v3/classgroups/:id/sharesections/add', ctx => {
+  const g = groupOf(ctx, ctx.params.id),
+    want = (ctx.body.sections || []).map(x => String(x && typeof x === 'object' ? (x.classGroupSectionId ?? x.sectionId) : x));
+  sharedOf(g).forEach(x => {
+    if (want.includes(x.classGroupSectionId) || want.includes(String(x.sectionId))) x.isSelected = true;
+  });
+  g.isSharedSection = sharedOf(g).some(x => x.isSelected);
+  return byCurriculum(sharedOf(g).filter(x => x.isSelected));
+});
+on('PUT v3/classgroups/:id/sharesections/main/:sid', ctx => {
+  const g = groupOf(ctx, ctx.params.id);
+  sharedOf(g).forEach(x => (x.isMainSection = x.classGroupSectionId === ctx.params.sid));
+  return 'Main section changed';
+});
+on('DELETE v3/classgroups/:id/sharesections/:sid', ctx => {
+  const g = groupOf(ctx, ctx.params.id),
+    x = sharedOf(g).find(s => s.classGroupSectionId === ctx.params.sid) || fail(404, 'Section not shared');
+  x.isSelected = false;
+  g.isSharedSection = sharedOf(g).some(s => s.isSelected);
+  return 'Section removed';
+});
+
+// advisees and advising
+on('GET v1/instructors/academic_status', () => S.academicStatuses);
+on('GET v1/instructors/advisees', ctx => {
+  const mine = S.students.filter(s => same(s.advisorId, instructorOf(ctx).id));
+  return [...new Set(mine.map(s => s.batchCode))].map(batchCode => ({ batchCode, students: mine.filter(s => s.batchCode === batchCode).map(studentView) }));
+});
+on('GET v1/instructors/advisees/:id/info', ctx => studentView(advisee(ctx, ctx.params.id)));
+on('GET v1/instructors/advisees/:id/status', ctx => advisee(ctx, ctx.params.id).advising);
+on('POST v1/instructors/advisees/:id/status/edit', ctx => {
+  const a = advisee(ctx, ctx.params.id).advising;
+  for (const k of Object.keys(a)) if (k in ctx.body) a[k] = ctx.body[k] === true || ctx.body[k] === 'true';
+  return a;
+});
+on('GET v1/instructors/advisees/:id/grade_by_semester', ctx => gradeBySemester(advisee(ctx, ctx.params.id)));
+on('GET v1/instructors/advisees/:id/grade_by_curriculum', ctx => curriculumOf(advisee(ctx, ctx.params.id)));
+on('GET v1/instructors/advisees/:id/schedules/current_semester', ctx => {
+  const s = advisee(ctx, ctx.params.id);
+  return enrollment(currentSemester(), sectionsOf(s.sectionIds), s.id);
+});
+on('GET v3/instructors/advisees/:id/schedules', ctx => {
+  const s = advisee(ctx, ctx.params.id);
+  return enrollment(ctx.query.termId ? find('semesters', ctx.query.termId) : currentSemester(), sectionsOf(s.sectionIds), s.id);
+});
+on('GET v1/instructors/advisees/:id/current_examination', ctx => {
+  const s = advisee(ctx, ctx.params.id);
+  return enrollment(currentSemester(), sectionsOf(s.sectionIds), s.id).courses.filter(c => c.examination);
+});
+on('GET v1/instructors/advisees/:id/registrations/result', ctx => {
+  const s = advisee(ctx, ctx.params.id);
+  return enrollment(
+    S.semesters.find(x => x.isRegistrationSemester),
+    sectionsOf(s.registrationSectionIds),
+    s.id
+  );
+});
+on('GET v1/instructors/advisees/:id/courses', ctx => coursesWithFlags(advisee(ctx, ctx.params.id).id, ctx.query.semesterId));
+const logView = l => {
+  const i = find('instructors', l.instructorId);
+  return { ...l, instructor: fullName(i), instructorProfileImageUrl: i.profileImageUrl };
+};
+on('GET v1/instructors/advisees/:id/log', ctx =>
+  S.advisingLogs
+    .filter(l => same(l.studentId, advisee(ctx, ctx.params.id).id))
+    .sort(byNewest('createdAt'))
+    .map(logView)
+);
+on('POST v1/instructors/advisees/log/create', ctx => {
+  const s = advisee(ctx, ctx.body.studentId),
+    message = String(ctx.body.message || '').trim();
+  need(message, 'The message is empty');
+  return logView(add('advisingLogs', { studentId: s.id, instructorId: instructorOf(ctx).id, message, createdAt: now(), updatedAt: now() }));
+});
+on('POST v1/instructors/advisees/:id/log/edit', ctx => {
+  const s = advisee(ctx, ctx.params.id),
+    l = find('advisingLogs', ctx.body.Id ?? ctx.body.id);
+  if (!same(l.studentId, s.id)) fail(404, `Log ${l.id} is not about student ${s.id}`);
+  Object.assign(l, { message: String(ctx.body.message || l.message), updatedAt: now() });
+  return logView(l);
+});
+on('GET v1/courses/flagged', ({ query }) => flaggedCourses(query.studentId, query.semesterId));
+on('POST v1/courses/:cid/flagged', ctx => {
+  const c = course(ctx.params.cid),
+    s = advisee(ctx, ctx.body.studentId),
+    semesterId = +ctx.body.semesterId || S.semesters.find(x => x.isRegistrationSemester).id;
+  need(ctx.body.flaggedType, 'flaggedType is required');
+  const old = S.flaggedCourses.find(f => same(f.courseId, c.id) && same(f.studentId, s.id) && same(f.semesterId, semesterId));
+  return old
+    ? Object.assign(old, { flaggedType: ctx.body.flaggedType })
+    : add('flaggedCourses', { studentId: s.id, semesterId, courseId: c.id, flaggedType: ctx.body.flaggedType });
+});
+on('DELETE v1/courses/flagged/:id', ctx => {
+  const f = find('flaggedCourses', ctx.params.id);
+  advisee(ctx, f.studentId);
+  S.flaggedCourses = S.flaggedCourses.filter(x => x !== f);
+  return ok('Flag removed');
+});
+on('GET v2/plans/semester/:sid/courses/:studentId', ctx =>
+  coursesWithFlags(ctx.params.studentId, ctx.params.sid).filter(c => c.sections.length || c.isFlagged)
+);
+
+// appointments
+on('GET v1/instructors/appointments', ctx =>
+  S.appointments
+    .filter(a => same(a.instructorId, instructorOf(ctx).id))
+    .map(a => ({ ...a, message: a.messageEn, totalSession: S.sessions.filter(s => same(s.appointmentId, a.id)).length }))
+);
+on('GET v1/instructors/appointments/:id/sessions', ctx =>
+  S.sessions
+    .filter(s => same(s.appointmentId, appointmentOf(ctx, ctx.params.id).id))
+    .sort((a, b) => a.date.localeCompare(b.date))
+    .map(sessionView)
+);
+on('POST v1/instructors/appointments/:id/sessions/create', ctx => {
+  const a = appointmentOf(ctx, ctx.params.id),
+    b = ctx.body,
+    start = minutes(b.startTime),
+    end = minutes(b.endTime),
+    step = +b.interval;
+  need(/^\d{4}-\d\d-\d\d/.test(b.advisingDate || ''), 'advisingDate must start yyyy-MM-dd');
+  need(start < end && step > 0 && (end - start) % step === 0, 'The time range must split into whole intervals');
+  const se = add('sessions', { appointmentId: a.id, date: `${day(b.advisingDate)}T00:00:00`, startTime: hhmm(start), endTime: hhmm(end), interval: step });
+  for (let t = start; t < end; t += step) add('slots', { sessionId: se.id, startTime: hhmm(t), endTime: hhmm(t + step), status: 'AVAILABLE', studentId: null });
+  return sessionView(se);
+});
+const sessionOf = ctx => {
+  const a = appointmentOf(ctx, ctx.params.id),
+    se = find('sessions', ctx.params.sid);
+  return same(se.appointmentId, a.id) ? se : fail(404, `Session ${se.id} is not in appointment ${a.id}`);
+};
+on('GET v1/instructors/appointments/:id/sessions/:sid|GET v1/instructors/appointments/:id/sessions/:sid/slots', ctx => {
+  const v = sessionView(sessionOf(ctx));
+  return ctx.req.url.includes('/slots') ? v.slots : v;
+});
+on('POST v1/instructors/appointments/:id/sessions/:sid/slots/status', ctx => {
+  const se = sessionOf(ctx),
+    status = ctx.body.status,
+    ids = idsOf(ctx.body.slotIds);
+  need(['AVAILABLE', 'BOOKED', 'COMPLETED', 'ABSENT', 'CANCELLED'].includes(status), `Unknown slot status ${status}`);
+  const slots = S.slots.filter(s => same(s.sessionId, se.id) && ids.includes(+s.id));
+  need(slots.length === ids.length && ids.length, 'Unknown slot ids');
+  slots.forEach(s => Object.assign(s, { status }, status === 'AVAILABLE' || status === 'CANCELLED' ? { studentId: null } : {}));
+  return slots.map(slotView);
+});
+on('GET v1/students/advisings/appointments/:id/sessions', ({ params }) => S.sessions.filter(s => same(s.appointmentId, params.id)).map(sessionView));
+const slotFor = b => {
+  const sl = find('slots', b.slotId);
+  return same(sl.sessionId, b.sessionId) ? sl : fail(404, 'The slot is not in that session');
+};
+on('POST v1/students/advisings/appointments/book', ctx => {
+  const s = studentOf(ctx),
+    sl = slotFor(ctx.body);
+  if (sl.status !== 'AVAILABLE') fail(409, 'The slot is already taken');
+  return slotView(Object.assign(sl, { status: 'BOOKED', studentId: s.id }));
+});
+on('POST v1/students/advisings/appointments/cancel', ctx => {
+  const s = studentOf(ctx),
+    sl = slotFor(ctx.body);
+  if (!same(sl.studentId, s.id)) fail(403, 'The slot is not booked by you');
+  return slotView(Object.assign(sl, { status: 'AVAILABLE', studentId: null }));
+});
+
+// instructor teaching
+on('GET v1/instructors/schedules', ctx => enrollment(currentSemester(), teachingSections(instructorOf(ctx))));
+on('GET v3/instructors/schedules|GET v3/schedules', ctx => {
+  const sem = ctx.query.termId ? find('semesters', ctx.query.termId) : currentSemester();
+  return ctx.user.instructorId
+    ? enrollment(sem, teachingSections(instructorOf(ctx)))
+    : enrollment(sem, sectionsOf(studentOf(ctx).sectionIds), ctx.user.studentId);
+});
+on('GET v1/courses/semester/:id', ctx => {
+  const sem = find('semesters', ctx.params.id);
+  return S.courses
+    .filter(c => S.sections.some(s => same(s.courseId, c.id) && same(s.semesterId, sem.id)))
+    .map(c => ({ ...c, sections: S.sections.filter(s => same(s.courseId, c.id) && same(s.semesterId, sem.id)).map(s => sectionView(s, ctx.user.studentId)) }));
+});
+on('GET v1/courses/:cid/semester/:sid', ctx =>
+  S.sections.filter(s => same(s.courseId, course(ctx.params.cid).id) && same(s.semesterId, ctx.params.sid)).map(s => sectionView(s, ctx.user.studentId))
+);
+on('GET v1/courses/:id/prerequisites', ({ params }) => [{ courses: course(params.id).prerequisiteIds.map(course) }]);
+on('GET v1/courses/:id/requisites', ({ params }) => ({ prerequisites: course(params.id).prerequisiteIds.map(course), corequisites: [] }));
+on('GET v3/faculties', () => S.faculties);
+on('GET v3/departments', ({ query }) => S.departments.filter(d => !query.facultyId || same(d.facultyId, query.facultyId)));
+
+// students (library screens)
+on('GET v1/students/me', ctx => studentView(studentOf(ctx)));
+on('GET v1/students/grade_by_semester', ctx => gradeBySemester(studentOf(ctx)));
+on('GET v1/students/grade_by_curriculum', ctx => curriculumOf(studentOf(ctx)));
+on('GET v1/students/classes/sections', ctx => studentOf(ctx).sectionIds);
+on('GET v3/students/me/courses', ctx => enrollment(currentSemester(), sectionsOf(studentOf(ctx).sectionIds), ctx.user.studentId).courses);
+on('GET v1/schedules/previous_semesters', ctx => {
+  const s = studentOf(ctx);
+  return S.semesters.filter(x => x.endedAt < now()).map(x => enrollment(x, sectionsOf(s.sectionIds), s.id));
+});
+on('GET v1/students/advising_info', ctx => {
+  const s = studentOf(ctx),
+    i = find('instructors', s.advisorId);
+  return { advisor: instructorView(i), advisingStatus: s.advising, appointments: S.appointments.filter(a => same(a.instructorId, i.id) && a.isEnable) };
+});
+on('PUT v3/students/me/contact', ctx => {
+  const s = studentOf(ctx);
+  Object.assign(s, { phoneNumber: ctx.body.phoneNumber ?? s.phoneNumber, email: ctx.body.email ?? s.email });
+  return 'Contact updated';
+});
+on('GET v1/students/grade_estimations', ctx => S.gradeEstimations.filter(g => same(g.studentId, ctx.user.studentId)));
+on('POST v1/students/grade_estimations', ctx => {
+  need(Array.isArray(ctx.body), 'The body must be a list');
+  S.gradeEstimations = [
+    ...S.gradeEstimations.filter(g => !same(g.studentId, ctx.user.studentId)),
+    ...ctx.body.map(g => ({ ...g, studentId: ctx.user.studentId }))
+  ];
+  return ok('Saved');
+});
+on('GET v3/students/me/withdrawal', ctx => {
+  const s = studentOf(ctx),
+    cur = enrollment(currentSemester(), sectionsOf(s.sectionIds), s.id);
+  return {
+    ...S.withdrawalSession,
+    registeredCredit: cur.creditSum,
+    courses: cur.courses.map(c => ({
+      ...c,
+      status:
+        (S.withdrawals.find(w => same(w.studentId, s.id) && S.classGroups.some(g => same(g.id, w.classGroupId) && same(g.sectionId, c.sectionId))) || {})
+          .status || 'AVAILABLE'
+    }))
+  };
+});
+const groupForCourse = (s, courseId) =>
+  S.classGroups.find(g => S.sections.some(x => same(x.id, g.sectionId) && same(x.courseId, courseId) && s.sectionIds.includes(x.id))) ||
+  fail(404, `Not enrolled in course ${courseId}`);
+on('POST v3/students/me/withdrawal', ctx => {
+  const s = studentOf(ctx),
+    g = groupForCourse(s, ctx.body.courseId);
+  if (ctx.body.password !== ctx.user.password) fail(400, 'The password is incorrect');
+  if (S.withdrawals.some(w => same(w.studentId, s.id) && same(w.classGroupId, g.id) && w.status === 'PENDING')) fail(409, 'A request is already pending');
+  add('withdrawals', { classGroupId: g.id, studentId: s.id, reason: String(ctx.body.reason || ''), status: 'PENDING', updatedAt: now() });
+  return 'Withdrawal requested';
+});
+on('POST v3/students/me/withdrawal/cancel', ctx => {
+  const s = studentOf(ctx),
+    g = groupForCourse(s, ctx.body.courseId);
+  const w = S.withdrawals.find(x => same(x.studentId, s.id) && same(x.classGroupId, g.id) && x.status === 'PENDING') || fail(404, 'No pending request');
+  w.status = 'CANCELLED';
+  return 'Withdrawal cancelled';
+});
+on('GET v3/petitions/major', ctx => S.petitions.find(p => same(p.studentId, ctx.user.studentId)) || { status: null, remark: '' });
+on('POST v3/petitions/major', ctx => {
+  const s = studentOf(ctx);
+  S.petitions = S.petitions.filter(p => !same(p.studentId, s.id));
+  S.petitions.push({
+    studentId: s.id,
+    status: 'PENDING',
+    facultyId: +ctx.body.facultyId || null,
+    departmentId: +ctx.body.departmentId || null,
+    submittedAt: now(),
+    updatedAt: now(),
+    remark: ''
+  });
+  return 'Petition submitted';
+});
+on(
+  'GET v3/students/bank_account',
+  ctx => S.bankAccounts.find(b => same(b.studentId, ctx.user.studentId)) || { studentId: ctx.user.studentId, isEditable: true }
+);
+on('POST v3/students/bank_account', ctx => {
+  const s = studentOf(ctx);
+  S.bankAccounts = S.bankAccounts.filter(b => !same(b.studentId, s.id));
+  S.bankAccounts.push({ ...ctx.body, studentId: s.id, acceptedAt: now(), isEditable: true });
+  return 'Bank account saved';
+});
+on('POST v1/appsettings/personal_info', ctx => {
+  const b = ctx.body;
+  need(b.citizenId || b.passportNumber, 'A citizen id or passport number is required');
+  studentOf(ctx).personalInformation = { citizenId: b.citizenId, passportNumber: b.passportNumber || null, issuedAt: b.issuedAt, expiredAt: b.expiredAt };
+  return ok('Saved');
+});
+on('POST v3/students/update/billing_address', ctx => (Object.assign(studentOf(ctx), { billingAddress: ctx.body }), 'Billing address saved'));
+on('GET v3/students/registrations/slots', () => ({ slots: S.registrationSlots }));
+on('GET v3/students/registrations/logs', ctx => ({
+  logs: S.plans.filter(p => same(p.studentId, ctx.user.studentId) && p.registeredAt).map(p => ({ id: p.id, registeredAt: p.registeredAt }))
+}));
+on('GET v3/students/me/graduation_plan', ctx => ({ curriculum: curriculumOf(studentOf(ctx)), plan: studentOf(ctx).graduationPlan || null }));
+on('GET v1/students/demo', ctx => studentView(studentOf(ctx)));
+
+// planner and registration (student)
+on('GET v1/plans/semester/:id', ctx =>
+  plansOf(ctx, ctx.params.id)
+    .filter(p => !p.isDraft)
+    .map(planView)
+);
+on('GET v2/plans/semester/:id', ctx => ({
+  plans: plansOf(ctx, ctx.params.id)
+    .filter(p => !p.isDraft)
+    .map(planView),
+  draftPlans: plansOf(ctx, ctx.params.id)
+    .filter(p => p.isDraft)
+    .map(planView)
+}));
+const component = (ctx, p) => ({
+  creditMin: 9,
+  creditMax: 22,
+  registeredSectionIds: studentOf(ctx).registrationSectionIds,
+  advisingCourses: flaggedCourses(ctx.user.studentId, p.semesterId).map(c => ({
+    course: c,
+    isPaid: false,
+    flaggedType: c.flaggedType,
+    sectionAvailableCount: 1,
+    selectedSectionIds: [],
+    isRegraded: false
+  })),
+  selectedCourses: p.courseIds.map(id => ({
+    course: course(id),
+    isPaid: false,
+    flaggedType: '',
+    sectionAvailableCount: 1,
+    selectedSectionIds: p.sectionIds.filter(x => same(find('sections', x).courseId, id)),
+    isRegraded: false
+  }))
+});
+on('GET v1/plans/semester/:id/components', ctx =>
+  component(ctx, plansOf(ctx, ctx.params.id)[0] || { semesterId: ctx.params.id, courseIds: [], sectionIds: [] })
+);
+on('POST v1/plans/semester/:id/components|POST v2/plans/semester/:id', ctx => {
+  studentOf(ctx);
+  return planView(
+    add('plans', {
+      studentId: ctx.user.studentId,
+      semesterId: +ctx.params.id,
+      name: 'Draft',
+      courseIds: idsOf(ctx.body.courseIds),
+      sectionIds: [],
+      isDraft: true,
+      isFavorite: false
+    })
+  );
+});
+on('GET v2/plans/:id/component', ctx => component(ctx, planOf(ctx, ctx.params.id)));
+on('GET v1/plans/:id/sections', ctx => sectionsOf(planOf(ctx, ctx.params.id).sectionIds).map(s => sectionView(s, ctx.user.studentId)));
+on('POST v1/plans/:id/update', ctx => {
+  const p = planOf(ctx, ctx.params.id);
+  need(String(ctx.body.name || '').trim(), 'The name is empty');
+  p.name = String(ctx.body.name).trim();
+  return 'Plan renamed';
+});
+on('POST v2/plans/:id', ctx => {
+  const p = planOf(ctx, ctx.params.id);
+  p.courseIds = idsOf(ctx.body.courseIds);
+  return planView(p);
+});
+on('DELETE v2/plans/:id', ctx => {
+  const p = planOf(ctx, ctx.params.id);
+  S.plans = S.plans.filter(x => x !== p);
+  return 'Plan deleted';
+});
+on('POST v2/plans/semester/:id/check', ctx => ({ isExisted: plansOf(ctx, ctx.params.id).length > 0 }));
+on('POST v1/plans/schedules/create', ctx => {
+  studentOf(ctx);
+  const ids = (ctx.body.courseSections || []).flatMap(c => idsOf(c.sectionIds));
+  return planView(
+    add('plans', {
+      studentId: ctx.user.studentId,
+      semesterId: +ctx.body.semesterId,
+      name: 'Schedule',
+      courseIds: [...new Set(ids.map(i => find('sections', i).courseId))],
+      sectionIds: ids,
+      isDraft: false,
+      isFavorite: true
+    })
+  );
+});
+on('POST v1/plans/schedules/unfavorite', ctx => {
+  const ids = idsOf(ctx.body.sectionIds);
+  S.plans.filter(p => same(p.studentId, ctx.user.studentId) && ids.every(i => p.sectionIds.includes(i))).forEach(p => (p.isFavorite = false));
+  return 'Unfavorited';
+});
+on('POST v1/registrations/check', ctx => registerCheck(studentOf(ctx), idsOf(ctx.body.sectionIds)));
+const register = ctx => {
+  const s = studentOf(ctx),
+    ids = idsOf(ctx.body.sectionIds),
+    full = ids.filter(i => {
+      const v = sectionView(find('sections', i), s.id);
+      return v.isClosed && !v.isRegistered;
+    });
+  const done = ids.filter(i => !full.includes(i)),
+    rc = i => sectionView(find('sections', i), s.id);
+  s.registrationSectionIds = done;
+  return { message: full.length ? 'Some sections are full' : 'Registered', registeredCourses: done.map(rc), unregisteredCourses: full.map(rc) };
+};
+on('POST v1/registrations|POST v2/registrations', register);
+on('GET v1/registrations/result', ctx => {
+  const s = studentOf(ctx);
+  return enrollment(
+    S.semesters.find(x => x.isRegistrationSemester),
+    sectionsOf(s.registrationSectionIds),
+    s.id
+  );
+});
+on(
+  'POST v1/registrations/payments',
+  ctx =>
+    paymentsOf(ctx)
+      .map(tuition)
+      .find(t => same(t.term, ctx.body.semester) && same(t.year, ctx.body.year)) || fail(404, 'No payment for that semester')
+);
+
+// payments (no gateway is rebuilt: every checkout leaves the order unpaid)
+on('GET v1/payments|GET v2/payments', ctx => paymentsOf(ctx));
+on('GET v2/payments/:id|GET v1/payments/semesters/:id', ctx =>
+  tuition(
+    ctx.req.url.includes('semesters') ? paymentsOf(ctx).find(p => same(p.semesterId, ctx.params.id)) || fail(404, 'No payment') : paymentOf(ctx, ctx.params.id)
+  )
+);
+on('GET v2/payments/:id/courses|GET v1/payments/courses', ctx => {
+  const p = paymentOf(ctx, ctx.params.id ?? ctx.query.orderId),
+    s = studentOf(ctx);
+  return {
+    addedCourses: sectionsOf(s.sectionIds)
+      .filter(x => same(x.semesterId, p.semesterId))
+      .map(x => sectionView(x, s.id)),
+    retainedCourses: [],
+    deletedCourses: []
+  };
+});
+on('GET v1/payments/receipts', ctx =>
+  paymentsOf(ctx)
+    .filter(p => p.paymentStatus === 'PAID')
+    .map(p => ({
+      titleEn: p.orderNumber,
+      titleTh: p.orderNumber,
+      number: p.orderNumber,
+      amount: p.totalAmount,
+      status: p.paymentStatus,
+      paidBy: null,
+      paidAt: p.confirmedAt,
+      url: null
+    }))
+);
+on('GET v1/payments/gateways', () => S.paymentGateways);
+on('POST v1/payments/checkout', ctx => unpaidCheckout(paymentsOf(ctx)[0], ctx.body.gatewayCode));
+on('POST v1/payments/:id/checkout|POST v2/payments/:id/checkout', ctx => unpaidCheckout(paymentOf(ctx, ctx.params.id), ctx.body.gatewayCode));
+on('POST v1/payments/semesters/:id/checkout', ctx =>
+  unpaidCheckout(
+    paymentsOf(ctx).find(p => same(p.semesterId, ctx.params.id)),
+    ctx.body.gatewayCode
+  )
+);
+on('POST v2/payments/confirm', ctx => paymentsOf(ctx)[0] || fail(404, 'No payment'));
+on('POST v2/payments/:id/confirm', ctx => paymentOf(ctx, ctx.params.id));
+on('GET v1/payments/bbl/bill_payment|GET v1/payments/scb/bill_payment|GET v1/payments/bill_payment/barcode', ctx =>
+  bill(paymentsOf(ctx).find(p => p.paymentStatus !== 'PAID'))
+);
+on('GET v1/payments/semesters/:id/bbl/bill_payment', ctx => bill(paymentsOf(ctx).find(p => same(p.semesterId, ctx.params.id))));
+on('POST v2/payments/:id/bill_payment', ctx => bill(paymentOf(ctx, ctx.params.id)));
+on('POST v1/payments/truemoney/authens/apply', ({ body }) => ({
+  mobileNumber: body.mobileNumber,
+  authCode: '',
+  status: { code: 'UNAVAILABLE', message: 'TrueMoney is not available on this server' }
+}));
+on('POST v1/payments/truemoney/authens/verify', () => ({
+  accessToken: '',
+  status: { code: 'UNAVAILABLE', message: 'TrueMoney is not available on this server' }
+}));
+on('GET v1/payments/truemoney/payments/code', () => ({
+  paymentCode: '',
+  status: { code: 'UNAVAILABLE', message: 'TrueMoney is not available on this server' }
+}));
+on('POST v1/payments/truemoney/payments|GET v1/payments/truemoney/payments/inquiry', () => ({
+  status: { code: 'UNPAID', message: 'Not paid' },
+  data: { paymentId: '', amount: 0 }
+}));
+on(
+  'POST v1/wallets/bay/register|POST v1/wallets/bay/me|POST v1/wallets/bay/me/changepin|POST v1/wallets/bay/me/close_account|POST v1/wallets/bay/me/transfer|POST v1/wallets/bay/transfer|POST v1/wallets/bay/history',
+  walletUnavailable
+);
+on('POST v1/wallets/bay/me/transfers', () => []);
+
+// guardian
+const guardianOf = ctx => S.guardians.find(g => g.userId === ctx.user.userId) || fail(403, 'This account is not a guardian');
+const guardianView = g => ({ ...g, students: g.studentIds.map(id => studentView(find('students', id))), today: now() });
+const wardOf = (ctx, id) => (guardianOf(ctx).studentIds.some(x => same(x, id)) ? find('students', id) : fail(403, `Student ${id} is not in your care`));
+on('GET v1/guardians/me', ctx => guardianView(guardianOf(ctx)));
+on('GET v1/guardians/students/:id/current_semester', ctx => {
+  const s = wardOf(ctx, ctx.params.id);
+  return enrollment(currentSemester(), sectionsOf(s.sectionIds), s.id);
+});
+on('GET v1/guardians/students/:id/current_examination', ctx => {
+  const s = wardOf(ctx, ctx.params.id);
+  return enrollment(currentSemester(), sectionsOf(s.sectionIds), s.id).courses.filter(c => c.examination);
+});
+on('GET v1/guardians/students/:id/grade_by_curriculum', ctx => curriculumOf(wardOf(ctx, ctx.params.id)));
+on('GET v1/guardians/students/:id/resistrations/result|GET v1/guardians/students/:id/registrations/result', ctx => {
+  const s = wardOf(ctx, ctx.params.id);
+  return enrollment(
+    S.semesters.find(x => x.isRegistrationSemester),
+    sectionsOf(s.registrationSectionIds),
+    s.id
+  );
+});
+on('DELETE v1/guardians/students/:id', ctx => {
+  const g = guardianOf(ctx);
+  wardOf(ctx, ctx.params.id);
+  g.studentIds = g.studentIds.filter(x => !same(x, ctx.params.id));
+  return 'Student removed';
+});
+on(
+  'POST v1/guardians/register',
+  ({ body }) => {
+    const email = body.Email || body.email;
+    need(email && (body.Password || body.password), 'Email and Password are required');
+    if (S.users.some(u => u.username === email)) fail(409, 'The e-mail is already registered');
+    const userId = `u${9000 + S.guardians.length + 1}`;
+    S.users.push({ userId, username: email, password: body.Password || body.password, role: 'G', setting: {}, acceptedTermAndConditionAt: null });
+    return add('guardians', {
+      userId,
+      firstNameEn: body.FirstName || '',
+      lastNameEn: body.LastName || '',
+      fullNameEn: `${body.FirstName || ''} ${body.LastName || ''}`.trim(),
+      Email: email,
+      studentIds: [],
+      status: 'ACCEPTED',
+      updatedAt: now()
+    });
+  },
+  true
+);
+on('POST v1/guardians/request', ctx => {
+  const g = guardianOf(ctx),
+    s = S.students.find(x => x.code === ctx.body.qrCode || x.userId === ctx.body.qrCode) || fail(404, 'Unknown student QR code');
+  (S.guardianRequests = S.guardianRequests || []).push({ guardianId: g.id, studentId: s.id, status: 'PENDING' });
+  return 'Request sent';
+});
+on('GET v1/students/guardians', ctx =>
+  S.guardians
+    .filter(
+      g =>
+        g.studentIds.some(id => same(id, ctx.user.studentId)) ||
+        (S.guardianRequests || []).some(r => same(r.guardianId, g.id) && same(r.studentId, ctx.user.studentId))
+    )
+    .map(guardianView)
+);
+on('POST v1/students/guardians/confirm', ctx => {
+  const s = studentOf(ctx),
+    r = (S.guardianRequests || []).find(x => same(x.studentId, s.id) && same(x.guardianId, ctx.body.guardianId ?? ctx.body.id)) || fail(404, 'No request');
+  r.status = 'ACCEPTED';
+  find('guardians', r.guardianId).studentIds.push(s.id);
+  return 'Guardian confirmed';
+});
+on('DELETE v1/students/guardians/:id', ctx => {
+  const s = studentOf(ctx);
+  S.guardians.forEach(g => {
+    if (same(g.id, ctx.params.id) || ctx.params.id === 'guardianId') g.studentIds = g.studentIds.filter(x => !same(x, s.id));
+  });
+  return 'Guardian removed';
+});
+
+// events
+const eventOf = id => find('events', id);
+on('GET v3/events', ctx => S.events.filter(e => !ctx.query.type || e.type === ctx.query.type).map(e => eventView(e, ctx)));
+const newEvent = (ctx, extra) => {
+  const { id, ...b } = ctx.body;
+  return eventView(
+    add('events', {
+      publisherId: '',
+      type: 'upcoming',
+      tickets: [],
+      attendeeInformation: [],
+      staffUserIds: [ctx.user.userId],
+      menus: [],
+      ticketTypes: [],
+      contacts: [],
+      ...b,
+      ...extra
+    }),
+    ctx
+  );
+};
+on('POST v3/events', ctx => newEvent(ctx, {}));
+on('POST v1/events/create', ctx => newEvent(ctx, { coverImageUrl: attachmentsFrom(ctx.files).map(a => a.url)[0] || '' }));
+on('GET v3/events/joined_events', ctx =>
+  S.events.filter(e => e.tickets.some(t => t.userId === ctx.user.userId) && (!ctx.query.type || e.type === ctx.query.type)).map(e => eventView(e, ctx))
+);
+on('GET v3/events/:id', ctx => eventView(eventOf(ctx.params.id), ctx));
+on('GET v3/events/:id/menus|GET v1/events/:id/menus', ({ params }) => eventOf(params.id).menus);
+on('GET v3/events/:id/staff', ({ params }) => eventOf(params.id).staffUserIds.map(member));
+on('POST v3/events/:id/staff', ({ params, body }) => {
+  const e = eventOf(params.id);
+  need(userById(body.userId), 'Unknown user');
+  if (!e.staffUserIds.includes(body.userId)) e.staffUserIds.push(body.userId);
+  return 'Staff added';
+});
+on('DELETE v3/events/:id/staff', ({ params, body }) => {
+  const e = eventOf(params.id);
+  e.staffUserIds = e.staffUserIds.filter(u => u !== body.userId);
+  return 'Staff removed';
+});
+on('GET v3/events/:id/ticket', ctx => eventOf(ctx.params.id).tickets.find(t => t.userId === ctx.user.userId) || fail(404, 'No ticket'));
+on('POST v3/events/:id/generate_ticket', ctx => {
+  const e = eventOf(ctx.params.id),
+    tt = e.ticketTypes.find(t => same(t.id, ctx.body.ticketTypeId)) || fail(404, 'Unknown ticket type');
+  if (e.tickets.filter(t => same(t.ticketTypeId, tt.id)).length >= tt.quota) fail(409, 'Sold out');
+  const t = {
+    id: e.tickets.length + 1,
+    userId: ctx.user.userId,
+    ticketTypeId: tt.id,
+    ticketTypeName: tt.name,
+    number: crypto.randomBytes(5).toString('hex').toUpperCase(),
+    isRedeemed: false,
+    createdAt: now()
+  };
+  e.tickets.push(t);
+  return t;
+});
+const ticketByNumber = (e, n) => e.tickets.find(t => t.number === n) || fail(404, 'Unknown ticket');
+on('POST v3/events/:id/tickets/verify', ({ params, body }) => {
+  const e = eventOf(params.id),
+    t = ticketByNumber(e, body.number);
+  return { ticket: t, ticketType: e.ticketTypes.find(x => same(x.id, t.ticketTypeId)), attendee: member(t.userId) };
+});
+on('POST v3/events/:id/redeem_ticket', ({ params, body }) => {
+  const t = ticketByNumber(eventOf(params.id), body.number);
+  if (t.isRedeemed) fail(409, 'Already redeemed');
+  return Object.assign(t, { isRedeemed: true, redeemedAt: now() });
+});
+on('POST v3/events/:id/upload_image', ctx => {
+  const e = eventOf(ctx.params.id);
+  e.coverImageUrl = attachmentsFrom(ctx.files).map(a => a.url)[0] || e.coverImageUrl;
+  return eventView(e, ctx);
+});
+on('GET v3/events/:id/attendee_information', ({ params }) => eventOf(params.id).attendeeInformation);
+on('GET v3/publishers/:pid/events', ctx =>
+  S.events.filter(e => e.publisherId === ctx.params.pid && (!ctx.query.type || e.type === ctx.query.type)).map(e => eventView(e, ctx))
+);
+on('GET v3/publishers/:pid/audience_groups', ({ params }) => (S.publishers.find(p => p.id === params.pid) || fail(404, 'Unknown publisher')).audienceGroups);
+const attendees = e => e.tickets.map(t => ({ ...member(t.userId), ticketTypeId: t.ticketTypeId, facultyNameEn: member(t.userId).facultyNameEn }));
+on('GET v3/publishers/:pid/events/:id/attendee_information', ({ params }) => {
+  const e = eventOf(params.id);
+  return { total: e.tickets.length, attendees: attendees(e) };
+});
+on('GET v3/publishers/:pid/events/:id/attendee_information/ticket_types', ({ params }) =>
+  eventOf(params.id).ticketTypes.map(tt => ({ ...tt, count: eventOf(params.id).tickets.filter(t => same(t.ticketTypeId, tt.id)).length }))
+);
+on('GET v3/publishers/:pid/events/:id/attendee_information/faculties', ({ params }) =>
+  Object.entries(attendees(eventOf(params.id)).reduce((m, a) => ((m[a.facultyNameEn] = (m[a.facultyNameEn] || 0) + 1), m), {})).map(([name, count]) => ({
+    name,
+    count
+  }))
+);
+on('POST v3/users/verify_qrcode', ({ body }) =>
+  studentView(S.students.find(s => s.code === body.qrCodeContent || s.userId === body.qrCodeContent) || fail(404, 'Unknown QR code'))
+);
+
+// library books, rooms, RegQ
+on('GET v3/books', ctx =>
+  S.books
+    .filter(b => same(b.studentId, ctx.user.studentId))
+    .map(b => ({ ...b, isOverdue: !b.returnedAt && b.dueDate < now(), isDueDateAlert: !b.returnedAt && b.dueDate < rel('@3d'), isRenewable: !b.returnedAt }))
+);
+on('GET v3/books/:id', ({ params }) => find('books', params.id));
+on('POST v3/books/scan', ({ body }) => S.books.find(b => b.qrCode === body.content) || fail(404, 'Unknown book'));
+on('GET v3/students/room_reservation_times', () => S.roomTimes);
+on('GET v3/students/room_reservation_using_types', () => S.roomUsingTypes);
+const overlaps = (r, b) => r.date === b.date && r.startedTime < b.endedTime && b.startedTime < r.endedTime && r.status !== 'CANCELLED';
+on('POST v3/students/available_rooms', ({ body }) =>
+  S.rooms
+    .filter(room => !S.roomReservations.some(r => same(r.roomId, room.id) && overlaps(r, body)))
+    .map(r => ({ roomId: r.id, nameEn: r.name, nameTh: r.name }))
+);
+on('POST v3/students/me/reserve_room', ctx => {
+  const b = ctx.body;
+  need(b.date && b.startedTime < b.endedTime, 'A date and a time range are required');
+  if (S.roomReservations.some(r => same(r.roomId, b.roomId) && overlaps(r, b))) fail(409, 'The room is already reserved');
+  return add('roomReservations', { ...b, userId: ctx.user.userId, status: 'RESERVED', createdAt: now() });
+});
+on('GET v3/students/me/room_reservations', ctx => {
+  const mine = S.roomReservations.filter(r => r.userId === ctx.user.userId && r.status !== 'CANCELLED'),
+    today = day(now());
+  return { upcoming: mine.filter(r => r.date >= today), history: mine.filter(r => r.date < today) };
+});
+on('DELETE v3/students/me/delete_room_reservation/:id', ctx => {
+  const r = find('roomReservations', ctx.params.id);
+  if (r.userId !== ctx.user.userId) fail(403, 'Not your reservation');
+  r.status = 'CANCELLED';
+  return true;
+});
+on('GET api/v3/regq/students/queues', ({ query }) => S.queues.find(q => q.studentCode === query.studentCode && q.status === 'WAITING') || null);
+on('GET api/v3/regq/students/histories', ({ query }) => S.queues.filter(q => q.studentCode === query.studentCode));
+on('GET api/v3/regq/students/queues/:id/remainings', ({ params }) => {
+  const q = S.queues.find(x => same(x.queueId, params.id)) || fail(404, 'Unknown queue');
+  return { queueId: q.queueId, remaining: S.queues.filter(x => x.status === 'WAITING' && x.queueId < q.queueId).length };
+});
+on(
+  'POST api/v3/regq/students/queues/:id/cancel',
+  ({ params, body }) =>
+    Object.assign(S.queues.find(x => same(x.queueId, params.id)) || fail(404, 'Unknown queue'), {
+      status: 'CANCELLED',
+      cancelResult: body.CancelResult,
+      cancelDetail: body.CancelDetail
+    }) && ok('Cancelled')
+);
+on(
+  'POST api/v3/regq/students/queues/:id/survey',
+  ({ params, body }) =>
+    Object.assign(S.queues.find(x => same(x.queueId, params.id)) || fail(404, 'Unknown queue'), { review: body.Review, rate: body.Rate }) && ok('Thank you')
+);
+
+// uploaded files
+on(
+  'GET files/:name',
+  ({ params }) => {
+    const f = files.get(params.name) || fail(404, 'No such file');
+    return { raw: f.data, type: f.type };
+  },
+  true
+);
+
+// ---- HTTP plumbing ----
+function multipart(buf) {
+  const fields = {},
+    parts = [],
+    delim = buf.subarray(0, buf.indexOf('\r\n'));
+  for (let pos = 0; (pos = buf.indexOf(delim, pos)) !== -1;) {
+    const start = pos + delim.length + 2,
+      next = buf.indexOf(delim, start);
+    if (next === -1) break;
+    const part = buf.subarray(start, next - 2),
+      sep = part.indexOf('\r\n\r\n'),
+      head = part.subarray(0, sep).toString();
+    const name = (/name="([^"]*)"/i.exec(head) || [])[1],
+      filename = (/filename="([^"]*)"/i.exec(head) || [])[1];
+    if (filename !== undefined)
+      parts.push({ name, filename, type: (/content-type:\s*([^\r\n]+)/i.exec(head) || [])[1] || 'application/octet-stream', data: part.subarray(sep + 4) });
+    else fields[name] = part.subarray(sep + 4).toString();
+    pos = next;
+  }
+  return { fields, files: parts };
+}
+function parseBody(buf) {
+  const text = buf.toString('utf8');
+  if (/^--\S+\r\n/.test(text)) return multipart(buf);
+  if (!text.trim()) return { fields: {} };
+  if (!/^\s*[[{]/.test(text)) return { fields: Object.fromEntries(new URLSearchParams(text)) };
+  // Some bodies are built by hand and carry raw line breaks inside strings: escape those.
+  let inString = false;
+  const fixed = text.replace(/\\.|"|[\n\r\t]/g, c =>
+    c === '"' ? ((inString = !inString), c) : c.length > 1 || !inString ? c : JSON.stringify(c).slice(1, -1)
+  );
+  return { fields: JSON.parse(fixed) };
+}
+const CODES = { 400: 'BAD_REQUEST', 401: 'UNAUTHORIZED', 403: 'FORBIDDEN', 404: 'NOT_FOUND', 409: 'CONFLICT', 500: 'SERVER_ERROR' };
+// The v3 envelope's data goes through Gson's Object reader in the app, which turns numbers into
+// doubles; ids are sent as text there so String ids keep their form ("101", not "101.0").
+const idsAsText = v =>
+  Array.isArray(v)
+    ? v.map(idsAsText)
+    : v && typeof v === 'object' && !Buffer.isBuffer(v)
+      ? Object.fromEntries(Object.entries(v).map(([k, x]) => [k, typeof x === 'number' && /^id$|Id$/.test(k) ? String(x) : idsAsText(x)]))
+      : v;
+
+const server = http.createServer((req, res) => {
+  const chunks = [];
+  req.on('data', c => chunks.push(c));
+  req.on('end', async () => {
+    const url = new URL(req.url, BASE),
+      p = url.pathname.replace(/\/{2,}/g, '/').replace(/^\/|\/$/g, '');
+    const v3 = /^(api\/)?v3\//.test(p);
+    let status = 200,
+      data;
+    try {
+      const r = routes.find(x => x.method === req.method && x.re.test(p)) || fail(404, `No endpoint ${req.method} /${p}`);
+      const m = r.re.exec(p),
+        params = Object.fromEntries(r.keys.map((k, i) => [k, decodeURIComponent(m[i + 1])]));
+      const user = userOfToken(req.headers.authorization);
+      if (!r.pub && !user) fail(401, 'The access token is missing or expired');
+      const { fields, files: parts } = parseBody(Buffer.concat(chunks));
+      data = await r.fn({ params, query: Object.fromEntries(url.searchParams), body: fields, files: parts, user, req });
+      if (data && data.raw) {
+        res.writeHead(200, { 'Content-Type': data.type });
+        return res.end(data.raw);
+      }
+    } catch (e) {
+      if (!(e instanceof Fail)) console.error(e);
+      status = e instanceof Fail ? e.status : e instanceof SyntaxError ? 400 : 500;
+      const body = { id: crypto.randomUUID(), code: CODES[status] || 'ERROR', statusCode: status, description: e.message, message: e.message, data: null };
+      res.writeHead(status, { 'Content-Type': 'application/json' });
+      return res.end(JSON.stringify(body));
+    }
+    res.writeHead(status, { 'Content-Type': 'application/json' });
+    res.end(JSON.stringify(v3 ? { code: 'OK', message: '', data: idsAsText(data ?? null), statusCode: status } : (data ?? null)));
+  });
+});
+
+// ---- socket.io: the class feed (likes, seen, comments) and the ultrasonic attendance relay ----
+const io = new Server(server, { cors: { origin: '*' } });
+io.on('connection', socket => {
+  const post = (user, d) => {
+    const p = find('posts', d && d.postId);
+    groupOf({ user }, p.classGroupId);
+    return p;
+  };
+  const guarded = fn => d => {
+    const user = socket.data.user;
+    if (!user) return socket.emit('unauthorized', { message: 'Authenticate first' });
+    try {
+      fn(user, typeof d === 'string' ? JSON.parse(d) : d || {});
+    } catch (e) {
+      socket.emit('requestError', { message: e.message });
+    }
+  };
+  socket.on('authenticate', d => {
+    const user = userOfToken(d && d.token);
+    socket.data.user = user;
+    socket.emit(user ? 'authenticated' : 'unauthorized', user ? { userId: user.userId } : { message: 'The access token is missing or expired' });
+  });
+  const like = (isLike, event) =>
+    guarded((user, d) => {
+      const p = post(user, d);
+      p.likedBy = p.likedBy.filter(u => u !== user.userId).concat(isLike ? [user.userId] : []);
+      io.emit(event, { userId: user.userId, postId: String(p.id), likeCount: p.likedBy.length, likeCounts: p.likedBy.length, isLike });
+    });
+  socket.on('likePost', like(true, 'likePostCount'));
+  socket.on('unlikePost', like(false, 'unlikePostCount'));
+  socket.on(
+    'seenPost',
+    guarded((user, d) => {
+      const p = post(user, d);
+      if (!p.seenBy.includes(user.userId)) p.seenBy.push(user.userId);
+      io.emit('seenPostCount', { userId: user.userId, postId: String(p.id), seenCount: p.seenBy.length, readCount: p.seenBy.length });
+    })
+  );
+  socket.on(
+    'comment',
+    guarded((user, d) => {
+      const p = post(user, d),
+        message = String(d.message || d.body || '').trim();
+      if (!message) fail(400, 'The comment is empty');
+      const c = add('comments', { postId: p.id, userId: user.userId, message, createdAt: now() });
+      io.emit('newComment', {
+        userId: user.userId,
+        postId: String(p.id),
+        commentId: String(c.id),
+        message,
+        createdAt: c.createdAt,
+        commentCount: commentCount(p)
+      });
+    })
+  );
+  socket.on(
+    'deleteComment',
+    guarded((user, d) => {
+      const c = find('comments', d.commentId),
+        p = find('posts', c.postId);
+      if (c.userId !== user.userId && p.userId !== user.userId) fail(403, 'Not your comment');
+      S.comments = S.comments.filter(x => x !== c);
+      io.emit('deletedComment', { userId: user.userId, postId: String(p.id), commentId: String(c.id), commentCount: commentCount(p) });
+    })
+  );
+  // A student's device that heard the instructor's signal reports it; the instructor's screen
+  // receives who was heard and marks them present itself.
+  socket.on(
+    'ultrasonic',
+    guarded((user, d) => {
+      const studentId = user.studentId ?? d.studentId;
+      if (studentId == null) return;
+      io.emit('receiveUltrasonic', { studentId: String(studentId), classGroupId: d.classGroupId != null ? String(d.classGroupId) : '', receivedAt: now() });
+    })
+  );
+});
+
+server.listen(PORT, '127.0.0.1', () => console.log(`stub API server on ${BASE}`));
