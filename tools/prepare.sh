@@ -64,6 +64,12 @@ java_home=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)"
 mkdir -p "$OUT/native"
 gcc -shared -fPIC -O2 -I"$java_home/include" -I"$java_home/include/linux" \
   -o "$OUT/native/libapi-url.so" stubs/native/api_url.c
+# The native libraries app-secret (loaded by USparkLibrary.init) and chirp-connect-native (the
+# Chirp SDK's audio part): their stand-ins.
+gcc -shared -fPIC -O2 -I"$java_home/include" -I"$java_home/include/linux" \
+  -o "$OUT/native/libapp-secret.so" stubs/native/app_secret.c
+gcc -shared -fPIC -O2 -I"$java_home/include" -I"$java_home/include/linux" \
+  -o "$OUT/native/libchirp-connect-native.so" stubs/native/chirp_connect.c
 
 # The sources Maven compiles: src/main/java less the list of files kept out, plus stubs/java.
 rm -rf "$OUT/src" && mkdir -p "$OUT/src"

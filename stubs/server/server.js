@@ -39,7 +39,11 @@ const resolve = v =>
         : v;
 
 const S = resolve(JSON.parse(fs.readFileSync(path.join(__dirname, 'data.json'), 'utf8')));
-const files = new Map(); // uploaded files: name -> {type, data}
+const files = new Map(); // uploaded files: name -> {type, data}; icon.png is a plain placeholder for menu rows
+files.set('icon.png', {
+  type: 'image/png',
+  data: Buffer.from('iVBORw0KGgoAAAANSUhEUgAAABgAAAAYCAIAAABvFaqvAAAAH0lEQVR42mOQ63hKFcQwatCoQaMGjRo0atCoQQNvEAAqOHjuBiM4UAAAAABJRU5ErkJggg==', 'base64')
+});
 
 // ---- errors and collections ----
 class Fail extends Error {
@@ -52,6 +56,7 @@ const fail = (status, message) => {
   throw new Fail(status, message);
 };
 const need = (cond, message) => cond || fail(400, message);
+const pick = (o, keys) => Object.fromEntries(keys.map(k => [k, o[k]]));
 const same = (a, b) => a != null && b != null && String(a) === String(b);
 const match = (want, v) => want == null || want === '' || same(want, v); // an absent filter matches all
 const find = (coll, id) => S[coll].find(x => same(x.id, id)) || fail(404, `${coll} ${id} not found`);
@@ -82,16 +87,7 @@ function issue(user) {
   const refreshToken = crypto.randomBytes(24).toString('hex');
   accessTokens.set(accessToken, { userId: user.userId, exp });
   refreshTokens.set(refreshToken, { userId: user.userId, accessToken });
-  return {
-    userId: user.userId,
-    username: user.username,
-    role: user.role,
-    accessToken,
-    refreshToken,
-    tokenType: 'bearer',
-    expiresIn: S.settings.accessTokenSeconds,
-    expiredAt: fmt(new Date(exp * 1000))
-  };
+  return { accessToken, refreshToken, role: user.role, expiredAt: fmt(new Date(exp * 1000)) }; // AuthenticationInformation
 }
 const bare = token =>
   String(token || '')
@@ -113,29 +109,22 @@ const person = userId => S.instructors.find(i => i.userId === userId) || S.stude
 const instructorOf = ctx => S.instructors.find(i => same(i.id, ctx.user.instructorId)) || fail(403, 'This account is not an instructor');
 const studentOf = ctx => S.students.find(s => same(s.id, ctx.user.studentId)) || fail(403, 'This account is not a student');
 const fullName = p => (p ? `${p.firstNameEn} ${p.lastNameEn}` : '');
+// ClassMember: position is set for instructors only
 const member = userId => {
   const p = person(userId) || {},
-    isStudent = S.students.includes(p);
-  return {
-    id: p.id,
-    userId,
-    code: p.code || '',
-    position: isStudent ? '' : p.position || '',
-    gender: p.gender || '',
-    firstName: p.firstNameEn || '',
-    lastName: p.lastNameEn || '',
-    firstNameEn: p.firstNameEn || '',
-    firstNameTh: p.firstNameTh || '',
-    lastNameEn: p.lastNameEn || '',
-    lastNameTh: p.lastNameTh || '',
-    fullName: fullName(p),
-    facultyNameEn: p.facultyNameEn || '',
-    facultyNameTh: p.facultyNameTh || '',
-    profileImageUrl: p.profileImageUrl || '',
-    colorCode: p.colorCode || ''
-  };
+    keys = ['code', 'firstNameEn', 'firstNameTh', 'lastNameEn', 'lastNameTh', 'facultyNameEn', 'facultyNameTh', 'profileImageUrl', 'colorCode'];
+  return { userId, ...Object.fromEntries(keys.map(k => [k, p[k] || ''])), position: p.positionEn };
 };
 const instructorView = i => ({ ...i, today: now() });
+const advisorView = i => ({
+  ...pick(i, ['id', 'code', 'firstNameEn', 'firstNameTh', 'lastNameEn', 'lastNameTh', 'gender', 'facultyNameEn', 'facultyNameTh', 'positionEn', 'positionTh']),
+  ...pick(i, ['departmentNameEn', 'departmentNameTh', 'officePhone', 'personalEmail', 'personalPhone', 'profileImageUrl']),
+  fullNameEn: fullName(i),
+  fullNameTh: `${i.firstNameTh} ${i.lastNameTh}`,
+  facultyLogo: i.facultyImageUrl,
+  officeRoom: i.room,
+  universityEmail: i.instructorEmail
+}); // Advisor
 const POINTS = { A: 4, 'B+': 3.5, B: 3, 'C+': 2.5, C: 2, 'D+': 1.5, D: 1, F: 0 };
 const gradeSum = courses => {
   const graded = courses.filter(c => c.grade in POINTS),
@@ -147,7 +136,8 @@ const gradeSum = courses => {
 };
 const studentView = s => {
   const { grades, sectionIds, registrationSectionIds, advising, advisorId, curriculumId, ...rest } = s;
-  return { ...rest, ...gradeSum(grades.flatMap(g => g.courses)), firstName: s.firstNameEn, lastName: s.lastNameEn, fullName: s.fullNameEn };
+  const advisor = S.instructors.find(i => same(i.id, advisorId));
+  return { ...rest, ...gradeSum(grades.flatMap(g => g.courses)), hasCurriculum: !!curriculumId, ...(advisor ? { advisor: advisorView(advisor) } : {}) };
 };
 const semesterName = sem => `${sem.term}/${sem.academicYear}`;
 const currentSemester = () => S.semesters.find(s => s.isCurrent);
@@ -156,8 +146,11 @@ const sectionView = (sec, studentId) => {
   const c = course(sec.courseId),
     sem = find('semesters', sec.semesterId);
   const used = S.students.filter(s => s.sectionIds.includes(sec.id) || s.registrationSectionIds.includes(sec.id)).length;
-  const teachers = sec.instructorIds.map(id => find('instructors', id));
+  const teachers = sec.instructorIds.map(id => find('instructors', id)),
+    about = { courseCode: c.code, courseNameEn: c.nameEn, courseNameTh: c.nameTh, courseNameCn: '', sectionNumber: sec.number };
+  const exams = sec.examination && Object.fromEntries(Object.entries(sec.examination).map(([k, x]) => [k, x && { ...about, ...x }]));
   return {
+    ...about,
     id: sec.id,
     courseId: c.id,
     sectionId: sec.id,
@@ -169,7 +162,6 @@ const sectionView = (sec, studentId) => {
     creditSum: c.credit,
     creditWeight: c.credit,
     number: sec.number,
-    sectionNumber: sec.number,
     remark: sec.remark,
     colorCode: c.colorCode,
     seatLimit: sec.seatLimit,
@@ -180,15 +172,11 @@ const sectionView = (sec, studentId) => {
     isRegistered: !!studentId && S.students.some(s => same(s.id, studentId) && s.registrationSectionIds.includes(sec.id)),
     startedAt: sem.startedAt,
     endedAt: sem.endedAt,
-    examination: sec.examination,
-    examSchedule: sec.examination,
+    examination: exams,
+    examSchedule: exams,
     classSchedules: sec.classSchedules.map(cs => ({
       ...cs,
-      courseCode: c.code,
-      courseNameEn: c.nameEn,
-      courseNameTh: c.nameTh,
-      courseNameCn: '',
-      sectionNumber: sec.number,
+      ...about,
       sectionId: sec.id,
       colorCode: c.colorCode,
       isMorning: cs.startTime < '12:00',
@@ -197,19 +185,15 @@ const sectionView = (sec, studentId) => {
       instructorNameEn: teachers.map(fullName).join(', '),
       instructorNameTh: teachers.map(t => `${t.firstNameTh} ${t.lastNameTh}`).join(', '),
       instructorNameCn: '',
-      positionEn: teachers.map(t => t.position).join(', '),
-      positionTh: ''
+      positionEn: teachers.map(t => t.positionEn).join(', '),
+      positionTh: teachers.map(t => t.positionTh).join(', ')
     }))
   };
 };
 const enrollment = (sem, sections, studentId) => {
   const courses = sections.filter(s => same(s.semesterId, sem.id)).map(s => sectionView(s, studentId));
   return {
-    id: sem.id,
-    semesterId: sem.id,
     semester: semesterName(sem),
-    term: sem.term,
-    academicYear: sem.academicYear,
     isCurrent: sem.isCurrent,
     orderId: 0,
     isPaid: false,
@@ -231,24 +215,41 @@ const gradeBySemester = s =>
   s.grades.map(g => ({
     semester: g.semester,
     ...(({ credit, gpa }) => ({ creditSum: credit, gpaSum: gpa }))(gradeSum(g.courses)),
-    courses: g.courses.map(c => ({ ...c, courseCode: c.code, status: c.grade === 'F' ? 'F' : 'P' }))
+    courses: g.courses.map(c => ({ ...c, nameCn: '', isSurveyed: true }))
   }));
 const curriculumOf = s => {
   const cur = find('curricula', s.curriculumId),
     graded = Object.fromEntries(s.grades.flatMap(g => g.courses).map(c => [c.code, c.grade]));
   const group = g => {
-    const courses = g.courseIds.map(course).map(c => ({ ...c, grade: graded[c.code] || '', isPassed: c.code in graded && graded[c.code] !== 'F' }));
+    const courses = g.courseIds
+      .map(course)
+      .map(({ code, nameEn, nameTh, credit }) => ({ code, nameEn, nameTh, credit, grade: graded[code] || '', isMoved: false }))
+      .map(c => ({ ...c, status: c.code in graded && c.grade !== 'F' ? 'P' : 'N' })); // CurriculumCourse
     const subCourseGroups = g.subCourseGroups.map(group);
-    const earned = courses.filter(c => c.isPassed).reduce((n, c) => n + c.credit, 0) + subCourseGroups.reduce((n, x) => n + x.totalCreditEarned, 0);
+    const earned = courses.filter(c => c.status === 'P').reduce((n, c) => n + c.credit, 0) + subCourseGroups.reduce((n, x) => n + x.totalCreditEarned, 0);
     const { courseIds, ...rest } = g;
     return { ...rest, totalCreditEarned: earned, courses, subCourseGroups };
   };
   return { ...cur, courseGroups: cur.courseGroups.map(group) };
 };
+// the advisee an instructor opened last is kept: the registration-payment request names none
 const advisee = (ctx, id) => {
   const s = find('students', id);
-  return same(s.advisorId, instructorOf(ctx).id) ? s : fail(403, `Student ${id} is not your advisee`);
+  return same(s.advisorId, instructorOf(ctx).id) ? ((ctx.user.adviseeId = s.id), s) : fail(403, `Student ${id} is not your advisee`);
 };
+// AdvisingInfo
+const advisingInfo = (s, semesterId) => ({
+  ...s.advising,
+  predefinedCourses: [],
+  advisingCourses: flaggedCourses(s.id, semesterId),
+  creditMin: 9,
+  creditMax: 22,
+  advisingAppointments: S.appointments.filter(a => same(a.instructorId, s.advisorId) && a.isEnable)
+});
+const examsOf = s => enrollment(currentSemester(), sectionsOf(s.sectionIds), s.id).courses.filter(c => c.examination);
+// Menu; a row without an icon shows as plain text, so each row gets the placeholder icon
+const row = i => ({ iconUrl: `${BASE}/files/icon.png`, ...i }); // MenuItem
+const menu = m => ({ ...m, items: m.items.map(row) });
 const menuOf = sections => {
   const sem = currentSemester();
   return {
@@ -256,7 +257,7 @@ const menuOf = sections => {
     currentSemesters: S.semesters.filter(x => x.isCurrent),
     registrationSemester: S.semesters.find(x => x.isRegistrationSemester),
     advisingSemester: S.semesters.find(x => x.isAdvisingSemester),
-    sections: sections.map(s => ({ ...s, items: s.items.map(i => ({ isEnabled: true, subTitleEn: '', subTitleTh: '', iconUrl: '', ...i })) }))
+    sections: sections.map(menu)
   };
 };
 
@@ -273,42 +274,28 @@ const members = g => ({
   students: g.studentIds.map(i => member(find('students', i).userId))
 });
 const postsOf = g => S.posts.filter(p => same(p.classGroupId, g.id) && p.isActive);
-const groupView = (g, ctx) => ({
+const groupView = ({ instructorIds, studentIds, sharedSectionIds, semesterId, sectionId, ...g }, ctx) => ({
   ...g,
-  ...members(g),
-  courseName: g.courseNameEn,
-  totalStudents: g.studentIds.length,
+  ...members({ instructorIds, studentIds }),
+  totalStudents: studentIds.length,
   totalPostCount: postsOf(g).length,
   newPostCount: postsOf(g).filter(p => !p.seenBy.includes(ctx.user.userId)).length,
   sharedSectionCount: S.sharedSections.filter(x => same(x.classGroupId, g.id) && x.isSelected).length
 });
 const commentCount = p => S.comments.filter(c => same(c.postId, p.id)).length;
+// Post; a comment reads as a Post too
 const postView = (p, ctx) => ({
   id: p.id,
-  classGroupId: p.classGroupId,
   author: member(p.userId),
-  member: member(p.userId),
   message: p.message,
-  body: p.message,
-  attachments: JSON.stringify(p.attachments),
-  isActive: p.isActive,
+  attachments: JSON.stringify(p.attachments || []),
   createdAt: p.createdAt,
-  updatedAt: p.updatedAt,
-  likeCount: p.likedBy.length,
-  commentCount: commentCount(p),
-  readCount: p.seenBy.length,
-  isLike: p.likedBy.includes(ctx.user.userId),
-  isRead: p.seenBy.includes(ctx.user.userId)
-});
-const commentView = c => ({
-  id: c.id,
-  postId: c.postId,
-  author: member(c.userId),
-  member: member(c.userId),
-  message: c.message,
-  body: c.message,
-  createdAt: c.createdAt,
-  updatedAt: c.createdAt
+  updatedAt: p.updatedAt || p.createdAt,
+  isRead: (p.seenBy || []).includes(ctx.user.userId),
+  isLike: (p.likedBy || []).includes(ctx.user.userId),
+  likeCount: (p.likedBy || []).length,
+  commentCount: p.postId ? 0 : commentCount(p),
+  readCount: (p.seenBy || []).length
 });
 const postOf = (ctx, id) => {
   const p = find('posts', id);
@@ -322,7 +309,10 @@ const store = f => {
   files.set(name, f);
   return `${BASE}/files/${name}`;
 };
-const onlineView = o => ({ ...o, onlineClassId: o.id, name: o.nameEn, logoUrl: (S.platforms.find(p => p.nameEn === o.nameEn) || {}).logoUrl || '' });
+// PlatformOnlineClass
+const onlineView = ({ id, classGroupId, ...o }) => ({ ...S.platforms.find(p => p.nameEn === o.nameEn), ...o, onlineClassId: String(id) });
+const teamsOf = g => S.onlineClasses.find(o => same(o.classGroupId, g.id) && o.nameEn === 'Microsoft Teams');
+const sectionLink = (g, url) => ({ sectionId: g.sectionId, onlineClassUrl: url, fullUrl: url }); // OnlineClass
 // MS Teams is not rebuilt: a generated meeting link is a unique text under a reserved test domain.
 const teamsUrl = () => `https://teams.example.test/l/meetup-join/${crypto.randomUUID()}`;
 // attendance
@@ -330,8 +320,8 @@ const COUNTS = { PRESENT: 'presentCount', LATE: 'lateCount', ABSENT: 'absentCoun
 const sessionsOf = g => S.attendances.filter(a => same(a.classGroupId, g.id)).sort(byNewest('checkedAt'));
 const tally = entries => Object.fromEntries(Object.entries(COUNTS).map(([st, k]) => [k, entries.filter(e => e.status === st).length]));
 const attendeeView = (studentId, extra) => {
-  const m = member(find('students', studentId).userId);
-  return { ...m, id: +studentId, studentId: +studentId, detailUrl: '', status: 'ABSENT', method: 'm', ...extra };
+  const s = find('students', studentId); // AttendanceClassMember
+  return { ...pick(s, ['id', 'code', 'firstNameEn', 'firstNameTh', 'lastNameEn', 'lastNameTh', 'colorCode']), status: 'ABSENT', method: 'm', ...extra };
 };
 const attendanceSummary = g => {
   const all = sessionsOf(g).flatMap(a => a.members),
@@ -352,26 +342,14 @@ const markList = (g, body) => {
     .filter(m => g.studentIds.some(id => same(id, m.studentId)));
 };
 const sessionMembers = (g, a) => ({
-  id: a ? a.id : null,
-  name: a ? a.name : '',
-  checkedAt: a ? a.checkedAt : now(),
   students: g.studentIds.map(id => {
     const m = a && a.members.find(x => same(x.studentId, id));
     return attendeeView(id, m ? { status: m.status, method: m.method } : {});
   })
 });
 const withdrawalView = w => {
-  const s = find('students', w.studentId);
-  return {
-    ...w,
-    id: s.id,
-    requestId: w.id,
-    code: s.code,
-    fullName: s.fullNameEn,
-    gender: s.gender,
-    cardImage: s.cardImageUrl,
-    profileImageUrl: s.profileImageUrl
-  };
+  const s = find('students', w.studentId); // WithdrawalClassMember
+  return { ...pick(s, ['id', 'code', 'fullNameEn', 'fullNameTh', 'gender']), cardImage: s.cardImageUrl, ...pick(w, ['reason', 'status', 'updatedAt']) };
 };
 const decide = (ctx, status) => {
   const g = groupOf(ctx, ctx.params.id),
@@ -383,23 +361,15 @@ const decide = (ctx, status) => {
   if (status === 'WITHDRAWN') g.studentIds = g.studentIds.filter(id => !same(id, sid));
   return `Request ${status === 'WITHDRAWN' ? 'approved' : 'rejected'}`;
 };
-const sharedClass = x => ({
-  classGroupSectionId: x.classGroupSectionId,
-  sectionId: x.sectionId,
-  courseCode: x.courseCode,
-  courseNameEn: x.courseNameEn,
-  courseNameTh: x.courseNameTh,
-  courseName: x.courseNameEn,
-  sectionNumber: x.sectionNumber,
-  isMainSection: x.isMainSection,
-  isSelected: x.isSelected
-});
+const sharedClass = x =>
+  pick(x, ['classGroupSectionId', 'sectionId', 'courseCode', 'courseNameEn', 'courseNameTh', 'sectionNumber', 'isMainSection', 'isSelected']);
 const byCurriculum = list =>
   Object.entries(list.reduce((m, x) => ((m[x.curriculumYear] = m[x.curriculumYear] || []).push(sharedClass(x)), m), {})).map(([curriculumYear, sections]) => ({
     curriculumYear,
     sections
   }));
 const sharedOf = g => S.sharedSections.filter(x => same(x.classGroupId, g.id));
+const sharedGroup = (g, ctx) => ({ classGroup: groupView(g, ctx), curriculum: byCurriculum(sharedOf(g).filter(x => x.isSelected)) }); // ShareSectionClassGroup
 // appointments
 const slotView = s => ({
   ...s,
@@ -423,7 +393,7 @@ const hhmm = n => `${pad(Math.floor(n / 60))}:${pad(n % 60)}`;
 const flaggedCourses = (studentId, semesterId) =>
   S.flaggedCourses
     .filter(f => same(f.studentId, studentId) && match(semesterId, f.semesterId))
-    .map(f => ({ ...course(f.courseId), flaggedId: f.id, isFlagged: true, flaggedType: f.flaggedType, semesterId: f.semesterId }));
+    .map(f => ({ ...course(f.courseId), creditSum: course(f.courseId).credit, flaggedId: f.id, isFlagged: true, flaggedType: f.flaggedType, semesterId: f.semesterId }));
 const coursesWithFlags = (studentId, semesterId) =>
   S.courses.map(c => {
     const f = S.flaggedCourses.find(x => same(x.courseId, c.id) && same(x.studentId, studentId) && match(semesterId, x.semesterId));
@@ -436,7 +406,12 @@ const coursesWithFlags = (studentId, semesterId) =>
     };
   });
 // events and payments
-const eventView = (e, ctx) => ({ ...e, isJoined: e.tickets.some(t => t.userId === ctx.user.userId) });
+// Event; each ticket type tells how many tickets are left
+const eventView = ({ tickets, staffUserIds, menus, ...e }, ctx) => ({
+  ...e,
+  ticketTypes: e.ticketTypes.map(t => ({ ...t, quantityAvailable: t.quantity - tickets.filter(x => same(x.ticketTypeId, t.id)).length })),
+  isJoined: tickets.some(t => t.userId === ctx.user.userId)
+});
 const paymentsOf = ctx => S.payments.filter(p => same(p.studentId, ctx.user.studentId));
 const paymentOf = (ctx, id) => paymentsOf(ctx).find(p => same(p.orderId, id)) || fail(404, `Payment ${id} not found`);
 const tuition = p => {
@@ -464,12 +439,13 @@ const unpaidCheckout = (p, gatewayCode) => ({
   requestUrl: '',
   paymentStatus: p ? p.paymentStatus : 'UNPAID'
 });
-const bill = p => ({
+// BillPayment; the barcode request names its own due date and amount
+const bill = (p, b = {}, amount = +b.amount || (p ? p.totalAmount : 0)) => ({
   reference1: p ? String(p.orderId) : '',
   reference2: p ? p.orderNumber : '',
-  dueDate: rel('@7d'),
-  amount: p ? p.totalAmount : 0,
-  barcode: p ? `|0000000000000\r${p.orderNumber}\r${p.orderId}\r${Math.round(p.totalAmount * 100)}` : '',
+  dueDate: b.dueDate || rel('@7d'),
+  amount,
+  barcode: p ? `|0000000000000\r${p.orderNumber}\r${p.orderId}\r${Math.round(amount * 100)}` : '',
   qrCodeContent: p ? p.orderNumber : ''
 });
 const walletUnavailable = () => ({ responseCode: 'E01', responseDescription: 'The e-wallet service is not available on this server', redirectUrl: '' });
@@ -478,7 +454,7 @@ const planView = p => ({
   ...p,
   registrationCredit: p.courseIds.reduce((n, id) => n + course(id).credit, 0),
   courses: p.courseIds.map(course),
-  schedules: [],
+  schedules: p.sectionIds.length ? [{ sectionIds: p.sectionIds, hasExamConflicted: false, isFavorite: p.isFavorite }] : [],
   hasFavoriteSchedule: p.isFavorite,
   hasExamConflict: false
 });
@@ -486,9 +462,9 @@ const planOf = (ctx, id) => {
   const p = find('plans', id);
   return same(p.studentId, ctx.user.studentId) ? p : fail(403, `Plan ${id} is not yours`);
 };
-const registerCheck = (s, ids) => {
-  const before = s.registrationSectionIds,
-    rc = id => ({ ...sectionView(find('sections', id), s.id) });
+// RegisterSchedule
+const registerCheck = (s, ids, before = s.registrationSectionIds) => {
+  const rc = id => ({ ...sectionView(find('sections', id), s.id) });
   return {
     addedCourses: ids.filter(i => !before.includes(i)).map(rc),
     retainedCourses: ids.filter(i => before.includes(i)).map(rc),
@@ -499,7 +475,8 @@ const idsOf = v => (Array.isArray(v) ? v : []).map(Number);
 
 // ---- routes ----
 const routes = [];
-// spec: 'METHOD path|METHOD path', path segments ':name' are parameters; pub = no token needed
+// spec: 'METHOD path|METHOD path', path segments ':name' are parameters; pub = no token needed; a
+// handler marked { env: true } answers the v3 envelope on a v1 path
 const on = (spec, fn, pub = false) =>
   spec.split('|').forEach(s => {
     const [method, p] = s.trim().split(/\s+/),
@@ -540,13 +517,13 @@ on(
 );
 on(
   'POST v1/accounts/logout',
-  ({ req, body }) => (revoke(bare(req.headers.authorization)), (S.devices = S.devices.filter(d => d.uuid !== body.uuid)), ok('Signed out'))
+  ({ req, body }) => (revoke(bare(req.headers.authorization)), (S.devices = S.devices.filter(d => d.uuid !== body.uuid)), 'Signed out')
 );
 on('POST v1/accounts/change_password', ({ user, body }) => {
   if (body.currentPassword !== user.password) fail(400, 'The current password is incorrect');
   need(body.newPassword && body.newPassword === body.confirmPassword, 'The new passwords do not match');
   user.password = body.newPassword;
-  return ok('Password changed');
+  return 'Password changed';
 });
 const settingView = u => ({
   userId: u.userId,
@@ -568,7 +545,7 @@ on('POST v1/accounts/setting', ({ user, body }) => {
 });
 on('GET v1/appsettings/terms', () => S.terms, true);
 on('GET v1/appsettings/privacy_policy', () => S.privacyPolicy, true);
-on('GET v1/accounts/accept_terms', ({ user }) => ((user.acceptedTermAndConditionAt = user.acceptedPrivacyPolicyAt = now()), ok('Terms accepted')));
+on('GET v1/accounts/accept_terms', ({ user }) => ((user.acceptedTermAndConditionAt = user.acceptedPrivacyPolicyAt = now()), 'Terms accepted'));
 on('POST v1/notifications/register', ({ user, body }) => {
   need(body.uuid && body.token, 'uuid and token are required');
   S.devices = S.devices.filter(d => d.uuid !== body.uuid);
@@ -576,7 +553,7 @@ on('POST v1/notifications/register', ({ user, body }) => {
   return ok('Device registered');
 });
 on('POST v1/notifications/unregister', ({ body }) => ((S.devices = S.devices.filter(d => d.uuid !== body.uuid)), ok('Device unregistered')));
-on('GET v1/instructors/me|GET v1/instructors/profile', ctx => instructorView(instructorOf(ctx)));
+on('GET v1/instructors/me', ctx => instructorView(instructorOf(ctx)));
 on('POST v1/instructors/update_profile', ctx => {
   const i = instructorOf(ctx),
     b = ctx.body;
@@ -593,23 +570,26 @@ on('POST v1/files/upload/profile', ctx => {
   const f = (ctx.files || [])[0] || fail(400, 'ProfileImage is required');
   return { url: (person(ctx.user.userId).profileImageUrl = store(f)) };
 });
-on('DELETE v1/files/profile', ctx => ((person(ctx.user.userId).profileImageUrl = ''), ok('Profile image deleted')));
+on('DELETE v1/files/profile', ctx => ((person(ctx.user.userId).profileImageUrl = ''), 'Profile image deleted'));
 
 // today, menu, news, announcements, calendar, inbox, settings
 on('GET v1/todays', () => ({ today: now(), date: now() }));
-on('GET v1/instructors/menus|GET v2/instructors/menus|GET v2/menus', ({ user }) => menuOf((S.menus[user.role] || S.menus.S).sections));
-on('GET v1/instructors/advisees/menus', () => menuOf([{ titleEn: '', titleTh: '', items: S.menus.advisee }]));
-on('GET v1/guardians/students/menus', () => S.menus.guardian);
+on('GET v1/instructors/menus|GET v2/instructors/menus|GET v2/menus|GET v1/students/menus', ({ user }) => menuOf(S.menus[user.role] || S.menus.S));
+on('GET v1/instructors/advisees/menus', () => menuOf(S.menus.advisee));
+on('GET v1/guardians/students/menus|GET v1/guardians/menus', () => S.menus.G.map(menu));
 const activeAnnouncements = () => S.announcements.filter(a => a.startedAt <= now() && now() <= a.expiredAt).sort(byNewest('startedAt'));
 on('GET v1/announcements/today', () =>
-  S.channels.map(c => ({ ...c, announcements: activeAnnouncements().filter(a => same(a.channelId, c.id)) })).filter(c => c.announcements.length)
+  S.channels
+    .map(({ id, isSubscribed, ...c }) => ({ ...c, channelId: String(id), announcements: activeAnnouncements().filter(a => same(a.channelId, id)) }))
+    .filter(c => c.announcements.length)
 );
 on('GET v1/announcements', () => activeAnnouncements());
 on('GET v1/announcements/:id', ({ params }) => find('announcements', params.id));
-const newsOf = level => S.news.filter(n => !level || n.level === level).sort(byNewest('startedAt'));
+// NewsDetail: content is its blocks as JSON text
+const newsOf = level => S.news.filter(n => !level || n.level === level).sort(byNewest('startedAt')).map(n => ({ ...n, content: JSON.stringify(n.content) }));
 on('GET v3/news', ({ query }) => page(newsOf(query.level), query.page));
 on('GET v3/news/today', () => S.newsLevels.map(l => ({ ...l, news: newsOf(l.level).slice(0, 5) })));
-on('GET v3/news/:id', ({ params }) => find('news', params.id));
+on('GET v3/news/:id', ({ params }) => newsOf().find(n => same(n.id, params.id)) || fail(404, `news ${params.id} not found`));
 on('GET v1/instructors/calendars|GET v1/calendars', () => S.calendars);
 on('GET v1/instructors/calendars/today|GET v1/calendars/today', () =>
   S.calendars.map(c => ({ ...c, events: c.events.filter(e => day(e.startedAt) <= day(now()) && day(now()) <= day(e.endedAt)) }))
@@ -646,6 +626,12 @@ on('GET v3/classgroups|GET v1/classes', ctx => {
   const sem = currentSemester();
   return { semesterId: sem.id, semester: String(sem.term), year: sem.academicYear, classGroups: myGroups(ctx).map(g => groupView(g, ctx)) };
 });
+on('GET v1/classes/online_classes', ctx =>
+  myGroups(ctx).map(g => {
+    const t = teamsOf(g);
+    return sectionLink(g, t && t.isShown ? t.url : null);
+  })
+);
 on('GET v3/classgroups/:id|GET v1/classes/:id', ctx => groupView(groupOf(ctx, ctx.params.id), ctx));
 on('GET v3/classgroups/:id/members|GET v1/classes/:id/members', ctx => members(groupOf(ctx, ctx.params.id)));
 on('GET v3/classgroups/:id/posts|GET v1/classes/:id/posts', ctx =>
@@ -660,20 +646,18 @@ const createPost = ctx => {
     message = String(ctx.body.message || '').trim(),
     attachments = attachmentsFrom(ctx.files);
   need(message || attachments.length, 'A post needs a message or an attachment');
-  return postView(
-    add('posts', {
-      classGroupId: g.id,
-      userId: ctx.user.userId,
-      message,
-      attachments,
-      isActive: String(ctx.body.isActive) !== 'false',
-      createdAt: now(),
-      updatedAt: now(),
-      likedBy: [],
-      seenBy: [ctx.user.userId]
-    }),
-    ctx
-  );
+  add('posts', {
+    classGroupId: g.id,
+    userId: ctx.user.userId,
+    message,
+    attachments,
+    isActive: String(ctx.body.isActive) !== 'false',
+    createdAt: now(),
+    updatedAt: now(),
+    likedBy: [],
+    seenBy: [ctx.user.userId]
+  });
+  return ok('Post created');
 };
 on('POST v3/posts/create|POST v1/posts/create', createPost);
 on('POST v3/posts/edit|POST v1/posts/edit', ctx => {
@@ -685,7 +669,7 @@ on('POST v3/posts/edit|POST v1/posts/edit', ctx => {
     attachments: [...kept.map(({ name, type, url }) => ({ name, type, url })), ...attachmentsFrom(ctx.files)],
     updatedAt: now()
   });
-  return postView(p, ctx);
+  return ok('Post edited');
 });
 on('DELETE v3/posts/:id|DELETE v1/posts/:id', ctx => {
   const p = postOf(ctx, ctx.params.id);
@@ -694,7 +678,9 @@ on('DELETE v3/posts/:id|DELETE v1/posts/:id', ctx => {
   S.comments = S.comments.filter(c => !same(c.postId, p.id));
   return ok('Post deleted');
 });
-on('GET v3/posts/:id/comments|GET v1/posts/:id/comments', ctx => S.comments.filter(c => same(c.postId, postOf(ctx, ctx.params.id).id)).map(commentView));
+on('GET v3/posts/:id/comments|GET v1/posts/:id/comments', ctx =>
+  S.comments.filter(c => same(c.postId, postOf(ctx, ctx.params.id).id)).map(c => postView(c, ctx))
+);
 on('GET v3/posts/:id/liked_by|GET v1/posts/:id/liked_by', ctx => names(postOf(ctx, ctx.params.id).likedBy));
 on('GET v3/posts/:id/seen_by|GET v1/posts/:id/seen_by', ctx => names(postOf(ctx, ctx.params.id).seenBy));
 on('POST v1/posts/:id/read|POST v3/posts/:id/read', ctx => {
@@ -707,33 +693,27 @@ on('GET v3/classgroups/:id/online_classes|GET v2/classes/:id/online_classes', ct
 );
 on('GET v1/classes/:id/onlineclass', ctx => {
   const g = groupOf(ctx, ctx.params.id),
-    t = S.onlineClasses.find(o => same(o.classGroupId, g.id) && o.nameEn === 'Microsoft Teams');
-  return {
-    classId: g.id,
-    isMSTeamEnabled: !!(t && t.isShown),
-    url: t ? t.url : '',
-    fullUrl: t ? t.url : '',
-    platforms: S.onlineClasses.filter(o => same(o.classGroupId, g.id)).map(onlineView)
-  };
+    t = teamsOf(g);
+  return sectionLink(g, t && t.isShown ? t.url : null);
 });
-on('GET v3/classgroups/:id/online_class/microsoft_team_url|GET v2/classes/:id/online_class/microsoft_team_url', ctx => {
-  groupOf(ctx, ctx.params.id);
-  const url = teamsUrl();
-  return { url, fullUrl: url };
-});
-on('POST v3/classgroups/:id/online_class/:oid/update', ctx => {
-  const g = groupOf(ctx, ctx.params.id),
+on('GET v3/classgroups/:id/online_class/microsoft_team_url|GET v2/classes/:id/online_class/microsoft_team_url', ctx =>
+  sectionLink(groupOf(ctx, ctx.params.id), teamsUrl())
+);
+// PlatformOnlineClass edit: v3 names the class group, v2 its section
+on('POST v3/classgroups/:id/online_class/:oid/update|POST v2/classes/:sid/online_class/:oid/update', ctx => {
+  const bySection = ctx.params.sid && (S.classGroups.find(x => same(x.sectionId, ctx.params.sid)) || fail(404, `No class of section ${ctx.params.sid}`));
+  const g = groupOf(ctx, bySection ? bySection.id : ctx.params.id),
     o = find('onlineClasses', ctx.params.oid),
     b = ctx.body;
   if (!same(o.classGroupId, g.id)) fail(404, `Online class ${o.id} is not in class group ${g.id}`);
   if (b.isShown && !b.url) fail(400, 'A shown online class needs a URL');
   Object.assign(o, { displayName: b.displayName ?? o.displayName, url: b.url ?? o.url, isGeneratedUrl: !!b.isGeneratedUrl, isShown: !!b.isShown });
-  return onlineView(o);
+  return 'Online class saved';
 });
 on('POST v1/classes/:id/onlineclass/update', ctx => {
   const g = groupOf(ctx, ctx.params.id),
     on_ = ctx.body.isMSTeamEnabled === true || ctx.body.isMSTeamEnabled === 'true';
-  let t = S.onlineClasses.find(o => same(o.classGroupId, g.id) && o.nameEn === 'Microsoft Teams');
+  let t = teamsOf(g);
   if (!t) t = add('onlineClasses', { classGroupId: g.id, nameEn: 'Microsoft Teams', displayName: '', url: '', isShown: false, isGeneratedUrl: false });
   Object.assign(t, { isShown: on_, url: on_ && !t.url ? teamsUrl() : t.url, isGeneratedUrl: on_ || t.isGeneratedUrl });
   return on_ ? 'Microsoft Teams enabled' : 'Microsoft Teams disabled';
@@ -743,7 +723,7 @@ on('GET v3/classgroups/:id/withdrawal/students', ctx =>
 );
 on('GET v3/classgroups/:id/withdrawal/students/count', ctx => {
   const n = S.withdrawals.filter(w => same(w.classGroupId, groupOf(ctx, ctx.params.id).id) && w.status === 'PENDING').length;
-  return { count: n, withdrawalRequestCount: n };
+  return { requestCount: n };
 });
 on('POST v3/classgroups/:id/withdrawal/students/approve', ctx => decide(ctx, 'WITHDRAWN'));
 on('POST v3/classgroups/:id/withdrawal/students/reject', ctx => decide(ctx, 'REJECTED'));
@@ -795,36 +775,37 @@ on('PUT v3/classgroups/:id/sharesections/add', ctx => {
     if (want.includes(x.classGroupSectionId) || want.includes(String(x.sectionId))) x.isSelected = true;
   });
   g.isSharedSection = sharedOf(g).some(x => x.isSelected);
-  return byCurriculum(sharedOf(g).filter(x => x.isSelected));
+  return sharedGroup(g, ctx);
 });
 on('PUT v3/classgroups/:id/sharesections/main/:sid', ctx => {
   const g = groupOf(ctx, ctx.params.id);
   sharedOf(g).forEach(x => (x.isMainSection = x.classGroupSectionId === ctx.params.sid));
-  return 'Main section changed';
+  return sharedGroup(g, ctx);
 });
 on('DELETE v3/classgroups/:id/sharesections/:sid', ctx => {
   const g = groupOf(ctx, ctx.params.id),
     x = sharedOf(g).find(s => s.classGroupSectionId === ctx.params.sid) || fail(404, 'Section not shared');
   x.isSelected = false;
   g.isSharedSection = sharedOf(g).some(s => s.isSelected);
-  return 'Section removed';
+  return sharedGroup(g, ctx);
 });
 
 // advisees and advising
 on('GET v1/instructors/academic_status', () => S.academicStatuses);
 on('GET v1/instructors/advisees', ctx => {
   const mine = S.students.filter(s => same(s.advisorId, instructorOf(ctx).id));
-  return [...new Set(mine.map(s => s.batchCode))].map(batchCode => ({ batchCode, students: mine.filter(s => s.batchCode === batchCode).map(studentView) }));
+  return [...new Set(mine.map(s => s.batchCode))].map(batch => ({ batch, students: mine.filter(s => s.batchCode === batch).map(studentView) }));
 });
 on('GET v1/instructors/advisees/:id/info', ctx => studentView(advisee(ctx, ctx.params.id)));
-on('GET v1/instructors/advisees/:id/status', ctx => advisee(ctx, ctx.params.id).advising);
+on('GET v1/instructors/advisees/:id/status', ctx => ({ ...advisee(ctx, ctx.params.id).advising, semester: S.semesters.find(x => x.isAdvisingSemester) }));
 on('POST v1/instructors/advisees/:id/status/edit', ctx => {
   const a = advisee(ctx, ctx.params.id).advising;
   for (const k of Object.keys(a)) if (k in ctx.body) a[k] = ctx.body[k] === true || ctx.body[k] === 'true';
-  return a;
+  return ok('Advising status saved');
 });
 on('GET v1/instructors/advisees/:id/grade_by_semester', ctx => gradeBySemester(advisee(ctx, ctx.params.id)));
-on('GET v1/instructors/advisees/:id/grade_by_curriculum', ctx => curriculumOf(advisee(ctx, ctx.params.id)));
+// the app reads this v1 path through its V3 reader (getCurriculumV3), so it answers the V3 envelope
+on('GET v1/instructors/advisees/:id/grade_by_curriculum', Object.assign(ctx => curriculumOf(advisee(ctx, ctx.params.id)), { env: true }));
 on('GET v1/instructors/advisees/:id/schedules/current_semester', ctx => {
   const s = advisee(ctx, ctx.params.id);
   return enrollment(currentSemester(), sectionsOf(s.sectionIds), s.id);
@@ -833,10 +814,7 @@ on('GET v3/instructors/advisees/:id/schedules', ctx => {
   const s = advisee(ctx, ctx.params.id);
   return enrollment(ctx.query.termId ? find('semesters', ctx.query.termId) : currentSemester(), sectionsOf(s.sectionIds), s.id);
 });
-on('GET v1/instructors/advisees/:id/current_examination', ctx => {
-  const s = advisee(ctx, ctx.params.id);
-  return enrollment(currentSemester(), sectionsOf(s.sectionIds), s.id).courses.filter(c => c.examination);
-});
+on('GET v1/instructors/advisees/:id/current_examination', ctx => examsOf(advisee(ctx, ctx.params.id)));
 on('GET v1/instructors/advisees/:id/registrations/result', ctx => {
   const s = advisee(ctx, ctx.params.id);
   return enrollment(
@@ -848,7 +826,7 @@ on('GET v1/instructors/advisees/:id/registrations/result', ctx => {
 on('GET v1/instructors/advisees/:id/courses', ctx => coursesWithFlags(advisee(ctx, ctx.params.id).id, ctx.query.semesterId));
 const logView = l => {
   const i = find('instructors', l.instructorId);
-  return { ...l, instructor: fullName(i), instructorProfileImageUrl: i.profileImageUrl };
+  return { instructor: advisorView(i), instructorProfileImageUrl: i.profileImageUrl, ...pick(l, ['message', 'updatedAt']) }; // AdvisingLog
 };
 on('GET v1/instructors/advisees/:id/log', ctx =>
   S.advisingLogs
@@ -860,16 +838,17 @@ on('POST v1/instructors/advisees/log/create', ctx => {
   const s = advisee(ctx, ctx.body.studentId),
     message = String(ctx.body.message || '').trim();
   need(message, 'The message is empty');
-  return logView(add('advisingLogs', { studentId: s.id, instructorId: instructorOf(ctx).id, message, createdAt: now(), updatedAt: now() }));
+  add('advisingLogs', { studentId: s.id, instructorId: instructorOf(ctx).id, message, createdAt: now(), updatedAt: now() });
+  return ok('Log saved');
 });
 on('POST v1/instructors/advisees/:id/log/edit', ctx => {
   const s = advisee(ctx, ctx.params.id),
     l = find('advisingLogs', ctx.body.Id ?? ctx.body.id);
   if (!same(l.studentId, s.id)) fail(404, `Log ${l.id} is not about student ${s.id}`);
   Object.assign(l, { message: String(ctx.body.message || l.message), updatedAt: now() });
-  return logView(l);
+  return ok('Log saved');
 });
-on('GET v1/courses/flagged', ({ query }) => flaggedCourses(query.studentId, query.semesterId));
+on('GET v1/courses/flagged', ctx => advisingInfo(advisee(ctx, ctx.query.studentId), ctx.query.semesterId));
 on('POST v1/courses/:cid/flagged', ctx => {
   const c = course(ctx.params.cid),
     s = advisee(ctx, ctx.body.studentId),
@@ -886,15 +865,26 @@ on('DELETE v1/courses/flagged/:id', ctx => {
   S.flaggedCourses = S.flaggedCourses.filter(x => x !== f);
   return ok('Flag removed');
 });
-on('GET v2/plans/semester/:sid/courses/:studentId', ctx =>
-  coursesWithFlags(ctx.params.studentId, ctx.params.sid).filter(c => c.sections.length || c.isFlagged)
-);
+// PlannedCourse: one course of a semester with its sections, as the signed-in student plans it
+const planned = (ctx, semesterId, courseId, selectedSectionIds = []) => {
+  const c = coursesWithFlags(ctx.user.studentId, semesterId).find(x => same(x.id, courseId)) || fail(404, `courses ${courseId} not found`);
+  return {
+    course: c,
+    isPaid: false,
+    flaggedType: c.flaggedType || '',
+    sectionAvailableCount: c.sections.filter(x => !x.isClosed).length,
+    selectedSectionIds,
+    corequisiteCourses: [], // no course here has a corequisite
+    isRegraded: false
+  };
+};
+on('GET v1/plans/semester/:sid/courses/:cid|GET v2/plans/semester/:sid/courses/:cid', ctx => planned(ctx, ctx.params.sid, ctx.params.cid));
 
 // appointments
 on('GET v1/instructors/appointments', ctx =>
   S.appointments
     .filter(a => same(a.instructorId, instructorOf(ctx).id))
-    .map(a => ({ ...a, message: a.messageEn, totalSession: S.sessions.filter(s => same(s.appointmentId, a.id)).length }))
+    .map(({ instructorId, ...a }) => ({ ...a, totalSession: S.sessions.filter(s => same(s.appointmentId, a.id)).length }))
 );
 on('GET v1/instructors/appointments/:id/sessions', ctx =>
   S.sessions
@@ -912,7 +902,7 @@ on('POST v1/instructors/appointments/:id/sessions/create', ctx => {
   need(start < end && step > 0 && (end - start) % step === 0, 'The time range must split into whole intervals');
   const se = add('sessions', { appointmentId: a.id, date: `${day(b.advisingDate)}T00:00:00`, startTime: hhmm(start), endTime: hhmm(end), interval: step });
   for (let t = start; t < end; t += step) add('slots', { sessionId: se.id, startTime: hhmm(t), endTime: hhmm(t + step), status: 'AVAILABLE', studentId: null });
-  return sessionView(se);
+  return 'Session created';
 });
 const sessionOf = ctx => {
   const a = appointmentOf(ctx, ctx.params.id),
@@ -931,7 +921,7 @@ on('POST v1/instructors/appointments/:id/sessions/:sid/slots/status', ctx => {
   const slots = S.slots.filter(s => same(s.sessionId, se.id) && ids.includes(+s.id));
   need(slots.length === ids.length && ids.length, 'Unknown slot ids');
   slots.forEach(s => Object.assign(s, { status }, status === 'AVAILABLE' || status === 'CANCELLED' ? { studentId: null } : {}));
-  return slots.map(slotView);
+  return 'Status updated';
 });
 on('GET v1/students/advisings/appointments/:id/sessions', ({ params }) => S.sessions.filter(s => same(s.appointmentId, params.id)).map(sessionView));
 const slotFor = b => {
@@ -942,13 +932,15 @@ on('POST v1/students/advisings/appointments/book', ctx => {
   const s = studentOf(ctx),
     sl = slotFor(ctx.body);
   if (sl.status !== 'AVAILABLE') fail(409, 'The slot is already taken');
-  return slotView(Object.assign(sl, { status: 'BOOKED', studentId: s.id }));
+  Object.assign(sl, { status: 'BOOKED', studentId: s.id });
+  return 'Booked';
 });
 on('POST v1/students/advisings/appointments/cancel', ctx => {
   const s = studentOf(ctx),
     sl = slotFor(ctx.body);
   if (!same(sl.studentId, s.id)) fail(403, 'The slot is not booked by you');
-  return slotView(Object.assign(sl, { status: 'AVAILABLE', studentId: null }));
+  Object.assign(sl, { status: 'AVAILABLE', studentId: null });
+  return 'Booking cancelled';
 });
 
 // instructor teaching
@@ -969,8 +961,8 @@ on('GET v1/courses/:cid/semester/:sid', ctx =>
   S.sections.filter(s => same(s.courseId, course(ctx.params.cid).id) && same(s.semesterId, ctx.params.sid)).map(s => sectionView(s, ctx.user.studentId))
 );
 on('GET v1/courses/:id/prerequisites', ({ params }) => [{ courses: course(params.id).prerequisiteIds.map(course) }]);
-on('GET v1/courses/:id/requisites', ({ params }) => ({ prerequisites: course(params.id).prerequisiteIds.map(course), corequisites: [] }));
-on('GET v3/faculties', () => S.faculties);
+on('GET v1/courses/:id/requisites', () => ({ coRequisite: [] })); // Requisite: no course here has a corequisite
+on('GET v3/faculties', () => S.faculties); // MajorDeclarationOption
 on('GET v3/departments', ({ query }) => S.departments.filter(d => !query.facultyId || same(d.facultyId, query.facultyId)));
 
 // students (library screens)
@@ -983,11 +975,13 @@ on('GET v1/schedules/previous_semesters', ctx => {
   const s = studentOf(ctx);
   return S.semesters.filter(x => x.endedAt < now()).map(x => enrollment(x, sectionsOf(s.sectionIds), s.id));
 });
-on('GET v1/students/advising_info', ctx => {
-  const s = studentOf(ctx),
-    i = find('instructors', s.advisorId);
-  return { advisor: instructorView(i), advisingStatus: s.advising, appointments: S.appointments.filter(a => same(a.instructorId, i.id) && a.isEnable) };
+on('GET v1/schedules/current_semester', ctx => {
+  const s = studentOf(ctx);
+  return enrollment(currentSemester(), sectionsOf(s.sectionIds), s.id); // EnrollmentSemester
 });
+on('GET v1/students/advising_info', ctx => advisingInfo(studentOf(ctx)));
+on('GET v1/students/current_examination', ctx => examsOf(studentOf(ctx)));
+on('GET v3/students/me/curriculum', ctx => curriculumOf(studentOf(ctx)));
 on('PUT v3/students/me/contact', ctx => {
   const s = studentOf(ctx);
   Object.assign(s, { phoneNumber: ctx.body.phoneNumber ?? s.phoneNumber, email: ctx.body.email ?? s.email });
@@ -1008,12 +1002,12 @@ on('GET v3/students/me/withdrawal', ctx => {
   return {
     ...S.withdrawalSession,
     registeredCredit: cur.creditSum,
-    courses: cur.courses.map(c => ({
-      ...c,
-      status:
-        (S.withdrawals.find(w => same(w.studentId, s.id) && S.classGroups.some(g => same(g.id, w.classGroupId) && same(g.sectionId, c.sectionId))) || {})
-          .status || 'AVAILABLE'
-    }))
+    courses: cur.courses.map(c => {
+      const w = S.withdrawals.find(
+        w => same(w.studentId, s.id) && w.status !== 'CANCELLED' && S.classGroups.some(g => same(g.id, w.classGroupId) && same(g.sectionId, c.sectionId))
+      );
+      return { ...c, registrationCredit: String(c.credit), status: w ? w.status : 'AVAILABLE', updatedAt: w && w.updatedAt }; // WithdrawalCourse
+    })
   };
 });
 const groupForCourse = (s, courseId) =>
@@ -1067,10 +1061,20 @@ on('POST v1/appsettings/personal_info', ctx => {
 });
 on('POST v3/students/update/billing_address', ctx => (Object.assign(studentOf(ctx), { billingAddress: ctx.body }), 'Billing address saved'));
 on('GET v3/students/registrations/slots', () => ({ slots: S.registrationSlots }));
-on('GET v3/students/registrations/logs', ctx => ({
-  logs: S.plans.filter(p => same(p.studentId, ctx.user.studentId) && p.registeredAt).map(p => ({ id: p.id, registeredAt: p.registeredAt }))
-}));
-on('GET v3/students/me/graduation_plan', ctx => ({ curriculum: curriculumOf(studentOf(ctx)), plan: studentOf(ctx).graduationPlan || null }));
+// each registration is logged with the sections it changed
+const logsOf = ctx => S.registrationLogs.filter(l => same(l.studentId, ctx.user.studentId));
+on('GET v3/students/registrations/logs', ctx => ({ logs: logsOf(ctx).map((l, i) => ({ ...pick(l, ['id', 'registeredAt', 'platform']), number: i + 1 })) }));
+on('GET v3/students/registrations/logs/:id', ctx => {
+  const l = logsOf(ctx).find(x => same(x.id, ctx.params.id)) || fail(404, `Registration ${ctx.params.id} not found`);
+  return registerCheck(studentOf(ctx), l.after, l.before);
+});
+on('GET v3/students/me/graduation_plan', ctx => {
+  const p = studentOf(ctx).graduationPlan; // CheckGraduationDTO
+  return p
+    ? { status: 'PENDING', title: `Graduation check requested for ${p.term}/${p.year}` }
+    : { status: 'AVAILABLE', title: 'You can request a graduation check' };
+});
+on('POST v3/students/me/graduation_plan', ctx => ((studentOf(ctx).graduationPlan = ctx.body), 'Graduation check requested'));
 on('GET v1/students/demo', ctx => studentView(studentOf(ctx)));
 
 // planner and registration (student)
@@ -1091,39 +1095,24 @@ const component = (ctx, p) => ({
   creditMin: 9,
   creditMax: 22,
   registeredSectionIds: studentOf(ctx).registrationSectionIds,
-  advisingCourses: flaggedCourses(ctx.user.studentId, p.semesterId).map(c => ({
-    course: c,
-    isPaid: false,
-    flaggedType: c.flaggedType,
-    sectionAvailableCount: 1,
-    selectedSectionIds: [],
-    isRegraded: false
-  })),
-  selectedCourses: p.courseIds.map(id => ({
-    course: course(id),
-    isPaid: false,
-    flaggedType: '',
-    sectionAvailableCount: 1,
-    selectedSectionIds: p.sectionIds.filter(x => same(find('sections', x).courseId, id)),
-    isRegraded: false
-  }))
+  advisingCourses: flaggedCourses(ctx.user.studentId, p.semesterId).map(c => planned(ctx, p.semesterId, c.id)),
+  selectedCourses: p.courseIds.map(id =>
+    planned(
+      ctx,
+      p.semesterId,
+      id,
+      p.sectionIds.filter(x => same(find('sections', x).courseId, id))
+    )
+  )
 });
 on('GET v1/plans/semester/:id/components', ctx =>
   component(ctx, plansOf(ctx, ctx.params.id)[0] || { semesterId: ctx.params.id, courseIds: [], sectionIds: [] })
 );
 on('POST v1/plans/semester/:id/components|POST v2/plans/semester/:id', ctx => {
   studentOf(ctx);
-  return planView(
-    add('plans', {
-      studentId: ctx.user.studentId,
-      semesterId: +ctx.params.id,
-      name: 'Draft',
-      courseIds: idsOf(ctx.body.courseIds),
-      sectionIds: [],
-      isDraft: true,
-      isFavorite: false
-    })
-  );
+  const courseIds = idsOf(ctx.body.courseIds);
+  add('plans', { studentId: ctx.user.studentId, semesterId: +ctx.params.id, name: 'Draft', courseIds, sectionIds: [], isDraft: true, isFavorite: false });
+  return 'Plan saved';
 });
 on('GET v2/plans/:id/component', ctx => component(ctx, planOf(ctx, ctx.params.id)));
 on('GET v1/plans/:id/sections', ctx => sectionsOf(planOf(ctx, ctx.params.id).sectionIds).map(s => sectionView(s, ctx.user.studentId)));
@@ -1136,7 +1125,7 @@ on('POST v1/plans/:id/update', ctx => {
 on('POST v2/plans/:id', ctx => {
   const p = planOf(ctx, ctx.params.id);
   p.courseIds = idsOf(ctx.body.courseIds);
-  return planView(p);
+  return 'Plan saved';
 });
 on('DELETE v2/plans/:id', ctx => {
   const p = planOf(ctx, ctx.params.id);
@@ -1159,10 +1148,11 @@ on('POST v1/plans/schedules/create', ctx => {
     })
   );
 });
-on('POST v1/plans/schedules/unfavorite', ctx => {
-  const ids = idsOf(ctx.body.sectionIds);
-  S.plans.filter(p => same(p.studentId, ctx.user.studentId) && ids.every(i => p.sectionIds.includes(i))).forEach(p => (p.isFavorite = false));
-  return 'Unfavorited';
+on('POST v1/plans/schedules/favorite|POST v1/plans/schedules/unfavorite', ctx => {
+  const ids = idsOf(ctx.body.sectionIds),
+    isFavorite = ctx.req.url.includes('/favorite');
+  S.plans.filter(p => same(p.studentId, ctx.user.studentId) && ids.every(i => p.sectionIds.includes(i))).forEach(p => (p.isFavorite = isFavorite));
+  return isFavorite ? 'Favorited' : 'Unfavorited';
 });
 on('POST v1/registrations/check', ctx => registerCheck(studentOf(ctx), idsOf(ctx.body.sectionIds)));
 const register = ctx => {
@@ -1174,10 +1164,13 @@ const register = ctx => {
     });
   const done = ids.filter(i => !full.includes(i)),
     rc = i => sectionView(find('sections', i), s.id);
+  const platform = (S.devices.find(d => d.userId === ctx.user.userId) || {}).platform || '';
+  add('registrationLogs', { studentId: s.id, registeredAt: now(), platform, before: s.registrationSectionIds, after: done });
   s.registrationSectionIds = done;
   return { message: full.length ? 'Some sections are full' : 'Registered', registeredCourses: done.map(rc), unregisteredCourses: full.map(rc) };
 };
-on('POST v1/registrations|POST v2/registrations', register);
+on('POST v2/registrations', register);
+on('POST v1/registrations', ctx => ({ statusCode: 200, description: register(ctx).message })); // ApiGeneralResponse
 on('GET v1/registrations/result', ctx => {
   const s = studentOf(ctx);
   return enrollment(
@@ -1186,19 +1179,21 @@ on('GET v1/registrations/result', ctx => {
     s.id
   );
 });
-on(
-  'POST v1/registrations/payments',
-  ctx =>
-    paymentsOf(ctx)
-      .map(tuition)
-      .find(t => same(t.term, ctx.body.semester) && same(t.year, ctx.body.year)) || fail(404, 'No payment for that semester')
-);
+// RegistrationResultResponse of the student, or of the advisee the instructor opened last (the
+// advisee screens send no id); no gateway is rebuilt, so it stays unpaid
+on('POST v1/registrations/payments', ctx => {
+  const s = ctx.user.studentId ? studentOf(ctx) : advisee(ctx, ctx.body.studentId ?? ctx.user.adviseeId ?? fail(404, 'Open an advisee first')),
+    sem = S.semesters.find(x => same(x.term, ctx.body.semester) && same(x.academicYear, ctx.body.year)) || fail(404, 'No such semester');
+  return { ...enrollment(sem, sectionsOf(s.registrationSectionIds), s.id), isPaymentAllowed: s.advising.isPaymentAllowed, hasExamConflicted: false, url: '' };
+});
 
 // payments (no gateway is rebuilt: every checkout leaves the order unpaid)
-on('GET v1/payments|GET v2/payments', ctx => paymentsOf(ctx));
-on('GET v2/payments/:id|GET v1/payments/semesters/:id', ctx =>
+on('GET v1/payments|GET v2/payments|GET v1/payments/semesters', ctx => paymentsOf(ctx));
+on('GET v2/payments/:id|GET v1/payments/semesters/:sid', ({ params: { id, sid }, ...ctx }) =>
   tuition(
-    ctx.req.url.includes('semesters') ? paymentsOf(ctx).find(p => same(p.semesterId, ctx.params.id)) || fail(404, 'No payment') : paymentOf(ctx, ctx.params.id)
+    sid
+      ? paymentsOf(ctx).find(p => same(p.semesterId, sid === 'current' ? currentSemester().id : sid)) || fail(404, 'No payment')
+      : paymentOf(ctx, id)
   )
 );
 on('GET v2/payments/:id/courses|GET v1/payments/courses', ctx => {
@@ -1212,8 +1207,8 @@ on('GET v2/payments/:id/courses|GET v1/payments/courses', ctx => {
     deletedCourses: []
   };
 });
-on('GET v1/payments/receipts', ctx =>
-  paymentsOf(ctx)
+const receipts = ps =>
+  ps
     .filter(p => p.paymentStatus === 'PAID')
     .map(p => ({
       titleEn: p.orderNumber,
@@ -1224,8 +1219,9 @@ on('GET v1/payments/receipts', ctx =>
       paidBy: null,
       paidAt: p.confirmedAt,
       url: null
-    }))
-);
+    })); // PaymentReceipt
+on('GET v1/payments/receipts', ctx => receipts(paymentsOf(ctx)));
+on('GET v1/payments/:id/receipts', ctx => receipts([paymentOf(ctx, ctx.params.id)]));
 on('GET v1/payments/gateways', () => S.paymentGateways);
 on('POST v1/payments/checkout', ctx => unpaidCheckout(paymentsOf(ctx)[0], ctx.body.gatewayCode));
 on('POST v1/payments/:id/checkout|POST v2/payments/:id/checkout', ctx => unpaidCheckout(paymentOf(ctx, ctx.params.id), ctx.body.gatewayCode));
@@ -1237,11 +1233,15 @@ on('POST v1/payments/semesters/:id/checkout', ctx =>
 );
 on('POST v2/payments/confirm', ctx => paymentsOf(ctx)[0] || fail(404, 'No payment'));
 on('POST v2/payments/:id/confirm', ctx => paymentOf(ctx, ctx.params.id));
-on('GET v1/payments/bbl/bill_payment|GET v1/payments/scb/bill_payment|GET v1/payments/bill_payment/barcode', ctx =>
-  bill(paymentsOf(ctx).find(p => p.paymentStatus !== 'PAID'))
+on('GET v1/payments/bbl/bill_payment|GET v1/payments/scb/bill_payment|POST v1/payments/bill_payment/barcode', ctx =>
+  bill(
+    paymentsOf(ctx).find(p => p.paymentStatus !== 'PAID'),
+    ctx.body
+  )
 );
 on('GET v1/payments/semesters/:id/bbl/bill_payment', ctx => bill(paymentsOf(ctx).find(p => same(p.semesterId, ctx.params.id))));
 on('POST v2/payments/:id/bill_payment', ctx => bill(paymentOf(ctx, ctx.params.id)));
+on('GET v1/payments/:id', ctx => tuition(paymentOf(ctx, ctx.params.id))); // after the named v1/payments paths
 on('POST v1/payments/truemoney/authens/apply', ({ body }) => ({
   mobileNumber: body.mobileNumber,
   authCode: '',
@@ -1257,10 +1257,10 @@ on('GET v1/payments/truemoney/payments/code', () => ({
 }));
 on('POST v1/payments/truemoney/payments|GET v1/payments/truemoney/payments/inquiry', () => ({
   status: { code: 'UNPAID', message: 'Not paid' },
-  data: { paymentId: '', amount: 0 }
+  data: { payment_id: '', amount: 0 }
 }));
 on(
-  'POST v1/wallets/bay/register|POST v1/wallets/bay/me|POST v1/wallets/bay/me/changepin|POST v1/wallets/bay/me/close_account|POST v1/wallets/bay/me/transfer|POST v1/wallets/bay/transfer|POST v1/wallets/bay/history',
+  'POST v1/wallets/bay/register|POST v1/wallets/bay/qrcode/validate|POST v1/wallets/bay/me|POST v1/wallets/bay/me/changepin|POST v1/wallets/bay/me/close_account|POST v1/wallets/bay/me/transfer|POST v1/wallets/bay/transfer|POST v1/wallets/bay/history',
   walletUnavailable
 );
 on('POST v1/wallets/bay/me/transfers', () => []);
@@ -1274,11 +1274,9 @@ on('GET v1/guardians/students/:id/current_semester', ctx => {
   const s = wardOf(ctx, ctx.params.id);
   return enrollment(currentSemester(), sectionsOf(s.sectionIds), s.id);
 });
-on('GET v1/guardians/students/:id/current_examination', ctx => {
-  const s = wardOf(ctx, ctx.params.id);
-  return enrollment(currentSemester(), sectionsOf(s.sectionIds), s.id).courses.filter(c => c.examination);
-});
+on('GET v1/guardians/students/:id/current_examination', ctx => examsOf(wardOf(ctx, ctx.params.id)));
 on('GET v1/guardians/students/:id/grade_by_curriculum', ctx => curriculumOf(wardOf(ctx, ctx.params.id)));
+on('GET v1/guardians/students/:id/grade_by_semester', ctx => gradeBySemester(wardOf(ctx, ctx.params.id)));
 on('GET v1/guardians/students/:id/resistrations/result|GET v1/guardians/students/:id/registrations/result', ctx => {
   const s = wardOf(ctx, ctx.params.id);
   return enrollment(
@@ -1325,10 +1323,16 @@ on('GET v1/students/guardians', ctx =>
     .filter(
       g =>
         g.studentIds.some(id => same(id, ctx.user.studentId)) ||
-        (S.guardianRequests || []).some(r => same(r.guardianId, g.id) && same(r.studentId, ctx.user.studentId))
+        (S.guardianRequests || []).some(r => same(r.guardianId, g.id) && same(r.studentId, ctx.user.studentId) && r.status === 'PENDING')
     )
     .map(guardianView)
 );
+on('POST v1/students/guardians/decline', ctx => {
+  const s = studentOf(ctx),
+    r = (S.guardianRequests || []).find(x => same(x.studentId, s.id) && same(x.guardianId, ctx.body.guardianId) && x.status === 'PENDING') || fail(404, 'No request');
+  r.status = 'DECLINED';
+  return 'Guardian declined';
+});
 on('POST v1/students/guardians/confirm', ctx => {
   const s = studentOf(ctx),
     r = (S.guardianRequests || []).find(x => same(x.studentId, s.id) && same(x.guardianId, ctx.body.guardianId ?? ctx.body.id)) || fail(404, 'No request');
@@ -1349,30 +1353,25 @@ const eventOf = id => find('events', id);
 on('GET v3/events', ctx => S.events.filter(e => !ctx.query.type || e.type === ctx.query.type).map(e => eventView(e, ctx)));
 const newEvent = (ctx, extra) => {
   const { id, ...b } = ctx.body;
-  return eventView(
-    add('events', {
-      publisherId: '',
-      type: 'upcoming',
-      tickets: [],
-      attendeeInformation: [],
-      staffUserIds: [ctx.user.userId],
-      menus: [],
-      ticketTypes: [],
-      contacts: [],
-      ...b,
-      ...extra
-    }),
-    ctx
-  );
+  const blank = { publisherId: '', type: 'u', tickets: [], staffUserIds: [ctx.user.userId], menus: [], ticketTypes: [], contacts: [] };
+  return eventView(add('events', { ...blank, ...b, ...extra }), ctx);
 };
 on('POST v3/events', ctx => newEvent(ctx, {}));
-on('POST v1/events/create', ctx => newEvent(ctx, { coverImageUrl: attachmentsFrom(ctx.files).map(a => a.url)[0] || '' }));
+on('POST v1/events/create', ctx => newEvent(ctx, { coverImageUrl: attachmentsFrom(ctx.files).map(a => a.url)[0] || '' }) && 'Event created');
+on('POST v3/events/:id/edit', ctx => {
+  const { id, ...b } = ctx.body;
+  return eventView(Object.assign(eventOf(ctx.params.id), b), ctx);
+});
 on('GET v3/events/joined_events', ctx =>
   S.events.filter(e => e.tickets.some(t => t.userId === ctx.user.userId) && (!ctx.query.type || e.type === ctx.query.type)).map(e => eventView(e, ctx))
 );
 on('GET v3/events/:id', ctx => eventView(eventOf(ctx.params.id), ctx));
-on('GET v3/events/:id/menus|GET v1/events/:id/menus', ({ params }) => eventOf(params.id).menus);
-on('GET v3/events/:id/staff', ({ params }) => eventOf(params.id).staffUserIds.map(member));
+on('GET v3/events/:id/menus|GET v1/events/:id/menus', ({ params }) => eventOf(params.id).menus.map(row));
+on('GET v3/events/:id/staff', ({ params }) => {
+  const e = eventOf(params.id),
+    checkCount = u => e.tickets.filter(t => t.redeemedBy === u).length;
+  return e.staffUserIds.map(u => ({ ...member(u), ...pick(advisorView(person(u)), ['fullNameEn', 'fullNameTh']), checkCount: checkCount(u) })); // Staff
+});
 on('POST v3/events/:id/staff', ({ params, body }) => {
   const e = eventOf(params.id);
   need(userById(body.userId), 'Unknown user');
@@ -1384,61 +1383,109 @@ on('DELETE v3/events/:id/staff', ({ params, body }) => {
   e.staffUserIds = e.staffUserIds.filter(u => u !== body.userId);
   return 'Staff removed';
 });
-on('GET v3/events/:id/ticket', ctx => eventOf(ctx.params.id).tickets.find(t => t.userId === ctx.user.userId) || fail(404, 'No ticket'));
+const ticketView = t => pick(t, ['number', 'remark', 'purchasedAt']); // EventTicket
+on('GET v3/events/:id/ticket', ctx => ticketView(eventOf(ctx.params.id).tickets.find(t => t.userId === ctx.user.userId) || fail(404, 'No ticket')));
 on('POST v3/events/:id/generate_ticket', ctx => {
   const e = eventOf(ctx.params.id),
     tt = e.ticketTypes.find(t => same(t.id, ctx.body.ticketTypeId)) || fail(404, 'Unknown ticket type');
-  if (e.tickets.filter(t => same(t.ticketTypeId, tt.id)).length >= tt.quota) fail(409, 'Sold out');
-  const t = {
-    id: e.tickets.length + 1,
-    userId: ctx.user.userId,
-    ticketTypeId: tt.id,
-    ticketTypeName: tt.name,
-    number: crypto.randomBytes(5).toString('hex').toUpperCase(),
-    isRedeemed: false,
-    createdAt: now()
-  };
-  e.tickets.push(t);
-  return t;
+  if (e.tickets.filter(t => same(t.ticketTypeId, tt.id)).length >= tt.quantity) fail(409, 'Sold out');
+  const number = crypto.randomBytes(5).toString('hex').toUpperCase();
+  e.tickets.push({ userId: ctx.user.userId, ticketTypeId: tt.id, number, remark: tt.name, purchasedAt: now(), isRedeemed: false });
+  return ticketView(e.tickets.at(-1));
 });
 const ticketByNumber = (e, n) => e.tickets.find(t => t.number === n) || fail(404, 'Unknown ticket');
 on('POST v3/events/:id/tickets/verify', ({ params, body }) => {
   const e = eventOf(params.id),
     t = ticketByNumber(e, body.number);
-  return { ticket: t, ticketType: e.ticketTypes.find(x => same(x.id, t.ticketTypeId)), attendee: member(t.userId) };
+  return { ticket: ticketView(t), ticketType: e.ticketTypes.find(x => same(x.id, t.ticketTypeId)), attendee: member(t.userId) };
 });
-on('POST v3/events/:id/redeem_ticket', ({ params, body }) => {
+on('POST v3/events/:id/redeem_ticket', ({ user, params, body }) => {
   const t = ticketByNumber(eventOf(params.id), body.number);
   if (t.isRedeemed) fail(409, 'Already redeemed');
-  return Object.assign(t, { isRedeemed: true, redeemedAt: now() });
+  return ticketView(Object.assign(t, { isRedeemed: true, redeemedAt: now(), redeemedBy: user.userId }));
 });
 on('POST v3/events/:id/upload_image', ctx => {
   const e = eventOf(ctx.params.id);
   e.coverImageUrl = attachmentsFrom(ctx.files).map(a => a.url)[0] || e.coverImageUrl;
   return eventView(e, ctx);
 });
-on('GET v3/events/:id/attendee_information', ({ params }) => eventOf(params.id).attendeeInformation);
+const counts = tickets => ({ enrollmentCount: tickets.length, participantCount: tickets.filter(t => t.isRedeemed).length });
+on('GET v3/events/:id/attendee_information', ({ params }) => {
+  const c = counts(eventOf(params.id).tickets);
+  return { ...c, checkInCount: c.participantCount }; // EventStaffAttendeeInfoSummary
+});
+on('GET v3/publishers', () => S.publishers.map(p => ({ id: p.id, name: p.nameEn, coverImageUrl: p.logoUrl }))); // Organization
 on('GET v3/publishers/:pid/events', ctx =>
   S.events.filter(e => e.publisherId === ctx.params.pid && (!ctx.query.type || e.type === ctx.query.type)).map(e => eventView(e, ctx))
 );
 on('GET v3/publishers/:pid/audience_groups', ({ params }) => (S.publishers.find(p => p.id === params.pid) || fail(404, 'Unknown publisher')).audienceGroups);
-const attendees = e => e.tickets.map(t => ({ ...member(t.userId), ticketTypeId: t.ticketTypeId, facultyNameEn: member(t.userId).facultyNameEn }));
+const byGender = (e, g) => counts(e.tickets.filter(t => (person(t.userId) || {}).gender === g));
 on('GET v3/publishers/:pid/events/:id/attendee_information', ({ params }) => {
-  const e = eventOf(params.id);
-  return { total: e.tickets.length, attendees: attendees(e) };
+  const e = eventOf(params.id),
+    [m, f] = [byGender(e, 'M'), byGender(e, 'F')];
+  return {
+    capacityCount: e.ticketTypes.reduce((n, t) => n + t.quantity, 0),
+    ...counts(e.tickets),
+    maleEnrollmentCount: m.enrollmentCount,
+    maleParticipantCount: m.participantCount,
+    femaleEnrollmentCount: f.enrollmentCount,
+    femaleParticipantCount: f.participantCount
+  }; // EventOrganizerAttendeeInfoSummary
 });
-on('GET v3/publishers/:pid/events/:id/attendee_information/ticket_types', ({ params }) =>
-  eventOf(params.id).ticketTypes.map(tt => ({ ...tt, count: eventOf(params.id).tickets.filter(t => same(t.ticketTypeId, tt.id)).length }))
-);
+// EventOrganizerAttendeeInfoItem rows
+const infoRows = (tickets, keyOf) =>
+  Object.entries(tickets.reduce((m, t) => ((m[keyOf(t)] = m[keyOf(t)] || []).push(t), m), {})).map(([title, ts]) => ({
+    titleEn: title,
+    titleTh: title,
+    ...counts(ts),
+    iconUrl: ''
+  }));
+on('GET v3/publishers/:pid/events/:id/attendee_information/ticket_types', ({ params }) => {
+  const e = eventOf(params.id);
+  return infoRows(e.tickets, t => e.ticketTypes.find(x => same(x.id, t.ticketTypeId)).name);
+});
 on('GET v3/publishers/:pid/events/:id/attendee_information/faculties', ({ params }) =>
-  Object.entries(attendees(eventOf(params.id)).reduce((m, a) => ((m[a.facultyNameEn] = (m[a.facultyNameEn] || 0) + 1), m), {})).map(([name, count]) => ({
-    name,
-    count
-  }))
+  infoRows(eventOf(params.id).tickets, t => member(t.userId).facultyNameEn)
 );
 on('POST v3/users/verify_qrcode', ({ body }) =>
   studentView(S.students.find(s => s.code === body.qrCodeContent || s.userId === body.qrCodeContent) || fail(404, 'Unknown QR code'))
 );
+
+// elections: one vote a user in the round open now
+const openElection = () => S.elections.find(e => e.startedAt <= now() && now() <= e.endedAt) || fail(404, 'No election is open');
+on('GET v3/elections/current', () => {
+  const { votes, startedAt, endedAt, ...e } = openElection();
+  return e; // ElectionDetail
+});
+on('POST v3/elections/:id/vote', ({ user, params, body }) => {
+  const e = openElection();
+  if (!same(e.id, params.id)) fail(404, `Election round ${params.id} is not open`);
+  need(e.candidates.some(c => same(c.id, body.candidateId)) && body.electionVotingCode, 'A known candidateId and an electionVotingCode are required');
+  if (e.votes.some(v => v.userId === user.userId)) fail(409, 'You have already voted');
+  e.votes.push({ userId: user.userId, ...pick(body, ['candidateId', 'deviceId', 'ipAddress']), votedAt: now() });
+  user.isElectionVoted = true;
+  return 'Vote recorded';
+});
+
+// TimelineResponse: the day as dd/MM/yyyy (the app caches it under that key) and its classes in
+// time order (TimelineItem); a class not over yet is primary, one already over viewbase
+on('GET v3/timelines', ctx => {
+  const d = new Date(DAY0);
+  d.setDate(d.getDate() + (+ctx.query.differDay || 0));
+  const secs = ctx.user.instructorId ? teachingSections(instructorOf(ctx)) : sectionsOf(studentOf(ctx).sectionIds);
+  const items = secs
+    .filter(x => same(x.semesterId, currentSemester().id))
+    .flatMap(x => x.classSchedules.filter(c => c.day === (d.getDay() || 7)).map(c => ({ ...c, title: course(x.courseId).code })))
+    .sort((a, b) => a.startTime.localeCompare(b.startTime))
+    .map(c => ({
+      backgroundColor: `${day(fmt(d))}T${c.endTime}` > now() ? 'primary' : 'viewbase',
+      linkTo: 'ClassScheduleScene',
+      ...pick(c, ['title', 'startTime', 'endTime'])
+    }));
+  return { day: `${pad(d.getDate())}/${pad(d.getMonth() + 1)}/${d.getFullYear()}`, items };
+});
+// Directory entries as a raw array; the university directory is public
+on('GET v1/directories', () => S.directories, true);
 
 // library books, rooms, RegQ
 on('GET v3/books', ctx =>
@@ -1448,8 +1495,17 @@ on('GET v3/books', ctx =>
 );
 on('GET v3/books/:id', ({ params }) => find('books', params.id));
 on('POST v3/books/scan', ({ body }) => S.books.find(b => b.qrCode === body.content) || fail(404, 'Unknown book'));
+on('POST v3/books/:id/borrow', ctx => {
+  const b = find('books', ctx.params.id),
+    s = studentOf(ctx);
+  if (b.studentId && !b.returnedAt && !same(b.studentId, s.id)) fail(409, 'The book is on loan');
+  Object.assign(b, { studentId: s.id, borrowedAt: now(), dueDate: rel('@14d'), returnedAt: null });
+  return 'Borrowed';
+});
 on('GET v3/students/room_reservation_times', () => S.roomTimes);
-on('GET v3/students/room_reservation_using_types', () => S.roomUsingTypes);
+on('GET v3/students/room_reservation_using_types', () => S.roomUsingTypes.map(t => t.nameEn));
+// RoomReservationDTO: the room's name; dates and times stay text
+const reservationView = ({ id, roomId, userId, ...r }) => ({ roomReservationId: id, name: find('rooms', roomId).name, description: '', remark: '', ...r });
 const overlaps = (r, b) => r.date === b.date && r.startedTime < b.endedTime && b.startedTime < r.endedTime && r.status !== 'CANCELLED';
 on('POST v3/students/available_rooms', ({ body }) =>
   S.rooms
@@ -1460,12 +1516,12 @@ on('POST v3/students/me/reserve_room', ctx => {
   const b = ctx.body;
   need(b.date && b.startedTime < b.endedTime, 'A date and a time range are required');
   if (S.roomReservations.some(r => same(r.roomId, b.roomId) && overlaps(r, b))) fail(409, 'The room is already reserved');
-  return add('roomReservations', { ...b, userId: ctx.user.userId, status: 'RESERVED', createdAt: now() });
+  return reservationView(add('roomReservations', { ...b, userId: ctx.user.userId, status: 'Waiting', createdAt: now() }));
 });
 on('GET v3/students/me/room_reservations', ctx => {
   const mine = S.roomReservations.filter(r => r.userId === ctx.user.userId && r.status !== 'CANCELLED'),
     today = day(now());
-  return { upcoming: mine.filter(r => r.date >= today), history: mine.filter(r => r.date < today) };
+  return { upcoming: mine.filter(r => r.date >= today).map(reservationView), history: mine.filter(r => r.date < today).map(reservationView) };
 });
 on('DELETE v3/students/me/delete_room_reservation/:id', ctx => {
   const r = find('roomReservations', ctx.params.id);
@@ -1473,11 +1529,23 @@ on('DELETE v3/students/me/delete_room_reservation/:id', ctx => {
   r.status = 'CANCELLED';
   return true;
 });
-on('GET api/v3/regq/students/queues', ({ query }) => S.queues.find(q => q.studentCode === query.studentCode && q.status === 'WAITING') || null);
-on('GET api/v3/regq/students/histories', ({ query }) => S.queues.filter(q => q.studentCode === query.studentCode));
+const queueView = q => q && pick(q, ['queueId', 'queueCode', 'serviceTypeId', 'serviceTypeName', 'terminalId', 'isTransferred']); // Queue
+on('GET api/v3/regq/students/queues', ({ query }) => queueView(S.queues.find(q => q.studentCode === query.studentCode && q.status === 'WAITING')) || null);
+on('GET api/v3/regq/students/histories', ({ query }) =>
+  S.queues
+    .filter(q => q.studentCode === query.studentCode)
+    .map(q => ({
+      ...pick(q, ['queueId', 'queueDateTime']),
+      serviceName: q.serviceTypeName,
+      queueStatus: q.status,
+      queueEvaluationStatus: q.rate ? 'DONE' : ''
+    })) // QueueHistory
+);
 on('GET api/v3/regq/students/queues/:id/remainings', ({ params }) => {
   const q = S.queues.find(x => same(x.queueId, params.id)) || fail(404, 'Unknown queue');
-  return { queueId: q.queueId, remaining: S.queues.filter(x => x.status === 'WAITING' && x.queueId < q.queueId).length };
+  const remainingQueue = S.queues.filter(x => x.status === 'WAITING' && x.queueId < q.queueId).length;
+  const isInService = q.status === 'WAITING' && !remainingQueue; // QueueRemaining
+  return { terminalId: q.terminalId, terminalName: `Counter ${q.terminalId}`, remainingQueue, isInService };
 });
 on(
   'POST api/v3/regq/students/queues/:id/cancel',
@@ -1486,12 +1554,12 @@ on(
       status: 'CANCELLED',
       cancelResult: body.CancelResult,
       cancelDetail: body.CancelDetail
-    }) && ok('Cancelled')
+    }) && true
 );
 on(
   'POST api/v3/regq/students/queues/:id/survey',
   ({ params, body }) =>
-    Object.assign(S.queues.find(x => same(x.queueId, params.id)) || fail(404, 'Unknown queue'), { review: body.Review, rate: body.Rate }) && ok('Thank you')
+    Object.assign(S.queues.find(x => same(x.queueId, params.id)) || fail(404, 'Unknown queue'), { review: body.Review, rate: body.Rate }) && true
 );
 
 // uploaded files
@@ -1553,11 +1621,12 @@ const server = http.createServer((req, res) => {
   req.on('end', async () => {
     const url = new URL(req.url, BASE),
       p = url.pathname.replace(/\/{2,}/g, '/').replace(/^\/|\/$/g, '');
-    const v3 = /^(api\/)?v3\//.test(p);
+    let v3 = /^(api\/)?v3\//.test(p);
     let status = 200,
       data;
     try {
       const r = routes.find(x => x.method === req.method && x.re.test(p)) || fail(404, `No endpoint ${req.method} /${p}`);
+      v3 = v3 || !!r.fn.env; // a route marked env answers the v3 envelope on a v1 path
       const m = r.re.exec(p),
         params = Object.fromEntries(r.keys.map((k, i) => [k, decodeURIComponent(m[i + 1])]));
       const user = userOfToken(req.headers.authorization);
@@ -1606,7 +1675,7 @@ io.on('connection', socket => {
     guarded((user, d) => {
       const p = post(user, d);
       p.likedBy = p.likedBy.filter(u => u !== user.userId).concat(isLike ? [user.userId] : []);
-      io.emit(event, { userId: user.userId, postId: String(p.id), likeCount: p.likedBy.length, likeCounts: p.likedBy.length, isLike });
+      io.emit(event, { userId: user.userId, postId: String(p.id), likeCounts: p.likedBy.length, isLike });
     });
   socket.on('likePost', like(true, 'likePostCount'));
   socket.on('unlikePost', like(false, 'unlikePostCount'));

@@ -73,7 +73,7 @@ class ActionClickListener5 : View.OnClickListener {
 
             else -> {
                 // Any caseId from 5 up lands here.
-                WithdrawalActionDialogView.onMainActionClick(target as WithdrawalActionDialogView, action as Function1<Map<String, String>, Unit>, v)
+                WithdrawalActionDialogView.onActionButtonClicked(target as WithdrawalActionDialogView, action as Function1<String, Unit>, v)
             }
         }
     }

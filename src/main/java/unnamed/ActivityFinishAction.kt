@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0
-
 import whiz.uspark.pro.android.presentation.advisee.info.menu.AdviseeMenuActivity
 
 /**

@@ -3,6 +3,7 @@ package unnamed
 import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 
 class AdfsTokenSubscriber(
     private val clientId: String,
@@ -26,6 +27,6 @@ class AdfsTokenSubscriber(
                 "redirect_uri" to redirectUri,
                 "code" to code
             )
-        ).responseString(ApiResponseSuccessHandler3(emitter))
+        ).responseString(ApiResponseSuccessHandler3(emitter as SingleEmitter<ApiResponse>))
     }
 }

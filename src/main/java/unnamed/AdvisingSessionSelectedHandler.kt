@@ -9,10 +9,10 @@ import whiz.uspark.pro.android.presentation.advisee.info.advising_appointment.ti
 class AdvisingSessionSelectedHandler(private val activity: AdvisingAppointmentSessionsActivity) : (AdvisingSession) -> Unit {
     override fun invoke(selectedSession: AdvisingSession) {
         activity.apply {
-            // appointmentId and title come from the activity, sessionId from the chosen session;
-            // advisingDate is null when the session has no date, because the safe call skips
-            // formatting.
-            createIntent(AdvisingAppointmentSelectTimeSlotActivity::class.java, *arrayOf(Pair("appointmentId", appointmentId), Pair("sessionId", selectedSession.id), Pair("title", title),
+            // appointmentId and the sessions title come from the activity, sessionId from the
+            // chosen session; advisingDate is null when the session has no date, because the safe
+            // call skips formatting.
+            createIntent(AdvisingAppointmentSelectTimeSlotActivity::class.java, *arrayOf(Pair("appointmentId", appointmentId), Pair("sessionId", selectedSession.id), Pair("title", sessionsTitle),
                     Pair("advisingDate", selectedSession.date?.toAppointmentDateFormat()))).apply {
                 startActivity(this)
             }

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import whiz.u.library.widget.advisor.AdvisorContactBlockGroup
 
-class AdvisorContactClickListener(view: AdvisorContactBlockGroup, title: String, value: String?) : View.OnClickListener {
+class AdvisorContactClickListener(view: AdvisorContactBlockGroup, title: String, value: String) : View.OnClickListener {
     private val view = view
     private val title = title
     private val value = value

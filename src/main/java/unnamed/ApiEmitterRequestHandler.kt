@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -9,15 +10,15 @@ import whiz.u.library.data.entity.ApiResponse
 /**
  * This is callback of APIs to return response which required a specific type
  */
-class ApiEmitterRequestHandler(private val emitter: SingleEmitter<ApiResponse>): Function3<Request, Response, Result<*, *>, Unit> {
+class ApiEmitterRequestHandler(private val emitter: SingleEmitter<ApiResponse>): Function3<Request, Response, Result<String, FuelError>, Unit> {
 
     /**
      * Reports through onSuccess even when the call failed. Callers must inspect the ApiResponse to
      * tell failure from success.
      */
-    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         // Build the API response
-        val apiResponse = ApiResponseHelper.printAndTransform(request, "request", response, "response", result, "result",
+        val apiResponse = ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result",
             request, response, response, result)
 
         // Emit the result

@@ -5,6 +5,7 @@ import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
@@ -24,13 +25,13 @@ class ApiFetchSubscriber(
             0 -> {
                 "${USparkLibrary.apiV3BaseUrl}/v3/posts/$payload/comments"
                     .httpGet()
-                    .fetch(ApiResponseXCallback8(emitter as SingleEmitter<ApiResponseX>))
+                    .fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
             }
 
             1 -> {
                 "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/$payload/online_class/microsoft_team_url"
                     .httpGet()
-                    .fetch(ApiResponseXCallback5(emitter))
+                    .fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
             }
 
             // This path is relative, so it resolves against the base path set on Fuel's manager.
@@ -39,13 +40,13 @@ class ApiFetchSubscriber(
                     .httpPost()
                     .header("Content-Type" to "application/json")
                     .body(payload)
-                    .fetch(RequestResponseEmitterLambda(emitter))
+                    .fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
             }
 
             else -> {
                 "${USparkLibrary.regQUSparkBaseUrl}/api/v3/regq/students/histories?studentCode=$payload"
                     .httpGet()
-                    .fetch(StudentHistoryCallback(emitter))
+                    .fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
             }
         }
     }

@@ -4,6 +4,7 @@ import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class ApiFetchSubscriber2(
@@ -15,10 +16,10 @@ class ApiFetchSubscriber2(
         // as the joined events type query.
         when (kind) {
             0 -> {
-                "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/$key/attendants/otp".httpGet().fetch(AttendantOtpHandler(emitter))
+                "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/$key/attendants/otp".httpGet().fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
             }
             else -> {
-                "${USparkLibrary.apiV3BaseUrl}/v3/events/joined_events?type=$key".httpGet().fetch(JoinedEventsHandler(emitter))
+                "${USparkLibrary.apiV3BaseUrl}/v3/events/joined_events?type=$key".httpGet().fetch(ApiResponseXLoggingHandler(emitter))
             }
         }
     }

@@ -6,6 +6,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
 import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class ApiFetchSubscriber3 (private val payload: String, private val kind: Int): SingleOnSubscribe<ApiResponse> {
@@ -25,10 +26,10 @@ class ApiFetchSubscriber3 (private val payload: String, private val kind: Int): 
             }
             1 -> "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/$payload/sharesections/options"
                     .httpGet()
-                    .fetch(ClassGroupOptionsCallback(emitter))
+                    .fetch(ApiResponseXLoggingHandler(emitter as SingleEmitter<ApiResponseX>))
             else -> "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/$payload/withdrawal/students"
                     .httpGet()
-                    .fetch(WithdrawalStudentsCallback(emitter))
+                    .fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
         }
     }
 }

@@ -16,8 +16,7 @@ class ApiRequestSingle(val firstValue: String, val secondValue: String, val mode
         // Mode 0 unregisters a notification token without the refresh-token path. Any other mode
         // posts a checkout, so firstValue and secondValue change meaning with mode.
         when (mode) {
-            0 -> fetchWithOutRefreshToken(
-                "v1/notifications/unregister".httpPost().body(
+            0 -> "v1/notifications/unregister".httpPost().body(
                     """
                         {
                             "uuid": "$firstValue",
@@ -25,20 +24,15 @@ class ApiRequestSingle(val firstValue: String, val secondValue: String, val mode
                             "token": "$secondValue"
                         }
                                 """
-                ),
-                ApiResponseFuelCallback(emitter)
-            )
-            else -> fetch(
-                "v1/payments/checkout".httpPost().body(
+                ).fetchWithOutRefreshToken(ApiResponseFuelCallback(emitter))
+            else -> "v1/payments/checkout".httpPost().body(
                     """
                         {
                             "paymentOption": "$firstValue",
                             "gatewayCode": "$secondValue"
                         }
                     """
-                ),
-                ApiResponseSuccessCallback2(emitter)
-            )
+                ).fetch(ApiResponseSuccessCallback2(emitter))
         }
     }
 }

@@ -7,6 +7,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class ApiRequestSubscriber(private val entityId: Long, private val kind: Int) : SingleOnSubscribe<Any> {
@@ -22,17 +23,17 @@ class ApiRequestSubscriber(private val entityId: Long, private val kind: Int) : 
         "v1/instructors/advisees/$entityId/schedules/current_semester".httpGet().fetch(ApiResponseFetchCallback3(emitter))
       }
       1 -> {
-        "${USparkLibrary.apiV3BaseUrl}/v3/events/$entityId/menus".httpGet().fetch(ApiXResponseReporter(emitter))
+        "${USparkLibrary.apiV3BaseUrl}/v3/events/$entityId/menus".httpGet().fetch(ApiResponseXLoggingHandler(emitter))
       }
       2 -> {
-        "v1/guardians/students/$entityId/current_examination".httpGet().fetch(ExaminationResponseHandler(emitter))
+        "v1/guardians/students/$entityId/current_examination".httpGet().fetch(ApiResponseFetchCallback3(emitter))
       }
       else -> {
         "${USparkLibrary.apiV3BaseUrl}/v3/students/me/withdrawal/cancel".httpPost().body("""
                     {
                         "courseId": $entityId
                     }
-                        """).fetch(ApiResponseXEmitterHandler(emitter))
+                        """).fetch(ApiResponseXEmitterHandler(emitter as SingleEmitter<ApiResponseX>))
       }
     }
   }

@@ -8,6 +8,7 @@ import io.reactivex.SingleOnSubscribe
 
 import whiz.u.library.USparkLibrary
 import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class ApiRequestSubscriber2(
@@ -15,10 +16,10 @@ class ApiRequestSubscriber2(
     private val kind: Int
 ) : SingleOnSubscribe<ApiResponse> {
 
-    override fun subscribe(emitter: SingleEmitter<ApiResponse?>) {
+    override fun subscribe(emitter: SingleEmitter<ApiResponse>) {
         when (kind) {
             0 -> "${USparkLibrary.apiV3BaseUrl}/v3/events?type=$value".httpGet().fetch(
-                EventsResponseCallback(emitter)
+                ApiResponseXLoggingHandler(emitter as SingleEmitter<ApiResponseX>)
             )
             1 -> "v1/wallets/bay/me".httpPost().body(
                 """
@@ -26,9 +27,9 @@ class ApiRequestSubscriber2(
                             "deviceId": "$value"
                         }
                         """
-            ).fetch(WalletResponseCallback(emitter))
+            ).fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
             2 -> "${USparkLibrary.apiV3BaseUrl}/v3/news/$value".httpGet().fetch(
-                NewsResponseCallback(emitter)
+                NewsResponseCallback(emitter as SingleEmitter<ApiResponseX>)
             )
             else -> "v1/accounts/setting".httpPost().body(
                 """
@@ -36,7 +37,7 @@ class ApiRequestSubscriber2(
                                 "setting": "$value"
                             }
                         """
-            ).fetch(ResponseEmitterCallback(emitter))
+            ).fetch(ResponseEmitterCallback(emitter as SingleEmitter<ApiResponse>))
         }
     }
 }

@@ -7,6 +7,8 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 import whiz.u.library.extension.toJson
 
@@ -19,22 +21,22 @@ internal class ApiRequestSubscriber3(private val parameter: Any, private val lik
         when (like) {
             0 -> {
                 val id = parameter as String
-                "${USparkLibrary.apiV3BaseUrl}/v3/posts/$id".httpDelete().fetch(DeletePostResponseHandler(emitter))
+                "${USparkLibrary.apiV3BaseUrl}/v3/posts/$id".httpDelete().fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
             }
             1 -> {
                 val id = parameter as String
-                "${USparkLibrary.apiV3BaseUrl}/v3/posts/$id/liked_by".httpGet().fetch(ApiResponseXSuccessListener2(emitter))
+                "${USparkLibrary.apiV3BaseUrl}/v3/posts/$id/liked_by".httpGet().fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
             }
             2 -> {
                 // type is sent as a query parameter, not in the path.
                 val type = parameter as String
-                "${USparkLibrary.apiV3BaseUrl}/v3/books".httpGet(listOf("type" to type)).fetch(ApiResponseXEmitterCallback4(emitter))
+                "${USparkLibrary.apiV3BaseUrl}/v3/books".httpGet(listOf("type" to type)).fetch(ApiResponseXEmitterCallback4(emitter as SingleEmitter<ApiResponseX>))
             }
             3 -> {
                 // Unlike the v3 branches, this path and the next two are relative, with no base
                 // URL prefix.
                 val gatewayCode = parameter as String
-                "v1/payments/scb/bill_payment?gatewaycode=$gatewayCode".httpGet().fetch(ApiResponseEmitterCallback5(emitter))
+                "v1/payments/scb/bill_payment?gatewaycode=$gatewayCode".httpGet().fetch(ApiResponseEmitterCallback(emitter))
             }
             4 -> {
                 // JSONObject.quote escapes the number and adds the quotes, keeping the body valid
@@ -45,7 +47,7 @@ internal class ApiRequestSubscriber3(private val parameter: Any, private val lik
                         {
                             "mobileNumber": ${JSONObject.quote(mobileNumber)}
                         }
-                    """).fetch(ApiResponseEmitterCallback4(emitter))
+                    """).fetch(ApiResponseEmitterCallback4(emitter as SingleEmitter<ApiResponse>))
             }
             else -> {
                 // sectionIds is serialised with toJson, and channel is always sent as "A".
@@ -55,7 +57,7 @@ internal class ApiRequestSubscriber3(private val parameter: Any, private val lik
                             "sectionIds": ${sectionIds.toJson()},
                              "channel": "A"
                         }
-                    """).fetch(ApiResponseSuccessHandlerB(emitter))
+                    """).fetch(ApiResponseSuccessHandlerB(emitter as SingleEmitter<ApiResponse>))
             }
         }
     }

@@ -6,6 +6,8 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class ApiRequestSubscriber4(
@@ -18,7 +20,7 @@ class ApiRequestSubscriber4(
         // Any type other than 0, 1 or 2 sends the payment inquiry request.
         when (type) {
             0 -> {
-                "${USparkLibrary.apiV3BaseUrl}/v3/posts/$argument/seen_by".httpGet().fetch(ApiXResponseHandler(emitter))
+                "${USparkLibrary.apiV3BaseUrl}/v3/posts/$argument/seen_by".httpGet().fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
             }
 
             // The argument is JSON-quoted, so quotes or backslashes in the scanned content stay
@@ -32,17 +34,17 @@ class ApiRequestSubscriber4(
                         }
                             """
                     )
-                    .fetch(ApiResponseXEmitterCallback5(emitter))
+                    .fetch(ApiResponseXEmitterCallback5(emitter as SingleEmitter<ApiResponseX>))
             }
 
             2 -> {
                 "${USparkLibrary.regQUSparkBaseUrl}/api/v3/regq/students/queues?studentCode=${argument}".httpGet()
-                    .fetch(ApiResponseXSuccessCallback3(emitter))
+                    .fetch(ApiResponseXSuccessCallback(emitter))
             }
 
             else -> {
                 "/v1/payments/truemoney/payments/inquiry?paymentId=$argument".httpGet()
-                    .fetch(ApiSuccessHandlerTwo(emitter))
+                    .fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
             }
         }
     }

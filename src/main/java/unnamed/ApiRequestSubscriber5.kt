@@ -6,6 +6,8 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class ApiRequestSubscriber5(
@@ -19,7 +21,7 @@ class ApiRequestSubscriber5(
             0 -> {
                 "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/$argument/shared_sections"
                     .httpGet()
-                    .fetch(ApiResponseXHandler2(emitter))
+                    .fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
             }
             // JSONObject.quote wraps argument in quotes and escapes it, so quotes or backslashes
             // in the value still leave valid JSON.
@@ -33,7 +35,7 @@ class ApiRequestSubscriber5(
                         }
                         """
                     )
-                    .fetch(ApiResponseEmitterCallback32(emitter))
+                    .fetch(ApiResponseEmitterCallback32(emitter as SingleEmitter<ApiResponse>))
             }
             else -> {
                 "v2/accounts/login_adfs"
@@ -45,7 +47,7 @@ class ApiRequestSubscriber5(
                         }
                     """
                     )
-                    .responseString(ApiResponseSingleCallback(emitter))
+                    .responseString(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
             }
         }
     }

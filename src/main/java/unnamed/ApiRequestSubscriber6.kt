@@ -5,6 +5,8 @@ import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class ApiRequestSubscriber6 : SingleOnSubscribe<Any> {
@@ -22,14 +24,14 @@ class ApiRequestSubscriber6 : SingleOnSubscribe<Any> {
         // access token.
         when (type) {
             0 -> "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/${subject.toString()}/attendants/members/info".httpGet()
-                    .fetch(ApiResponseXCallback9(emitter))
+                    .fetch(ApiResponseXCallback9(emitter as SingleEmitter<ApiResponseX>))
             1 -> "v1/guardians/students/${subject.toString()}".httpDelete()
-                    .fetch(ApiResponseCallback9(emitter))
+                    .fetch(ApiResponseCallback9(emitter as SingleEmitter<ApiResponse>))
             2 -> "${USparkLibrary.apiV3BaseUrl}/v3/books/${subject.toString()}".httpGet()
-                    .fetch(ApiResponseXEmitterLambda2(emitter))
+                    .fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
             else ->  "v1/payments/truemoney/payments/code?accessToken=$subject"
                     .httpGet()
-                    .fetch(ApiResponseFuelSubscriber(emitter))
+                    .fetch(ApiResponseFuelSubscriber(emitter as SingleEmitter<ApiResponse>))
         }
     }
 }

@@ -12,10 +12,10 @@ import whiz.u.library.data.entity.ApiResponse
  * value.
  */
 class ApiResponseCallback6(
-    private val emitter: SingleEmitter<ApiResponse>) : Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
+    private val emitter: SingleEmitter<in ApiResponse>) : Function3<Request, Response, Result<String, FuelError>, Unit> {
 
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        val apiResponse = ApiResponseMapper.fromResult(request, "request", response, "response", result, "result",
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val apiResponse = ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result",
                 request, response, response, result)
         // onError is never called here, so subscribers must read failures from the response
         // itself.

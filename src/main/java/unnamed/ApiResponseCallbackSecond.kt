@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -7,13 +8,13 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseCallbackSecond(
-    private val emitter: SingleEmitter<ApiResponse>
-) : (Request, Response, Result<*, *>) -> Unit {
+    private val emitter: SingleEmitter<in ApiResponse>
+) : (Request, Response, Result<String, FuelError>) -> Unit {
     /**
      * Success carries whatever printAndTransform returns; this callback never calls onError
      * itself.
      */
-    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
-        emitter.onSuccess(DiagnosticsAdapter.printAndTransform(request, response, result))
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        emitter.onSuccess(ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result))
     }
 }

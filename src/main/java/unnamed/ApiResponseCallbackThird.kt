@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -7,12 +8,11 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseCallbackThird(
-    private val emitter: SingleEmitter<ApiResponse>
-) : (Request, Response, Result<*, *>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+    private val emitter: SingleEmitter<in ApiResponse>
+) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         // Success carries whatever printAndTransform returns; this callback never calls onError
         // itself.
-        val r = DiagnosticsAdapter
-        emitter.onSuccess(r.printAndTransform(request, response, result))
+        emitter.onSuccess(ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result))
     }
 }

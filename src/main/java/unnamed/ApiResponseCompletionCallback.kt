@@ -9,9 +9,9 @@ import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseCompletionCallback(
     @JvmField val emitter: SingleEmitter<ApiResponse>
-) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
-    override fun invoke(url: Request, response: Response, data: Result<ByteArray, FuelError>) {
-        val apiResponse = ApiResponseParser.printAndTransform(
+) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(url: Request, response: Response, data: Result<String, FuelError>) {
+        val apiResponse = ApiResponseFactory.printAndTransform(
             url, "request", response, "response", data, "result", url, response, response, data
         )
         // onError is never called. A failed data result is still transformed and emitted as

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.github.kittinunf.fuel.core.Response
 import com.google.gson.GsonBuilder
 import io.reactivex.functions.Consumer
@@ -27,14 +28,8 @@ import whiz.u.library.data.entity.ShareSectionClassGroup
 import whiz.u.library.data.entity.TrueMoneyPaymentCode
 import whiz.u.library.data.entity.WithdrawalClassMember
 import whiz.u.library.data.entity.WithdrawalRequestCountDTO
-import whiz.u.library.data.repository.impl.AdviseeRepositoryImplSubmitAdvisingStatus1
 import whiz.u.library.data.repository.impl.AdvisingRepositoryImplGetAdvisingInformation1
 import whiz.u.library.data.repository.impl.AppSettingRepositoryImplSavePersonalInformation1
-import whiz.u.library.data.repository.impl.AttendanceRepositoryImplGetClassAttendanceMemberV31
-import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImplCreatePost1
-import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImplGetMSTeamsUrl1
-import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImplListOnlineClassesV31
-import whiz.u.library.data.repository.impl.ClassMemberRepositoryImplGetClassGroupWithdrawalRequestCount1
 import whiz.u.library.data.repository.impl.CustomGroupRepositoryImplAddClassGroupSharedSection1
 import whiz.u.library.data.repository.impl.EventOrganizerRepositoryImplUploadEventImage1
 import whiz.u.library.data.repository.impl.EventStaffRepositoryImplGetStaffAttendeeInfoSummary1
@@ -50,7 +45,6 @@ import whiz.u.library.data.repository.impl.RegQRepositoryImplGetQueue1
 import whiz.u.library.data.repository.impl.RoomBookingRepositoryImplListReservableRooms1
 import whiz.u.library.data.repository.impl.StudentProfileRepositoryImplListSectionIds1
 import whiz.u.library.data.repository.impl.TrueMoneyPaymentRepositoryImplGetTrueMoneyPaymentCode1
-import whiz.u.library.data.repository.impl.WithdrawalStudentRequestRepositoryImplListWithdrawalStudentRequest1
 import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 
 /**
@@ -70,7 +64,7 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
         when (caseId) {
 
             // Here extra records the moment this value is posted.
-            0 -> (liveData as AdviseeRepositoryImplSubmitAdvisingStatus1).run {
+            0 -> (liveData as MutableLiveData<DataWrapper<ApiResult>>).run {
                 val response = any as ApiResponse
                 // A null body skips parsing and posts null data. A body that Gson cannot map also
                 // yields null after the trace is printed, so null data does not distinguish an
@@ -94,9 +88,9 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapper(
                         data = data,
                         error = response.error,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -119,9 +113,9 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapper(
                         data = data,
                         error = response.error,
-                        viewUpdate = false,
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        localDataAvailable = false,
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -144,8 +138,8 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapper(
                         data = data,
                         error = response.error,
-                        viewUpdate = false,
-                        datasource = DATASOURCE.NETWORK
+                        localDataAvailable = false,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -153,7 +147,7 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
             // In every DataWrapperX branch the whole response is passed as error, even on success.
             // A non-null error therefore does not by itself mean failure; the status it carries
             // has to be checked.
-            3 -> (liveData as AttendanceRepositoryImplGetClassAttendanceMemberV31).run{
+            3 -> (liveData as MutableLiveData<DataWrapperX<AttendanceClassMemberResponse>>).run{
                 val response = any as ApiResponseX
                 // The body goes to Gson without a null check. Gson returns null for a null string,
                 // so an absent body and a parse failure both post null data; only the parse
@@ -173,14 +167,14 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapperX(
                         data = data,
                         error =response,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
 
-            4 -> (liveData as ClassCollaborationRepositoryImplCreatePost1).run {
+            4 -> (liveData as MutableLiveData<DataWrapper<ApiResult>>).run {
                 val response = any as ApiResponse
                 // Only status 200 exactly counts as success here; 201 or 204 post null data. The
                 // body is never parsed in this branch.
@@ -190,16 +184,16 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapper(
                         data = data,
                         error = response.error,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
 
             // A null body or a body that does not map to OnlineClass posts null data. No HTTP code
             // is forwarded, so error is the only failure signal.
-            5 -> (liveData as ClassCollaborationRepositoryImplGetMSTeamsUrl1).run {
+            5 -> (liveData as MutableLiveData<DataWrapper<OnlineClass>>).run {
                 val response = any as ApiResponse
                 val data = response.data?.let {
                     try {
@@ -217,13 +211,13 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapper(
                         data = data,
                         error = response.error,
-                        extra = Date(),
-                        datasource = DATASOURCE.NETWORK
+                        latestUpdatedAt = Date(),
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
 
-            6 -> (liveData as ClassCollaborationRepositoryImplListOnlineClassesV31).run {
+            6 -> (liveData as MutableLiveData<DataWrapperX<List<PlatformOnlineClass>>>).run {
                 val response = any as ApiResponseX
                 var data: List<PlatformOnlineClass>? = null
                 // A status outside 200..204 posts null data. A status inside that range with a
@@ -251,16 +245,16 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapperX(
                         data = data,
                         error = response,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
 
             // A null body and malformed JSON both end as null data here. The count object is never
             // partly filled.
-            7 -> (liveData as ClassMemberRepositoryImplGetClassGroupWithdrawalRequestCount1).run {
+            7 -> (liveData as MutableLiveData<DataWrapperX<WithdrawalRequestCountDTO>>).run {
                 val response = any as ApiResponseX
                 val data = try{
                     GsonBuilder()
@@ -277,9 +271,9 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapperX(
                         data = data,
                         error =response,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -287,7 +281,7 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
             8 -> (liveData as CustomGroupRepositoryImplAddClassGroupSharedSection1).run{
                 val response = any as ApiResponseX
                 // Only statuses 200..204 are parsed, and any other status posts null data. The
-                // HTTP code is forwarded in responseHttpCode, so observers can tell a rejected
+                // HTTP code is forwarded in code, so observers can tell a rejected
                 // request from a body that failed to parse.
                 val data = if (response.statusCode in 200..204) {
                     try {
@@ -305,10 +299,10 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapperX(
                         data = data,
                         error =response,
-                        responseHttpCode = response.code,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        code = response.code,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -333,15 +327,15 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapperX(
                         data = data,
                         error =response,
-                        responseHttpCode = response.code,
-                        extra = Date(),
-                        datasource = DATASOURCE.NETWORK
+                        code = response.code,
+                        latestUpdatedAt = Date(),
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
 
             // Same handling as the other single-object ApiResponseX branches, with the HTTP code
-            // forwarded in responseHttpCode.
+            // forwarded in code.
             10 -> (liveData as EventStaffRepositoryImplGetStaffAttendeeInfoSummary1).run {
                 val response = any as ApiResponseX
                 val data = try{
@@ -359,9 +353,9 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapperX(
                         data = data,
                         error =response,
-                        responseHttpCode = response.code,
-                        extra = Date(),
-                        datasource = DATASOURCE.NETWORK
+                        code = response.code,
+                        latestUpdatedAt = Date(),
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -373,11 +367,11 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapper(
                         data = response.data,
                         error = response.error,
-                        responseHttpCode = response.statusCode,
-                        viewUpdate = false,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        statusCode = response.statusCode,
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -402,11 +396,11 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapper(
                         data = data,
                         error = response.error,
-                        responseHttpCode = response.statusCode,
-                        viewUpdate = false,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        statusCode = response.statusCode,
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -431,10 +425,10 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapperX(
                         data = data,
                         error = response,
-                        responseHttpCode = response.code,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        code = response.code,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -464,9 +458,9 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapper(
                         data = data,
                         error = response.error,
-                        viewUpdate = false,
-                        extra = Date(),
-                        datasource = DATASOURCE.NETWORK
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -493,10 +487,10 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapper(
                         data = data,
                         error = response.error,
-                        viewUpdate = false,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -509,10 +503,10 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapperX(
                         data = response.message,
                         error = response,
-                        code = false,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -535,10 +529,10 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapper(
                         data = data,
                         error = response.error,
-                        viewUpdate = false,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -551,10 +545,10 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapper(
                         data = "",
                         error = response.error,
-                        viewUpdate = false,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -579,9 +573,9 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapperX(
                         data = data,
                         error = response,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -608,11 +602,11 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapperX(
                         data = data,
                         error = response,
-                        responseHttpCode = response.code,
-                        code = false,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        code = response.code,
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
@@ -642,13 +636,13 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapper(
                         data = data,
                         error = response.error,
-                        viewUpdate = false,
-                        datasource = DATASOURCE.NETWORK
+                        localDataAvailable = false,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
             
-            // The status code travels in responseHttpCode, so a failed parse, which gives null
+            // The status code travels in statusCode, so a failed parse, which gives null
             // data, can still be told apart from an HTTP error.
             22 -> (liveData as TrueMoneyPaymentRepositoryImplGetTrueMoneyPaymentCode1).run {
                 val response = any as ApiResponse
@@ -668,16 +662,16 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapper(
                         data = data,
                         error = response.error,
-                        responseHttpCode = response.statusCode,
-                        viewUpdate = false,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        statusCode = response.statusCode,
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }
 
-            else -> (liveData as WithdrawalStudentRequestRepositoryImplListWithdrawalStudentRequest1).run {
+            else -> (liveData as MutableLiveData<DataWrapperX<List<WithdrawalClassMember>>>).run {
                 // This branch also handles every unmatched caseId. It has the same three outcomes
                 // as the other list branches: null outside 200..204, the parsed list, or an empty
                 // list when parsing fails.
@@ -699,11 +693,9 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
                     DataWrapperX(
                         data = data,
                         error = response,
-                        responseHttpCode = response.code,
-                        code = false,
-                        extra = Date(),
-                        isEditable = true,
-                        datasource = DATASOURCE.NETWORK
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 )
             }

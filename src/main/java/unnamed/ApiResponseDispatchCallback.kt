@@ -13,9 +13,9 @@ import whiz.u.library.utility.transformApiResponse
  * Logging happens before emission, and even a FuelError result is delivered as a successful
  * ApiResponse.
  */
-internal class ApiResponseDispatchCallback(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+internal class ApiResponseDispatchCallback(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         printApiResponse(request, response)
-        emitter.onSuccess(response.transformApiResponse(result))
+        emitter.onSuccess(transformApiResponse(response, result))
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.GsonBuilder
 
 import io.reactivex.functions.Consumer
@@ -32,14 +33,7 @@ import whiz.u.library.data.entity.RegistrationLogDTO
 import whiz.u.library.data.entity.RegistrationTimeSlot
 import whiz.u.library.data.entity.Requisite
 import whiz.u.library.data.entity.Section
-import whiz.u.library.data.repository.impl.AdviseeRepositoryImplGetStudentScheduleByWeek
-import whiz.u.library.data.repository.impl.AdvisingAppointmentRepositoryImplListSessions
 import whiz.u.library.data.repository.impl.AppSettingRepositoryImplGetPrivacyPolicy
-import whiz.u.library.data.repository.impl.AttendanceRepositoryImplEditAttendanceV3
-import whiz.u.library.data.repository.impl.AttendanceRepositoryImplListAttendanceInfoMembersV3
-import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImplEditPostV3
-import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImplListComments
-import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImplListPosts
 import whiz.u.library.data.repository.impl.DirectoryRepositoryImplGetDirectory
 import whiz.u.library.data.repository.impl.EventOrganizerRepositoryImplGetEventOrganizations
 import whiz.u.library.data.repository.impl.EventRepositoryImplGetRegisteredEvents
@@ -71,7 +65,7 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
             0 -> {
             // The hard casts tie kind 0 to this owner and payload type; a mismatch throws
             // ClassCastException before anything is published.
-            val r = owner as AdviseeRepositoryImplGetStudentScheduleByWeek
+            val r = owner as MutableLiveData<DataWrapperX<EnrollmentSemester>>
             val rd = it as ApiResponseX
             try {
                 // A fresh Gson is built per call with the same settings in every branch; the date
@@ -80,19 +74,19 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
                 val gson = GsonBuilder()
                     .apply { registerTypeAdapterFactory(NullStringToEmptyAdapterFactory()) }
                     .setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
-                // A null or unparsable data leaves result null; rawData still carries the whole
+                // A null or unparsable data leaves result null; error still carries the whole
                 // response so callers can read its status.
                 result = gson.fromJson(rd.data, EnrollmentSemester::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             val dw = DataWrapperX(
-                data = result as? EnrollmentSemester, rawData = rd, datasource = DATASOURCE.NETWORK
+                data = result as? EnrollmentSemester, error = rd, dataSource = DATASOURCE.NETWORK
             )
             r.setValue(dw)
             }
             1 -> {
-            val r = owner as AdvisingAppointmentRepositoryImplListSessions
+            val r = owner as MutableLiveData<DataWrapper<List<AdvisingSession>>>
             // The as? cast turns an item of another type into null, which then takes the null-list
             // path instead of throwing.
             val rd = it as? ApiResponse
@@ -113,11 +107,11 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
                     }
                 } ?: emptyList()
             } else null
-            // lastSyncTime is stamped even when the request failed, so it records the time of this
+            // latestUpdatedAt is stamped even when the request failed, so it records the time of this
             // attempt rather than the last success.
             val dw = DataWrapper(
-                data = list, error = rd?.error, lastSyncTime = Date(), refresh = true,
-                datasource = DATASOURCE.NETWORK
+                data = list, error = rd?.error, latestUpdatedAt = Date(), preferNetwork = true,
+                dataSource = DATASOURCE.NETWORK
             )
             r.setValue(dw)
             }
@@ -138,16 +132,16 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
                 // failure reaches the observer.
                 result = result as? PrivacyPolicy
             }
-            // No lastSyncTime or refresh is passed, so those stay at the constructor defaults,
+            // No latestUpdatedAt or refresh is passed, so those stay at the constructor defaults,
             // unlike most other branches.
-            val dw = DataWrapper(data = result,
-                datasource = DATASOURCE.NETWORK,
-                loading = false,
+            val dw = DataWrapper(data = result as? PrivacyPolicy,
+                dataSource = DATASOURCE.NETWORK,
+                localDataAvailable = false,
                 error = rd.error)
             r.setValue(dw)
             }
             3 -> {
-            val r = owner as AttendanceRepositoryImplEditAttendanceV3
+            val r = owner as MutableLiveData<DataWrapperX<String>>
             val rd = it as ApiResponseX
             try {
                 val gson = GsonBuilder()
@@ -161,15 +155,14 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
             }
             val dw = DataWrapperX(
                 data = result as? String,
-                lastSyncTime = Date(),
-                refresh = true,
-                rawData = rd,
-                datasource = DATASOURCE.NETWORK
+                latestUpdatedAt = Date(),
+                error = rd,
+                dataSource = DATASOURCE.NETWORK
             )
             r.setValue(dw)
             }
             4 -> {
-            val r = owner as AttendanceRepositoryImplListAttendanceInfoMembersV3
+            val r = owner as MutableLiveData<DataWrapperX<List<AttendanceClassMember>>>
             val rd = it as? ApiResponseX
             val list = if (rd != null && rd.statusCode in 200..204) {
                 val s = rd.data
@@ -187,14 +180,14 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
                 parsed ?: emptyList()
             } else null
             val dw = DataWrapperX(
-                data = list, rawData = rd, datasource = DATASOURCE.NETWORK, lastSyncTime = Date(), refresh = true
+                data = list, error = rd, dataSource = DATASOURCE.NETWORK, latestUpdatedAt = Date()
             )
             r.setValue(dw)
             }
             5 -> {
-            val r = owner as ClassCollaborationRepositoryImplEditPostV3
+            val r = owner as MutableLiveData<DataWrapperX<ApiResult>>
             val rd = it as ApiResponseX
-            var data: ApiResult<Boolean>? = null
+            var data: ApiResult? = null
             // Only status exactly 200 produces ApiResult(true); 201 to 204 leave data null, unlike
             // the 200..204 range used by the list branches.
             if (rd.statusCode == 200) {
@@ -202,15 +195,14 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
             }
             val dw = DataWrapperX(
                 data = data,
-                rawData = rd,
-                lastSyncTime = Date(),
-                refresh = true,
-                datasource = DATASOURCE.NETWORK
+                error = rd,
+                latestUpdatedAt = Date(),
+                dataSource = DATASOURCE.NETWORK
             )
             r.setValue(dw)
             }
             6 -> {
-            val r = owner as ClassCollaborationRepositoryImplListComments
+            val r = owner as MutableLiveData<DataWrapper<List<Post>>>
             val rd = it as? ApiResponse
             val list = if (rd != null && rd.statusCode in 200..204) {
                 val s = rd.data
@@ -227,15 +219,14 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
             } else null
             val dw = DataWrapper(
                 data = list,
-                lastSyncTime = Date(),
-                refresh = true,
-                datasource = DATASOURCE.NETWORK,
+                latestUpdatedAt = Date(),
+                dataSource = DATASOURCE.NETWORK,
                 error = rd!!.error
             )
             r.setValue(dw)
             }
             7 -> {
-            val r = owner as ClassCollaborationRepositoryImplListPosts
+            val r = owner as MutableLiveData<DataWrapper<List<Post>>>
             val rd = it as? ApiResponse
             val list = if (rd != null && rd.statusCode in 200..204) {
                 val s = rd.data
@@ -252,9 +243,8 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
             } else null
             val dw = DataWrapper(
                 data = list,
-                datasource = DATASOURCE.NETWORK,
-                lastSyncTime = Date(),
-                refresh = true,
+                dataSource = DATASOURCE.NETWORK,
+                latestUpdatedAt = Date(),
                 error = rd!!.error
             )
             r.setValue(dw)
@@ -273,11 +263,11 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
                 null
             }
             // This input is the raw body string, not a response object, so no status is checked;
-            // the wrapper gets a constructed ApiResponseX and the body itself travels in until.
+            // the wrapper gets a constructed ApiResponseX and the body itself travels in code.
             val apiResponseX = ApiResponseX("500")
             val dw =
-                DataWrapperX(data = list, rawData = apiResponseX, lastSyncTime = Date(), until = rd,
-                        loading = false, datasource = DATASOURCE.NETWORK, refresh = true)
+                DataWrapperX<List<Directory>>(data = list, error = apiResponseX, latestUpdatedAt = Date(), code = rd,
+                        localDataAvailable = false, dataSource = DATASOURCE.NETWORK, preferNetwork = true)
             r.setValue(dw)
             }
             9 -> {
@@ -298,10 +288,10 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
             // until carries rd.code here, while kinds 11 and 13 pass statusCode instead; callers
             // read whichever value this kind sets.
             val dw = DataWrapperX(data = list,
-                rawData = rd,
-                until = rd.code,
-                lastSyncTime = Date(),
-                datasource = DATASOURCE.NETWORK)
+                error = rd,
+                code = rd.code,
+                latestUpdatedAt = Date(),
+                dataSource = DATASOURCE.NETWORK)
             r.setValue(dw)
             }
             10 -> {
@@ -320,12 +310,12 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
                 parsed ?: emptyList()
             } else null
             val dw = DataWrapperX(data = list,
-                    rawData = rd,
-                    until = rd.code,
-                    loading = false,
-                    lastSyncTime = Date(),
-                    datasource = DATASOURCE.NETWORK,
-                    refresh = true)
+                    error = rd,
+                    code = rd.code,
+                    localDataAvailable = false,
+                    latestUpdatedAt = Date(),
+                    dataSource = DATASOURCE.NETWORK,
+                    preferNetwork = true)
             r.setValue(dw)
             }
             11 -> {
@@ -343,12 +333,12 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
                 result = result as? EventTicket
             }
             val dw =
-                DataWrapper(data = result,
-                        until = rd.statusCode,
-                        loading = false,
-                        lastSyncTime = Date(),
-                        datasource = DATASOURCE.NETWORK,
-                        refresh = true,
+                DataWrapper(data = result as? EventTicket,
+                        statusCode = rd.statusCode,
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        dataSource = DATASOURCE.NETWORK,
+                        preferNetwork = true,
                         error = rd.error)
             r.setValue(dw)
             }
@@ -367,10 +357,10 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
                 result = result as? AppVersion
             }
             val dw =
-                DataWrapper(data = result,
-                        datasource = DATASOURCE.NETWORK,
+                DataWrapper(data = result as? AppVersion,
+                        dataSource = DATASOURCE.NETWORK,
                         error = rd.error,
-                        loading = false)
+                        localDataAvailable = false)
             r.setValue(dw)
             }
             13 -> {
@@ -388,12 +378,12 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
                 result = result as? Recipient
             }
             val dw =
-                DataWrapper(data = result,
-                        datasource = DATASOURCE.NETWORK,
-                        until = rd.statusCode,
-                        loading = false,
-                        lastSyncTime = Date(),
-                        refresh = true,
+                DataWrapper(data = result as? Recipient,
+                        dataSource = DATASOURCE.NETWORK,
+                        statusCode = rd.statusCode,
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
                         error = rd.error)
             r.setValue(dw)
             }
@@ -413,12 +403,12 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
                 parsed ?: emptyList()
             } else null
             val dw = DataWrapperX(data = list,
-                    rawData = rd,
-                    datasource = DATASOURCE.NETWORK,
-                    until = rd.code,
-                    loading = false,
-                    lastSyncTime = Date(),
-                    refresh = true)
+                    error = rd,
+                    dataSource = DATASOURCE.NETWORK,
+                    code = rd.code,
+                    localDataAvailable = false,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true)
             r.setValue(dw)
             }
             15 -> {
@@ -442,11 +432,11 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
             // loading is not passed here, so it keeps the constructor default rather than the
             // explicit false used by most branches.
             val dw =
-                DataWrapper(data = result,
-                        datasource = DATASOURCE.NETWORK,
+                DataWrapper(data = result as? PaymentList,
+                        dataSource = DATASOURCE.NETWORK,
                         error = rd.error,
-                        lastSyncTime = Date(),
-                        refresh = true)
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true)
             r.setValue(dw)
             }
             16 -> {
@@ -465,11 +455,11 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
             }
             val dw =
                 DataWrapper(error = rd.error,
-                        loading = false,
-                        lastSyncTime = Date(),
-                        datasource = DATASOURCE.NETWORK,
-                        refresh = true,
-                        data = result)
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        dataSource = DATASOURCE.NETWORK,
+                        preferNetwork = true,
+                        data = result as? PaymentGatewayCheckout)
             r.setValue(dw)
             }
             17 -> {
@@ -478,9 +468,9 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
             // The payload is handed over unparsed and without a status check, so callers receive
             // the raw data as sent.
             val dw = DataWrapper(error = rd.error,
-                    loading = false,
-                    lastSyncTime = Date(),
-                    datasource = DATASOURCE.NETWORK,
+                    localDataAvailable = false,
+                    latestUpdatedAt = Date(),
+                    dataSource = DATASOURCE.NETWORK,
                     data = rd.data)
             r.setValue(dw)
             }
@@ -502,10 +492,10 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
             } else null
             val dw =
                 DataWrapper(data = list,
-                        loading = false,
-                        lastSyncTime = Date(),
-                        datasource = DATASOURCE.NETWORK,
-                        refresh = true,
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        dataSource = DATASOURCE.NETWORK,
+                        preferNetwork = true,
                         error = rd!!.error)
             r.setValue(dw)
             }
@@ -522,10 +512,10 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
             }
             val dw =
                 DataWrapperX(data = result as? RegistrationLogDTO,
-                        datasource = DATASOURCE.NETWORK,
-                        lastSyncTime = Date(),
-                        rawData = rd,
-                        loading = false)
+                        dataSource = DATASOURCE.NETWORK,
+                        latestUpdatedAt = Date(),
+                        error = rd,
+                        localDataAvailable = false)
             r.setValue(dw)
             }
             20 -> {
@@ -544,9 +534,9 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
             }
             // loading and refresh stay at the constructor defaults; only data, source, sync time
             // and error are set.
-            val dw = DataWrapper(data = result,
-                    datasource = DATASOURCE.NETWORK,
-                    lastSyncTime = Date(),
+            val dw = DataWrapper(data = result as? Requisite,
+                    dataSource = DATASOURCE.NETWORK,
+                    latestUpdatedAt = Date(),
                     error = rd.error)
             r.setValue(dw)
             }
@@ -563,12 +553,12 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
             }
             val dw =
                 DataWrapperX(data = result as? RegistrationTimeSlot,
-                        until = rd.code,
-                        loading = false,
-                        rawData = rd,
-                        datasource = DATASOURCE.NETWORK,
-                        lastSyncTime = Date(),
-                        refresh = true)
+                        code = rd.code,
+                        localDataAvailable = false,
+                        error = rd,
+                        dataSource = DATASOURCE.NETWORK,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true)
             r.setValue(dw)
             }
             else -> {
@@ -582,13 +572,13 @@ class ApiResponseDispatcher(val owner: LiveData<*>, val kind: Int) : Consumer<An
                     // On 200..204 the server message becomes the data; otherwise result is used,
                     // and nothing in this branch assigns it, so data is null.
                     rd.message
-                } else result,
-                        until = rd.code,
-                        loading = false,
-                        lastSyncTime = Date(),
-                        rawData = rd,
-                        datasource = DATASOURCE.NETWORK,
-                        refresh = true)
+                } else result as? String,
+                        code = rd.code,
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        error = rd,
+                        dataSource = DATASOURCE.NETWORK,
+                        preferNetwork = true)
             r.setValue(dw)
             }
         }

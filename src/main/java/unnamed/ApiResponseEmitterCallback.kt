@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -8,12 +9,14 @@ import whiz.u.library.data.entity.ApiResponse
 
 /**
  * Builds an [ApiResponse] from the (request, response, result) of a Fuel call and emits it.
+ * Only onSuccess is called here: a failed request is still emitted as whatever ApiResponse
+ * printAndTransform produces.
  */
-class ApiResponseEmitterCallback(val emitter: SingleEmitter<ApiResponse>) : Function3<Request, Response, Result<*, *>, Unit> {
+class ApiResponseEmitterCallback(val emitter: SingleEmitter<in ApiResponse>) : Function3<Request, Response, Result<String, FuelError>, Unit> {
 
-    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         // Each value is passed with a label string, followed by further arguments.
-        val apiResponse = ApiResponseMapper.toApiResponse(
+        val apiResponse = ApiResponseFactory.printAndTransform(
             request, "request", response, "response", result, "result",
             request, response, response, result
         )

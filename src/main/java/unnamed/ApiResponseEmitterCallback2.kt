@@ -11,12 +11,12 @@ import whiz.u.library.data.entity.ApiResponse
  * reaches subscribers as a success value.
  */
 class ApiResponseEmitterCallback2(private val emitter: SingleEmitter<ApiResponse>) :
-	(Request, com.github.kittinunf.fuel.core.Response, Result<ByteArray, FuelError>) -> Unit {
+	(Request, com.github.kittinunf.fuel.core.Response, Result<String, FuelError>) -> Unit {
 
 	override fun invoke(
 		request: Request,
 		response: com.github.kittinunf.fuel.core.Response,
-		result: Result<ByteArray, FuelError>
+		result: Result<String, FuelError>
 	) {
 		val apiResponse = ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result",
 			request, response, response, result)

@@ -7,12 +7,12 @@ import com.github.kittinunf.result.Result
 import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
-class ApiResponseEmitterCallback3(private val emitter: SingleEmitter<ApiResponse>):
-        (Request, Response, Result<ByteArray,FuelError>) -> Unit {
+class ApiResponseEmitterCallback3(private val emitter: SingleEmitter<in ApiResponse>):
+        (Request, Response, Result<String, FuelError>) -> Unit {
 
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
        // The result is not inspected: onSuccess fires for every response, error statuses included,
        // with whatever parsing yields.
-       emitter.onSuccess(response.parseApiResponseIntoObject())
+       emitter.onSuccess(ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result))
     }
 }

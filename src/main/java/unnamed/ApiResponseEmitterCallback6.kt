@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -8,9 +9,9 @@ import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseEmitterCallback6(
     private val emitter: SingleEmitter<ApiResponse>
-) : (Request, Response, Result<*, *>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
-        val parsedResponse = DiagnosticsAdapter.printAndTransform(
+) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val parsedResponse = ApiResponseFactory.printAndTransform(
             request, "request",
             response, "response",
             result, "result",

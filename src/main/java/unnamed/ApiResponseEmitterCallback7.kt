@@ -12,10 +12,10 @@ class ApiResponseEmitterCallback7(
 ) : (Request, Response, Result<String, FuelError>) -> Unit {
     /**
      * onError is never called here, so a failed result reaches the subscriber only through
-     * whatever ApiResponseParser.parse returns.
+     * whatever ApiResponseFactory.printAndTransform returns.
      */
     override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
-        val apiResponse = ApiResponseParser.parse(request, "request", response, "response", result, "result",
+        val apiResponse = ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result",
                 request, response, response, result)
         emitter.onSuccess(apiResponse)
     }

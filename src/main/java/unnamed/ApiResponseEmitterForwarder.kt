@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -7,14 +8,14 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseEmitterForwarder(private val emitter: SingleEmitter<ApiResponse>) :
-        (Request, Response, Result<*, *>) -> Unit {
+        (Request, Response, Result<String, FuelError>) -> Unit {
     /**
      * Every outcome, failed or not, is mapped to an ApiResponse and emitted with onSuccess.
      * Subscribers never see onError from this forwarder.
      */
-    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         emitter.onSuccess(
-            ApiResponseMapper.toApiResponse(
+            ApiResponseFactory.printAndTransform(
                 request, "request", response, "response", result, "result",
                 request, response, response, result
             )

@@ -7,13 +7,13 @@ import com.github.kittinunf.result.Result
 import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
-class ApiResponseEmitterFunction(val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+class ApiResponseEmitterFunction(val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<String, FuelError>) -> Unit {
 
     /**
      * Every outcome, including a FuelError result, is passed to onSuccess. This emitter never
      * receives onError.
      */
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
 
         val apiResponse = ApiResponseFactory.printAndTransform(
             request, "request", response, "response", result, "result", request, response, response, result

@@ -5,7 +5,6 @@ import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
 import io.reactivex.SingleEmitter
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import whiz.u.library.data.entity.ApiResponse
 
@@ -13,7 +12,7 @@ import whiz.u.library.data.entity.ApiResponse
  Terminal handler to emit the api response
  */
 class ApiResponseEmitterHandler(
-    private val emitter: SingleEmitter<ApiResponse>
+    private val emitter: SingleEmitter<in ApiResponse>
 ) : Lambda<Unit>(3), Function3<Request, Response, Result<String, FuelError>, Unit> {
 
     /**
@@ -27,7 +26,7 @@ class ApiResponseEmitterHandler(
     ) {
         // Receives each argument paired with its name, then the same values again.
         emitter.onSuccess(
-            DiagnosticsAdapter.printAndTransform(
+            ApiResponseFactory.printAndTransform(
                 request, "request", response, "response", result, "result",
                 request, response, response, result
             )

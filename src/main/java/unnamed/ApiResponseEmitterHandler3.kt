@@ -15,7 +15,7 @@ class ApiResponseEmitterHandler3(private val emitter: SingleEmitter<ApiResponse>
         (Request, Response, Result<String, FuelError>) -> Unit {
 
     override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
-        val apiResponse = ApiResponseFactory.make(request, "request", response, "response", result, "result",
+        val apiResponse = ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result",
                 request, response, response, result)
         // Always onSuccess, even for a failed result; this handler never calls onError.
         emitter.onSuccess(apiResponse)

@@ -8,13 +8,13 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseEmitterLambda(val emitter: SingleEmitter<ApiResponse>) :
-    (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+    (Request, Response, Result<String, FuelError>) -> Unit {
 
     /**
      * Every outcome, including a FuelError result, is passed to onSuccess. This emitter never
      * receives onError.
      */
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         val apiResponse = ApiResponseFactory.printAndTransform(
             request, "request", response, "response", result, "result", request, response, response, result
         )

@@ -12,14 +12,14 @@ import whiz.u.library.data.entity.ApiResponse
  * and result.
  */
 class ApiResponseEmitterLambdaB(private val emitter: SingleEmitter<ApiResponse>)
-    : ( Request, Response, Result<ByteArray, FuelError> ) -> Unit
+    : ( Request, Response, Result<String, FuelError> ) -> Unit
 {
 
     override operator fun invoke(request: Request,
                                  response: Response,
-                                 result: Result<ByteArray, FuelError>)
+                                 result: Result<String, FuelError>)
     {
-        val apiResponse = ApiResponseParsing.printAndTransform(
+        val apiResponse = ApiResponseFactory.printAndTransform(
                 request, "request",
                 response, "response",
                 result, "result",

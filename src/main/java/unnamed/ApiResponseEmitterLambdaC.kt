@@ -11,15 +11,15 @@ import whiz.u.library.data.entity.ApiResponse
  * Fuel callback that completes the Single with the ApiResponse built from the request, response
  * and result.
  */
-class ApiResponseEmitterLambdaC(private val emitter: SingleEmitter<ApiResponse>)
-    : ( Request, Response, Result<ByteArray, FuelError> ) -> Unit
+class ApiResponseEmitterLambdaC(private val emitter: SingleEmitter<in ApiResponse>)
+    : ( Request, Response, Result<String, FuelError> ) -> Unit
 {
 
     override operator fun invoke(request: Request,
                                  response: Response,
-                                 result: Result<ByteArray, FuelError>)
+                                 result: Result<String, FuelError>)
     {
-        val apiResponse = ApiResponseParsing.printAndTransform(
+        val apiResponse = ApiResponseFactory.printAndTransform(
                 request, "request",
                 response, "response",
                 result, "result",

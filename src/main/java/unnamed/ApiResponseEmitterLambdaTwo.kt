@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -7,10 +8,10 @@ import io.reactivex.SingleEmitter
 import kotlin.jvm.internal.Lambda
 import whiz.u.library.data.entity.ApiResponse
 
-class ApiResponseEmitterLambdaTwo(val emitter: SingleEmitter<ApiResponse>) : Lambda<Unit>(3),
-    Function3<Request, Response, Result<*, *>, Unit> {
+class ApiResponseEmitterLambdaTwo(val emitter: SingleEmitter<in ApiResponse>) : Lambda<Unit>(3),
+    Function3<Request, Response, Result<String, FuelError>, Unit> {
 
-    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         emitter.onSuccess(ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result))
     }
 }

@@ -11,8 +11,8 @@ import whiz.u.library.data.entity.ApiResponse
  * The Single is only ever completed through onSuccess; request failures arrive inside the
  * ApiResponse printAndTransform returns.
  */
-class ApiResponseEmitterNotifier(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
-  override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+class ApiResponseEmitterNotifier(private val emitter: SingleEmitter<in ApiResponse>) : (Request, Response, Result<String, FuelError>) -> Unit {
+  override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
     val apiResponse = ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result",
         request, response, response, result)
     emitter.onSuccess(apiResponse)

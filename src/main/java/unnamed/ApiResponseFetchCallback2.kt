@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -10,9 +11,9 @@ import whiz.u.library.data.entity.ApiResponse
  * The emitter only ever receives onSuccess; an exception from printAndTransform leaves this
  * handler without notifying it.
  */
-class ApiResponseFetchCallback2(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<*, *>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
-        val body = DiagnosticsAdapter.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result)
+class ApiResponseFetchCallback2(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val body = ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result)
         emitter.onSuccess(body)
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseFetchCallback3(
-  private val emitter: SingleEmitter<ApiResponse>
+  private val emitter: SingleEmitter<in ApiResponse>
 ) : (Request, Response, Result<String, FuelError>) -> Unit {
 
   override operator fun invoke(req: Request,
@@ -16,7 +16,7 @@ class ApiResponseFetchCallback3(
                                result: Result<String, FuelError>) {
     // The response always goes through onSuccess. A FuelError in result never reaches onError
     // here, so subscribers inspect the transformed response.
-    ApiResponseHelper.printAndTransform(req, "request", res, "response", result, "result", req, res, res, result)
+    ApiResponseFactory.printAndTransform(req, "request", res, "response", result, "result", req, res, res, result)
       .run {
         emitter.onSuccess(this)
       }

@@ -11,11 +11,11 @@ import whiz.u.library.data.entity.ApiResponse
  * Fuel completion callback that turns every finished request into an ApiResponse and completes the
  * Single with it.
  */
-class ApiResponseFetchHandler(private val emitter: SingleEmitter<ApiResponse>) :
+class ApiResponseFetchHandler(private val emitter: SingleEmitter<in ApiResponse>) :
         (Request, Response, Result<String, FuelError>) -> Unit {
 
     override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
-        val apiResponse = ApiResponseFactory.make(request, "request", response, "response", result, "result",
+        val apiResponse = ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result",
                 request, response, response, result)
         // Always onSuccess, even for a failed result; this handler never calls onError.
         emitter.onSuccess(apiResponse)

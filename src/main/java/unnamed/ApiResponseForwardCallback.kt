@@ -13,9 +13,9 @@ import whiz.u.library.utility.transformApiResponse
  * Wraps every outcome, a FuelError included, into one ApiResponse through onSuccess; this callback
  * never calls onError.
  */
-class ApiResponseForwardCallback(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+class ApiResponseForwardCallback(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         printApiResponse(request, response)
-        emitter.onSuccess(response.transformApiResponse(result))
+        emitter.onSuccess(transformApiResponse(response, result))
     }
 }

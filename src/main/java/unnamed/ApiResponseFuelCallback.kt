@@ -1,17 +1,18 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
 import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
-class ApiResponseFuelCallback(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<*, *>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+class ApiResponseFuelCallback(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         // Calls onSuccess whether the result succeeded or failed; this callback never calls
         // onError itself.
         emitter.onSuccess(
-            ApiResponseParser.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result)
+            ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result)
         )
     }
 }

@@ -1,17 +1,18 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
 import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
-class ApiResponseFuelHandler3(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<*, *>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+class ApiResponseFuelHandler3(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         // The parsed result always goes to onSuccess, even for failed requests; onError is never
         // called here.
         emitter.onSuccess(
-            ApiResponseParser.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result)
+            ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result)
         )
     }
 }

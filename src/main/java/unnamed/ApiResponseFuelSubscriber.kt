@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -9,13 +10,13 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseFuelSubscriber(private val emitter: SingleEmitter<ApiResponse>) : (Request,
-        Response, Result<*, *>) -> Unit {
+        Response, Result<String, FuelError>) -> Unit {
   /**
    * Always completes the Single with onSuccess, even when the Fuel result is a failure; the parsed
    * ApiResponse carries the outcome.
    */
-  override fun invoke(request: Request, response: Response, result: Result<*, *>) {
-    val apiResponse = FuelResponseParser.toApiResponse(request, "request", response, "response", result, "result",
+  override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+    val apiResponse = ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result",
         request, response, response, result)
     emitter.onSuccess(apiResponse)
   }

@@ -1,16 +1,17 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
 import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
-internal class ApiResponseHandler3(private val emitter: SingleEmitter<ApiResponse>): (Request, Response, Result<*, *>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+internal class ApiResponseHandler3(private val emitter: SingleEmitter<ApiResponse>): (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         // Success and failure both reach the caller through onSuccess as an ApiResponse; onError
         // is never called here.
-        val apiResponse = ApiResponseFactory.fromResult(request, "request", response, "response", result, "result",
+        val apiResponse = ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result",
                 request, response, response, result)
         emitter.onSuccess(apiResponse)
     }

@@ -9,9 +9,9 @@ import io.reactivex.SingleEmitter
 
 import whiz.u.library.data.entity.ApiResponse
 
-class ApiResponseLambda(private val emitter: SingleEmitter<ApiResponse>) :
-    Function3<Request, Response, Result<ByteArray?, FuelError>, Unit> {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray?, FuelError>) {
+class ApiResponseLambda(private val emitter: SingleEmitter<in ApiResponse>) :
+    Function3<Request, Response, Result<String, FuelError>, Unit> {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         // Always completes the Single through onSuccess, even when result holds a FuelError;
         // onError is never called here.
         this.emitter.onSuccess(

@@ -12,8 +12,8 @@ import whiz.u.library.utility.transformApiResponse
 
 class ApiResponseLoggingCallback(
     @JvmField val emitter: SingleEmitter<ApiResponse>
-) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
-    override fun invoke(url: Request, response: Response, data: Result<ByteArray, FuelError>) {
+) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(url: Request, response: Response, data: Result<String, FuelError>) {
         // Logging runs first, so the request and response are printed even if transforming throws.
         printApiResponse(url, response)
         // Default headers are re-registered after every response, before the result is emitted.

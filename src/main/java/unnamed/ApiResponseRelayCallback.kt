@@ -13,9 +13,9 @@ import whiz.u.library.utility.transformApiResponse
  * Errors are not signalled separately; the transformed ApiResponse carries them and always goes to
  * onSuccess after logging.
  */
-class ApiResponseRelayCallback(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+class ApiResponseRelayCallback(private val emitter: SingleEmitter<in ApiResponse>) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         printApiResponse(request, response)
-        emitter.onSuccess(response.transformApiResponse(result))
+        emitter.onSuccess(transformApiResponse(response, result))
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
 import io.reactivex.SingleEmitter
-import kotlin.jvm.functions.Function3
 import whiz.u.library.data.entity.ApiResponse
 
 /**
@@ -12,13 +12,13 @@ import whiz.u.library.data.entity.ApiResponse
  * ApiResponse, not as an onError signal.
  */
 class ApiResponseReporter(private val emitter: SingleEmitter<ApiResponse>) :
-    Function3<Request, Response, Result<*, *>, Unit> {
+    Function3<Request, Response, Result<String, FuelError>, Unit> {
     override fun invoke(
         request: Request,
         response: Response,
-        result: Result<*, *>
+        result: Result<String, FuelError>
     ) {
-        val apiResponse = ApiResponseParser.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result)
+        val apiResponse = ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result)
         emitter.onSuccess(apiResponse)
     }
 }

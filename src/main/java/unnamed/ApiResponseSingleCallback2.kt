@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -11,11 +12,11 @@ import whiz.u.library.data.entity.ApiResponse
  * ApiResponseFactory.printAndTransform.
  */
 class ApiResponseSingleCallback2(val singleEmitter: SingleEmitter<ApiResponse>)
-    : (Request, Response, Result<*, *>) -> Unit {
+    : (Request, Response, Result<String, FuelError>) -> Unit {
     override fun invoke(
             request: Request,
             response: Response,
-            result: Result<*, *>
+            result: Result<String, FuelError>
     ) {
         singleEmitter.onSuccess(ApiResponseFactory.printAndTransform(request, "request", response, "response",
                 result, "result", request, response, response, result))

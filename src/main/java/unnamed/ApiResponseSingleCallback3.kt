@@ -12,10 +12,10 @@ import whiz.u.library.data.entity.ApiResponse
  * arrives as one mapped ApiResponse.
  */
 class ApiResponseSingleCallback3(
-    private val emitter: SingleEmitter<ApiResponse>) : Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
+    private val emitter: SingleEmitter<ApiResponse>) : Function3<Request, Response, Result<String, FuelError>, Unit> {
 
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        val apiResponse = ApiResponseMapper.fromResult(request, "request", response, "response", result, "result",
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val apiResponse = ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result",
                 request, response, response, result)
         // This callback never calls onError, so failures reach subscribers only inside the mapped
         // response.

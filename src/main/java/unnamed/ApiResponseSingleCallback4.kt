@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -8,13 +9,13 @@ import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseSingleCallback4(
     private val emitter: SingleEmitter<ApiResponse>
-) : (Request, Response, Result<*, *>) -> Unit {
+) : (Request, Response, Result<String, FuelError>) -> Unit {
 
     /**
      * Only onSuccess is called; any failure in the result is passed to the factory rather than to
      * onError.
      */
-    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         emitter.onSuccess(
             ApiResponseFactory.printAndTransform(
                 request, "request",

@@ -8,12 +8,12 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseSingleCallbackAlt(private val emitter: SingleEmitter<ApiResponse>) :
-    (Request, Response, Result<ApiResponse, FuelError>) -> Unit {
+    (Request, Response, Result<String, FuelError>) -> Unit {
 
-    override fun invoke(request: Request, response: Response, result: Result<ApiResponse, FuelError>) {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         // The Single only ever succeeds from this callback: the parser receives the Result whether
         // it holds a value or a FuelError.
-        val apiResponse: ApiResponse = ApiResponseParser.parse(
+        val apiResponse: ApiResponse = ApiResponseFactory.printAndTransform(
             request, "request", response, "response", result, "result",
             request, response, response, result
         )

@@ -9,7 +9,7 @@ import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseSingleCallbackSecond2 (private val emitter: SingleEmitter<ApiResponse>): (Request, Response, Result<String, FuelError>) -> Unit {
     override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
-        DiagnosticsAdapter.printAndTransform(request, "request", response, "response", result, "result", request, response,
+        ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response,
                 response, result).let{ apiResponse ->
             emitter.onSuccess(apiResponse)
         }

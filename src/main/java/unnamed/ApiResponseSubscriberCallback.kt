@@ -13,9 +13,9 @@ import whiz.u.library.utility.transformApiResponse
  * Logs the exchange first, then emits the transformed response; failures also arrive through
  * onSuccess, never onError.
  */
-class ApiResponseSubscriberCallback(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+class ApiResponseSubscriberCallback(private val emitter: SingleEmitter<in ApiResponse>) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         printApiResponse(request, response)
-        emitter.onSuccess(response.transformApiResponse(result))
+        emitter.onSuccess(transformApiResponse(response, result))
     }
 }

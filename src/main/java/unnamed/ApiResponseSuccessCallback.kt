@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -10,8 +11,8 @@ import whiz.u.library.data.entity.ApiResponse
  * Never calls onError. Every completion, failed or not, succeeds with the value built by
  * ApiResponseFactory.
  */
-class ApiResponseSuccessCallback(val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<*, *>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+class ApiResponseSuccessCallback(val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         emitter.onSuccess(ApiResponseFactory.printAndTransform(request, "request", response, "response", result,
             "result", request, response, response, result))
     }

@@ -8,14 +8,14 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseSuccessCallback2(val emitter: SingleEmitter<ApiResponse>) :
-    (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+    (Request, Response, Result<String, FuelError>) -> Unit {
     override operator fun invoke(
         request: Request,
         response: Response,
-        result: Result<ByteArray, FuelError>
+        result: Result<String, FuelError>
     ) {
         // No branch calls onError. Whatever printAndTransform returns is emitted as the success
         // value, whatever the HTTP outcome.
-        emitter.onSuccess(request.printAndTransform(response, result))
+        emitter.onSuccess(ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result))
     }
 }

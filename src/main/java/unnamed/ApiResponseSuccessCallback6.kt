@@ -16,7 +16,7 @@ class ApiResponseSuccessCallback6(private val emitter: SingleEmitter<ApiResponse
      */
     override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         emitter.onSuccess(
-            ApiResponseFactory2.createApiResponse(
+            ApiResponseXParser.parse(
                 request, "request",
                 response, "response",
                 result, "result",

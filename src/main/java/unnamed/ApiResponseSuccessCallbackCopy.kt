@@ -7,15 +7,15 @@ import com.github.kittinunf.result.Result
 import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
-class ApiResponseSuccessCallbackCopy(val emitter: SingleEmitter<ApiResponse>) :
-    (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+class ApiResponseSuccessCallbackCopy(val emitter: SingleEmitter<in ApiResponse>) :
+    (Request, Response, Result<String, FuelError>) -> Unit {
     override operator fun invoke(
         request: Request,
         response: Response,
-        result: Result<ByteArray, FuelError>
+        result: Result<String, FuelError>
     ) {
         // This emitter never receives onError. The result of printAndTransform is always delivered
         // as success.
-        emitter.onSuccess(request.printAndTransform(response, result))
+        emitter.onSuccess(ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result))
     }
 }

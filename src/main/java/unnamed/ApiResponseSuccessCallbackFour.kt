@@ -9,14 +9,14 @@ import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseSuccessCallbackFour(
     val emitter: SingleEmitter<ApiResponse>
-) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+) : (Request, Response, Result<String, FuelError>) -> Unit {
     override operator fun invoke(
         request: Request,
         response: Response,
-        result: Result<ByteArray, FuelError>
+        result: Result<String, FuelError>
     ) {
         // onSuccess receives the printAndTransform result in every case, and onError is never
         // called.
-        emitter.onSuccess(request.printAndTransform(response, result))
+        emitter.onSuccess(ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result))
     }
 }

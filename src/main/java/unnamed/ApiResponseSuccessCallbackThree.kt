@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -10,10 +11,10 @@ import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseSuccessCallbackThree(
     val emitter:SingleEmitter<ApiResponse>
-):Function3<Request,Response,Result<*, *>,Unit>{
-    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+):Function3<Request,Response,Result<String, FuelError>,Unit>{
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         // Every response, failed or not, goes through printAndTransform and onSuccess; this
         // callback never calls onError on the emitter.
-        emitter.onSuccess(DiagnosticsAdapter.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result))
+        emitter.onSuccess(ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result))
     }
 }

@@ -13,6 +13,6 @@ import whiz.u.library.data.entity.ApiResponse
  */
 class ApiResponseSuccessEmitter(private val emitter: SingleEmitter<ApiResponse>): Function3<Request, Response, Result<String, FuelError>, Unit> {
     override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
-        emitter.onSuccess(DiagnosticsAdapter.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result))
+        emitter.onSuccess(ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result))
     }
 }

@@ -12,11 +12,11 @@ class ApiResponseSuccessForwarder2(private val emitter: SingleEmitter<ApiRespons
 
     /**
      * onError is never called here; the Result, whether success or failure, is wrapped by
-     * ApiResponseFactory2 and emitted through onSuccess.
+     * ApiResponseXParser and emitted through onSuccess.
      */
     override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         emitter.onSuccess(
-            ApiResponseFactory2.createApiResponse(
+            ApiResponseXParser.parse(
                 request, "request",
                 response, "response",
                 result, "result",

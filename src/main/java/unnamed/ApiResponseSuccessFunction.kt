@@ -7,14 +7,14 @@ import com.github.kittinunf.result.Result
 import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
-class ApiResponseSuccessFunction(private val emitter: SingleEmitter<ApiResponse>): (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+class ApiResponseSuccessFunction(private val emitter: SingleEmitter<ApiResponse>): (Request, Response, Result<String, FuelError>) -> Unit {
 
     /**
      * Always signals success, including when result is a FuelError, so failures must be read from
      * the ApiResponse, not onError.
      */
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        val apiResponse = DiagnosticsAdapter.printAndTransform(
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val apiResponse = ApiResponseFactory.printAndTransform(
             request, "request",
             response, "response",
             result, "result",

@@ -16,13 +16,13 @@ import whiz.u.library.data.entity.ApiResponse
  */
 class ApiResponseSuccessHandler2(
     private val emitter: SingleEmitter<ApiResponse>
-) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+) : (Request, Response, Result<String, FuelError>) -> Unit {
     /**
      * Always completes through onSuccess, never onError, whatever the result holds.
      */
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         // The first three values are each followed by their label; the last four repeat them.
-        val apiResponse = DiagnosticsAdapter.printAndTransform(
+        val apiResponse = ApiResponseFactory.printAndTransform(
             request, "request", response, "response", result, "result", request, response, response, result
         )
         emitter.onSuccess(apiResponse)

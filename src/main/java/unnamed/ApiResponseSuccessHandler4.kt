@@ -5,7 +5,6 @@ import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
 import io.reactivex.SingleEmitter
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import whiz.u.library.data.entity.ApiResponse
 
@@ -23,7 +22,7 @@ class ApiResponseSuccessHandler4(
         result: Result<String, FuelError>
     ) {
         // Receives each argument paired with its name, then the same values again.
-        val apiResponse = DiagnosticsAdapter.printAndTransform(
+        val apiResponse = ApiResponseFactory.printAndTransform(
             request, "request", response, "response", result, "result",
             request, response, response, result
         )

@@ -8,14 +8,14 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseSuccessHandler6(
-    private val emitter: SingleEmitter<ApiResponse>
-) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+    private val emitter: SingleEmitter<in ApiResponse>
+) : (Request, Response, Result<String, FuelError>) -> Unit {
     /**
      * Always calls onSuccess, even when result holds a FuelError, so subscribers must inspect the
      * ApiResponse rather than wait for onError.
      */
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        val apiResponse = DiagnosticsAdapter.printAndTransform(
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val apiResponse = ApiResponseFactory.printAndTransform(
             request, "request",
             response, "response",
             result, "result",

@@ -15,7 +15,7 @@ class ApiResponseSuccessHandler7(
      * and the resulting ApiResponse is only passed to onSuccess.
      */
     override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
-        DiagnosticsAdapter.printAndTransform(request,"request",response,"response",result,"result",request,response,response,result)
+        ApiResponseFactory.printAndTransform(request,"request",response,"response",result,"result",request,response,response,result)
         .let { this.emitter.onSuccess(it) }
     }
 }

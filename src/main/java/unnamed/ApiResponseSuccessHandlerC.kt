@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -8,14 +9,14 @@ import whiz.u.library.data.entity.ApiResponse
 
 class ApiResponseSuccessHandlerC(
     private val emitter: SingleEmitter<ApiResponse>
-) : (Request, Response, Result<*, *>) -> Unit {
+) : (Request, Response, Result<String, FuelError>) -> Unit {
     override fun invoke(
         request: Request,
         response: Response,
-        result: Result<*, *>
+        result: Result<String, FuelError>
     ) {
         // The parsed entity is delivered through onSuccess whatever result holds.
-        val entity = ApiResponseParser.parse(
+        val entity = ApiResponseFactory.printAndTransform(
             request, "request",
             response, "response",
             result, "result",
@@ -23,7 +24,7 @@ class ApiResponseSuccessHandlerC(
             response, result
         )
 
-        // No path here calls onError; an exception from parse propagates out of invoke.
+        // No path here calls onError; an exception from printAndTransform propagates out of invoke.
         emitter.onSuccess(entity)
     }
 }

@@ -7,14 +7,14 @@ import com.github.kittinunf.result.Result
 import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
-class ApiResponseSuccessListener(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+class ApiResponseSuccessListener(private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<String, FuelError>) -> Unit {
 
     /**
      * onSuccess runs for failed requests too; a FuelError in result never reaches the emitter's
      * onError from here.
      */
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        val apiResponse = DiagnosticsAdapter.printAndTransform(
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val apiResponse = ApiResponseFactory.printAndTransform(
             request, "request",
             response, "response",
             result, "result",

@@ -11,12 +11,12 @@ class ApiResponseSuccessNotifier(private val emitter: SingleEmitter<ApiResponseX
     : (Request, Response, Result<String, FuelError>) -> Unit {
 
     /**
-     * Failures are not signalled through onError; every Result is wrapped by ApiResponseFactory2
+     * Failures are not signalled through onError; every Result is wrapped by ApiResponseXParser
      * and handed to onSuccess.
      */
     override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         emitter.onSuccess(
-            ApiResponseFactory2.createApiResponse(
+            ApiResponseXParser.parse(
                 request, "request",
                 response, "response",
                 result, "result",

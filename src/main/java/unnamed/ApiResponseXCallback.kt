@@ -7,14 +7,14 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponseX
 
 /**
- * Uses ApiResponseFactory2 to build an ApiResponseX, and always succeeds the Single regardless of
+ * Uses ApiResponseXParser to build an ApiResponseX, and always succeeds the Single regardless of
  * the request's outcome.
  */
 class ApiResponseXCallback(val emitter: SingleEmitter<ApiResponseX>) : (Request, Response, Result<*, *>) -> Unit {
 
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
 
-        emitter.onSuccess(ApiResponseFactory2.printAndTransform(request, "request", response, "response", result,
+        emitter.onSuccess(ApiResponseXParser.parse(request, "request", response, "response", result,
             "result", request, response, response, result))
     }
 }

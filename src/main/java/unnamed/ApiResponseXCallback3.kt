@@ -8,14 +8,15 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponseX
 
 class ApiResponseXCallback3(val emitter: SingleEmitter<ApiResponseX>) :
-    (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+    (Request, Response, Result<String, FuelError>) -> Unit {
     override operator fun invoke(
         request: Request,
         response: Response,
-        result: Result<ByteArray, FuelError>
+        result: Result<String, FuelError>
     ) {
-        // Nothing here calls onError. The ApiResponseX from printAndParse is always emitted as
+        // Nothing here calls onError. The ApiResponseX from ApiResponseXParser.parse is always emitted as
         // success.
-        emitter.onSuccess(request.printAndParse(response, result))
+        emitter.onSuccess(ApiResponseXParser.parse(request, "request", response, "response", result, "result",
+            request, response, response, result))
     }
 }

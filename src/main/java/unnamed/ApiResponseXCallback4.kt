@@ -17,9 +17,10 @@ class ApiResponseXCallback4(
         val p = ApiResponseXParser
         emitter.onSuccess(
             p.parse(
-                request,
-                response,
-                result
+                request, "request",
+                response, "response",
+                result, "result",
+                request, response, response, result
             )
         )
     }

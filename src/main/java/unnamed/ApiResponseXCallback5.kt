@@ -10,7 +10,7 @@ class ApiResponseXCallback5(private val e: SingleEmitter<ApiResponseX>) : (Reque
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
         // Failures are never sent through onError. The mapped ApiResponseX is always emitted as a
         // success.
-        e.onSuccess(ApiResponseXMapping.toApiResponseX(request, "request", response, "response", result, "result",
+        e.onSuccess(ApiResponseXParser.parse(request, "request", response, "response", result, "result",
             request, response, response, result))
     }
 }

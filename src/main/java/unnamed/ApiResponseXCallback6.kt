@@ -12,10 +12,10 @@ import whiz.u.library.data.entity.ApiResponseX
  * onSuccess.
  */
 class ApiResponseXCallback6(
-    private val emitter: SingleEmitter<ApiResponseX>) : Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
+    private val emitter: SingleEmitter<ApiResponseX>) : Function3<Request, Response, Result<String, FuelError>, Unit> {
 
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        val apiResponse = ApiResponseXMapper.fromResult(request, "request", response, "response", result, "result",
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val apiResponse = ApiResponseXParser.parse(request, "request", response, "response", result, "result",
                 request, response, response, result)
         // Failures never reach onError and must be read from the mapped ApiResponseX.
         emitter.onSuccess(apiResponse)

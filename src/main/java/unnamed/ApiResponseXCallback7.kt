@@ -18,7 +18,7 @@ class ApiResponseXCallback7(private val emitter: SingleEmitter<ApiResponseX>):
      */
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
         // Build the ApiResponseX from the request, response and result
-        val apiResponseX = ApiResponseFactory2.createApiResponseX(request, "request", response, "response", result, "result",
+        val apiResponseX = ApiResponseXParser.parse(request, "request", response, "response", result, "result",
             request, response, response, result)
 
         // Emit API response to observer

@@ -15,7 +15,7 @@ class ApiResponseXCallback8(
      */
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
         emitter.onSuccess(
-            ApiResponseFactory2.printAndTransform(
+            ApiResponseXParser.parse(
                 request, "request",
                 response, "response",
                 result, "result",

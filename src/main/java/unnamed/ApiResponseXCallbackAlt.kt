@@ -16,9 +16,10 @@ class ApiResponseXCallbackAlt(
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
         emitter.onSuccess(
             ApiResponseXParser.parse(
-                request,
-                response,
-                result
+                request, "request",
+                response, "response",
+                result, "result",
+                request, response, response, result
             )
         )
     }

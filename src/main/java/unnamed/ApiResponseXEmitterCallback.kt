@@ -6,13 +6,14 @@ import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
 import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponseX
+import whiz.u.library.utility.transformApiResponseX
 
 class ApiResponseXEmitterCallback(private val emitter: SingleEmitter<ApiResponseX>):
-        (Request, Response, Result<ByteArray,FuelError>) -> Unit {
+        (Request, Response, Result<String, FuelError>) -> Unit {
 
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         // Parses into ApiResponseX; onSuccess fires for every response and the result is not
         // inspected.
-        emitter.onSuccess(response.parseApiResponseXIntoObject())
+        emitter.onSuccess(transformApiResponseX(response, result))
     }
 }

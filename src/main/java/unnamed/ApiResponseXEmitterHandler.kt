@@ -7,9 +7,9 @@ import com.github.kittinunf.result.Result
 import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponseX
 
-class ApiResponseXEmitterHandler(@JvmField val emitter: SingleEmitter<ApiResponseX>) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
-    override fun invoke(url: Request, response: Response, data: Result<ByteArray, FuelError>) {
-        val apiResponseX = ApiResponseXParser.parseResponse(
+class ApiResponseXEmitterHandler(@JvmField val emitter: SingleEmitter<in ApiResponseX>) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(url: Request, response: Response, data: Result<String, FuelError>) {
+        val apiResponseX = ApiResponseXParser.parse(
             url, "request", response, "response", data, "result", url, response, response, data
         )
         // onError is never called here. A failed data result still reaches parseResponse, and its

@@ -8,14 +8,14 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponseX
 
 class ApiResponseXEmitterLambda(val emitter: SingleEmitter<ApiResponseX>) :
-    (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+    (Request, Response, Result<String, FuelError>) -> Unit {
 
     /**
      * Every outcome, including a FuelError result, is passed to onSuccess. This emitter never
      * receives onError.
      */
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        val apiResponseX = ApiResponseFactory2.printAndTransform(
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val apiResponseX = ApiResponseXParser.parse(
             request, "request", response, "response", result, "result", request, response, response, result
         )
         emitter.onSuccess(apiResponseX)

@@ -12,15 +12,15 @@ import whiz.u.library.data.entity.ApiResponseX
  * and result.
  */
 class ApiResponseXEmitterLambdaC(private val emitter: SingleEmitter<ApiResponseX>)
-    : ( Request, Response, Result<ByteArray, FuelError> ) -> Unit {
+    : ( Request, Response, Result<String, FuelError> ) -> Unit {
 
 
     override operator fun invoke(request: Request,
                                  response: Response,
-                                 result: Result<ByteArray, FuelError>)
+                                 result: Result<String, FuelError>)
     {
 
-        val apiResponseX = ApiResponseXParsing.parseResponseX(
+        val apiResponseX = ApiResponseXParser.parse(
                 request, "request",
                 response, "response",
                 result, "result",

@@ -12,7 +12,7 @@ import whiz.u.library.data.entity.ApiResponseX
  */
 class ApiResponseXFetchCallbackAlt(private val emitter: SingleEmitter<ApiResponseX>) : (Request, Response, Result<*, *>) -> Unit {
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
-        val body = ApiResponseXParser.parseResponse(request, "request", response, "response", result, "result", request, response, response, result)
+        val body = ApiResponseXParser.parse(request, "request", response, "response", result, "result", request, response, response, result)
         emitter.onSuccess(body)
     }
 }

@@ -13,9 +13,9 @@ import whiz.u.library.utility.transformApiResponseX
  * Logs the exchange, then emits the ApiResponseX built from it; a FuelError is also delivered
  * through onSuccess.
  */
-class ApiResponseXForwardCallback(private val emitter: SingleEmitter<ApiResponseX>) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+class ApiResponseXForwardCallback(private val emitter: SingleEmitter<ApiResponseX>) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         printApiResponse(request, response)
-        emitter.onSuccess(response.transformApiResponseX(result))
+        emitter.onSuccess(transformApiResponseX(response, result))
     }
 }

@@ -15,7 +15,7 @@ class ApiResponseXFuelHandler(private val emitter: SingleEmitter<ApiResponseX>) 
    * ApiResponseX carries the outcome.
    */
   override fun invoke(request: Request, response: Response, result: Result<*, *>) {
-    val apiResponse = FuelResponseXParser.toApiResponseX(request, "request", response, "response", result, "result",
+    val apiResponse = ApiResponseXParser.parse(request, "request", response, "response", result, "result",
         request, response, response, result)
     emitter.onSuccess(apiResponse)
   }

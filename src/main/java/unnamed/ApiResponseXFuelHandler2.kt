@@ -13,7 +13,7 @@ class ApiResponseXFuelHandler2(val emitter: SingleEmitter<ApiResponseX>) : Funct
   override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
     // Always completes with onSuccess, even for a FuelError result, so failures reach subscribers
     // inside ApiResponseX.
-    this.emitter.onSuccess(ApiResponseFactory2.parse(request, "request", response, "response", result, "result",
+    this.emitter.onSuccess(ApiResponseXParser.parse(request, "request", response, "response", result, "result",
       request, response, response, result))
   }
 }

@@ -11,7 +11,7 @@ import whiz.u.library.data.entity.ApiResponseX
  * Fuel completion callback that turns every finished request into an ApiResponseX and completes
  * the Single with it.
  */
-class ApiResponseXHandler(private val emitter: SingleEmitter<ApiResponseX>) :
+class ApiResponseXHandler(private val emitter: SingleEmitter<in ApiResponseX>) :
     (Request, Response, Result<String, FuelError>) -> Unit {
 
     override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {

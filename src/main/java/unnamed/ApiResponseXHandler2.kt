@@ -10,7 +10,7 @@ internal class ApiResponseXHandler2(private val emitter: SingleEmitter<ApiRespon
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
         // Any outcome becomes an ApiResponseX delivered through onSuccess; errors never reach
         // onError from here.
-        val apiResponseX = ApiResponseXFactory.fromResult(request, "request", response, "response", result, "result",
+        val apiResponseX = ApiResponseXParser.parse(request, "request", response, "response", result, "result",
                 request, response, response, result)
         emitter.onSuccess(apiResponseX)
     }

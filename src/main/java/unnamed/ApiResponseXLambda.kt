@@ -8,19 +8,20 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponseX
 
 class ApiResponseXLambda(val emitter: SingleEmitter<ApiResponseX>) :
-    (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+    (Request, Response, Result<String, FuelError>) -> Unit {
     override fun invoke(
         request: Request,
         response: Response,
-        result: Result<ByteArray, FuelError>
+        result: Result<String, FuelError>
     ) {
-        val rst = response.printAndTransformV2X(
-            request,
-            response,
-            result
+        val rst = ApiResponseXParser.parse(
+            request, "request",
+            response, "response",
+            result, "result",
+            request, response, response, result
         )
         // onError is never called here. The Fuel result, failed or not, goes to
-        // printAndTransformV2X and its return value is emitted.
+        // ApiResponseXParser.parse and its return value is emitted.
         emitter.onSuccess(
             rst
         )

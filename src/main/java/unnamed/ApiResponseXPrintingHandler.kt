@@ -9,14 +9,14 @@ import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.utility.printApiResponse
 import whiz.u.library.utility.transformApiResponseX
 
-class ApiResponseXPrintingHandler(private val emitter: SingleEmitter<ApiResponseX>): (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+class ApiResponseXPrintingHandler(private val emitter: SingleEmitter<ApiResponseX>): (Request, Response, Result<String, FuelError>) -> Unit {
     
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        val apiResponse = response.transformApiResponseX(result)
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val apiResponse = transformApiResponseX(response, result)
         
         // Runs after the transform; if the transform throws, nothing is printed and nothing is
         // emitted.
-        request.printApiResponse(response)
+        printApiResponse(request, response)
         // Emitted as success regardless of whether result is a failure.
         this.emitter.onSuccess(apiResponse)
     }

@@ -13,9 +13,9 @@ import whiz.u.library.utility.transformApiResponseX
  * After logging, every result, failed or not, is transformed and passed to onSuccess; onError is
  * never used here.
  */
-class ApiResponseXRelayCallback(private val emitter: SingleEmitter<ApiResponseX>) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+class ApiResponseXRelayCallback(private val emitter: SingleEmitter<ApiResponseX>) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         printApiResponse(request, response)
-        emitter.onSuccess(response.transformApiResponseX(result))
+        emitter.onSuccess(transformApiResponseX(response, result))
     }
 }

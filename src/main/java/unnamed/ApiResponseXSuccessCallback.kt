@@ -8,13 +8,13 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponseX
 
 class ApiResponseXSuccessCallback(
-    @JvmField val emitter: SingleEmitter<ApiResponseX>
-) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
-    override fun invoke(url: Request, response: Response, data: Result<ByteArray, FuelError>) {
-        val apiResponseX = ApiResponseXParser.parseResponse(
+    @JvmField val emitter: SingleEmitter<in ApiResponseX>
+) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(url: Request, response: Response, data: Result<String, FuelError>) {
+        val apiResponseX = ApiResponseXParser.parse(
             url, "request", response, "response", data, "result", url, response, response, data
         )
-        // This callback never calls onError. Whatever parseResponse returns, even for a failed
+        // This callback never calls onError. Whatever parse returns, even for a failed
         // data result, goes to onSuccess.
         emitter.onSuccess(apiResponseX)
     }

@@ -12,7 +12,7 @@ import whiz.u.library.data.entity.ApiResponseX
  */
 class ApiResponseXSuccessCallback2(val emitter: SingleEmitter<ApiResponseX>) : (Request, Response, Result<*, *>) -> Unit {
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
-        emitter.onSuccess(ApiResponseFactory2.printAndTransform(request, "request", response, "response", result,
+        emitter.onSuccess(ApiResponseXParser.parse(request, "request", response, "response", result,
             "result", request, response, response, result))
     }
 }

@@ -9,15 +9,15 @@ import whiz.u.library.data.entity.ApiResponseX
 
 class ApiResponseXSuccessHandler(
     private val emitter: SingleEmitter<ApiResponseX>
-) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+) : (Request, Response, Result<String, FuelError>) -> Unit {
     override fun invoke(
         request: Request,
         response: Response,
-        result: Result<ByteArray, FuelError>
+        result: Result<String, FuelError>
     ) {
         // The first three values are each followed by their label; the last four repeat request,
         // response, response, result.
-        val apiResponse = ApiResponseXParser.parseResponse(
+        val apiResponse = ApiResponseXParser.parse(
             request,
             "request",
             response,

@@ -15,8 +15,8 @@ class ApiResponseXSuccessHandler4(
 
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
         // Each value appears twice, once beside its label string; keep this order if
-        // buildApiResponseX's parameters change.
-        val transformed = buildApiResponseX(
+        // ApiResponseXParser.parse's parameters change.
+        val transformed = ApiResponseXParser.parse(
             request, "request", response, "response", result, "result", request, response, response, result
         )
         // onError is never called here, whatever the result holds.

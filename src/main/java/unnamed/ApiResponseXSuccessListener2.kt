@@ -14,8 +14,8 @@ class ApiResponseXSuccessListener2(
 ) : (Request, Response, Result<*, *>) -> Unit {
 
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
-        // The order of the argument list must match buildApiResponseX, labels included.
-        val transformed = buildApiResponseX(
+        // The order of the argument list must match ApiResponseXParser.parse, labels included.
+        val transformed = ApiResponseXParser.parse(
             request, "request", response, "response", result, "result", request, response, response, result
         )
         // Success is emitted for every outcome; this handler never calls onError.

@@ -11,8 +11,8 @@ class ApiResponseXSuccessNotifier(
 ) : (Request, Response, Result<*, *>) -> Unit {
 
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
-        // The arguments must follow buildApiResponseX's order, with labels between the values.
-        val transformed = buildApiResponseX(
+        // The arguments must follow ApiResponseXParser.parse's order, with labels between the values.
+        val transformed = ApiResponseXParser.parse(
             request, "request", response, "response", result, "result", request, response, response, result
         )
         // Success is emitted for any result; onError is never reached.

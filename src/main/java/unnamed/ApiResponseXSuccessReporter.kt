@@ -11,8 +11,8 @@ class ApiResponseXSuccessReporter(
 ) : (Request, Response, Result<*, *>) -> Unit {
 
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
-        // The order of the labels and values must match buildApiResponseX's parameters.
-        val transformed = buildApiResponseX(
+        // The order of the labels and values must match ApiResponseXParser.parse's parameters.
+        val transformed = ApiResponseXParser.parse(
             request, "request", response, "response", result, "result", request, response, response, result
         )
         // Every result completes the Single with success, never with onError.

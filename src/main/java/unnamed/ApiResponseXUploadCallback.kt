@@ -12,6 +12,6 @@ import whiz.u.library.data.entity.ApiResponseX
 class ApiResponseXUploadCallback(val emitter: SingleEmitter<ApiResponseX>) : (Request, Response, Result<*, *>) -> Unit {
 
     override fun invoke(req: Request, res: Response, result: Result<*, *>) {
-        return emitter.onSuccess(ApiResponseXParser.parseApiResponseX(req, "request", res, "response", result, "result", req, res, res, result))
+        return emitter.onSuccess(ApiResponseXParser.parse(req, "request", res, "response", result, "result", req, res, res, result))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -7,13 +8,13 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 class ApiSuccessHandlerTwo(private val emitter: SingleEmitter<ApiResponse>) :
-    (Request, Response, Result<ByteArray, Exception>) -> Unit {
+    (Request, Response, Result<String, FuelError>) -> Unit {
     /**
      * No path here calls onError. Mapping failures still go through onSuccess inside the
      * ApiResponse.
      */
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, Exception>) {
-        val buildResponse = ApiResponseMapper.toApiResponse(
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val buildResponse = ApiResponseFactory.printAndTransform(
             request, "request", response, "response", result, "result", request, response, response, result
         )
         emitter.onSuccess(buildResponse)

@@ -14,6 +14,6 @@ import whiz.u.library.data.entity.ApiResponseX
 class ApiXResponseNotifier(private val emitter: SingleEmitter<ApiResponseX>) :
     Function3<Request, Response, Result<*, *>, Unit> {
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
-        emitter.onSuccess(ApiResponseXParser.parseResponse(request, "request", response, "response", result, "result", request, response, response, result))
+        emitter.onSuccess(ApiResponseXParser.parse(request, "request", response, "response", result, "result", request, response, response, result))
     }
 }

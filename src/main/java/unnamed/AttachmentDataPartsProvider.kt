@@ -1,6 +1,7 @@
 package unnamed
 
 import com.github.kittinunf.fuel.core.DataPart
+import com.github.kittinunf.fuel.core.FileDataPart
 import com.github.kittinunf.fuel.core.Request
 import java.io.File
 import java.net.URL
@@ -11,6 +12,6 @@ class AttachmentDataPartsProvider(val attachments: List<File>) : Function2<Reque
      * Request and URL are ignored; each file becomes one "attachments" part, in list order.
      */
     override fun invoke(req: Request, url: URL): List<DataPart> {
-        return attachments.map { DataPart(it, name = "attachments") }
+        return attachments.map { FileDataPart(it, name = "attachments") }
     }
 }

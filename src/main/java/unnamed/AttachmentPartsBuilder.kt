@@ -1,6 +1,7 @@
 package unnamed
 
 import com.github.kittinunf.fuel.core.DataPart
+import com.github.kittinunf.fuel.core.FileDataPart
 import com.github.kittinunf.fuel.core.Request
 import java.io.File
 import java.net.URL
@@ -12,5 +13,5 @@ class AttachmentPartsBuilder(
      * Each file becomes its own part, all sharing the part name attachments.
      */
     override fun invoke(request: Request, url: URL): List<DataPart> =
-        files.map { DataPart(it, name = "attachments") }
+        files.map { FileDataPart(it, name = "attachments") }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.github.kittinunf.fuel.core.DataPart
+import com.github.kittinunf.fuel.core.FileDataPart
 import com.github.kittinunf.fuel.core.Request
 import java.io.File
 import java.net.URL
@@ -14,7 +15,7 @@ class AttachmentPartsBuilder2(private val files: List<File>) : ( Request, URL ) 
         return mutableListOf<DataPart>().apply {
             this@AttachmentPartsBuilder2.files.forEach {
                 // Every file shares the part name attachments, in list order.
-                add(DataPart(file = it, name = "attachments"))
+                add(FileDataPart(file = it, name = "attachments"))
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 class AttendanceCheckSubscriber(val classId: Long, val memberJson: String):SingleOnSubscribe<Any> {
@@ -15,6 +16,6 @@ class AttendanceCheckSubscriber(val classId: Long, val memberJson: String):Singl
         "v1/classes/${classId}/attendants/check"
             .httpPost()
             .body(memberJson)
-            .fetch(FetchResultCallback(it))
+            .fetch(ApiResponseEmitterCompletion(it as SingleEmitter<ApiResponse>))
     }
 }

@@ -4,6 +4,7 @@ import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 import whiz.u.library.extension.toJson
 
@@ -20,7 +21,7 @@ class AttendanceCheckSubscriber2(
     override fun subscribe(emitter: SingleEmitter<Any>) {
         // The member list is sent as a JSON body; FuelResponseHandler receives the outcome with
         // the emitter.
-        ApiUrls.build(USparkLibrary, StringBuilder(), "/v3/classgroups/", classGroupId, "/attendants/check")
-                .httpPost().body(members.toJson()).fetch(FuelResponseHandler(emitter))
+        "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/$classGroupId/attendants/check"
+                .httpPost().body(members.toJson()).fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
     }
 }

@@ -13,8 +13,8 @@ class AttendanceClassClickAction(private val fragment: AttendanceClassListFragme
         // day-month pattern and a two-digit year.
         val checkedAtDate = attendanceClass.checkedAt.toLocalDate()?.convertToDateString(
             "MMMM d, yyyy",
-            thaiPattern = "d MMMM ",
-            thaiYearPattern = "yy"
+            dayMonthThPattern = "d MMMM ",
+            yearThPattern = "yy"
         ).orEmpty()
         // 24-hour clock with no leading zero on the hour, e.g. 9:05 or 14:30.
         val checkedAtTime = attendanceClass.checkedAt.toLocalDate()?.convertToDateString("H:mm").orEmpty()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.GsonBuilder
 import io.reactivex.functions.Consumer
 import java.util.Date
@@ -7,11 +8,10 @@ import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.entity.AttendanceClassMemberResponse
 import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapper
-import whiz.u.library.data.repository.impl.AttendanceClassMemberLiveData
 import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 
 class AttendanceClassMemberConsumer(
-    val liveData: AttendanceClassMemberLiveData,
+    val liveData: MutableLiveData<DataWrapper<AttendanceClassMemberResponse>>,
     val forceRefresh: Boolean
 ) : Consumer<ApiResponse> {
 
@@ -35,12 +35,12 @@ class AttendanceClassMemberConsumer(
         }
 
         liveData.value = DataWrapper(
-            lastUpdated = Date(),
-            forceRefresh = forceRefresh,
-            source = DATASOURCE.NETWORK,
+            latestUpdatedAt = Date(),
+            preferNetwork = forceRefresh,
+            dataSource = DATASOURCE.NETWORK,
             data = obj,
             error = apiResponse.error,
-            isLoading = false
+            localDataAvailable = false
         )
     }
 }

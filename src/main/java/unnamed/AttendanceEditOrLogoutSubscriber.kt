@@ -5,6 +5,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
 import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 import whiz.u.library.extension.fetchWithOutRefreshToken
 import whiz.u.library.extension.toJson
@@ -19,7 +20,7 @@ class AttendanceEditOrLogoutSubscriber (
             0 -> "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/$groupId/attendants/$attendanceId/edit"
                     .httpPost()
                     .body((members as List<*>).toJson())
-                    .fetch(AttendantEditCallback(emitter))
+                    .fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
             else -> "v1/accounts/logout"
                         .httpPost()
                         .body("""
@@ -29,7 +30,7 @@ class AttendanceEditOrLogoutSubscriber (
                             "token": "${members as String}"
                         }
                                 """)
-                        .fetchWithOutRefreshToken(LogoutCallback(emitter))
+                        .fetchWithOutRefreshToken(ApiResponseFetchCallback3(emitter))
         }
     }
 }

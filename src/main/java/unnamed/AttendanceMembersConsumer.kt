@@ -35,14 +35,14 @@ class AttendanceMembersConsumer(
                 null
             }?: emptyList()
         } else null
-        // The refresh flag is passed as append; refreshOnly is always false here.
+        // The refresh flag is passed as append; localDataAvailable is always false here.
         owner.value = DataWrapper(
             mbr
             , it.error,
-            refreshOnly = false,
-            pullTime = Date(),
-            append = refresh,
-            datasrc = DATASOURCE.NETWORK
+            localDataAvailable = false,
+            latestUpdatedAt = Date(),
+            preferNetwork = refresh,
+            dataSource = DATASOURCE.NETWORK
         )
     }
 }

@@ -20,7 +20,7 @@ class AttendanceSocketListener(private val activity: AttendanceCheckingActivity)
                 // A non-numeric studentId becomes null and matches no member.
                 it.get("studentId").toString().toLongOrNull().let { sid ->
                     activity
-                            .classMembers
+                            .attendanceMembers
                             .filter { sid != null && it.id == sid }
                             .let { if (it.size == 1) it[0] else null }?.let {
 

@@ -3,6 +3,7 @@ package unnamed
 import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 class AttendantEditSubscriber(val classId: Long, val attendantId: Long, val memberJson: String) :
@@ -15,7 +16,7 @@ class AttendantEditSubscriber(val classId: Long, val attendantId: Long, val memb
         "v1/classes/$classId/attendants/$attendantId/edit"
             .httpPost()
             .body(memberJson)
-            .fetch(ResultSuccessEmitter(emitter))
+            .fetch(ResultSuccessEmitter(emitter as SingleEmitter<ApiResponse>))
     }
 
 }

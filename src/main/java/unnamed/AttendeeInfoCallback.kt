@@ -8,9 +8,9 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 class AttendeeInfoCallback(val emitter: SingleEmitter<in ApiResponse>):
-    (Request, Response, Result<Any, FuelError>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<Any, FuelError>) {
-        val apiResponse = ApiResponseFactory.create(request, "request", response, "response", result, "result",
+    (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val apiResponse = ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result",
             request, response, response, result)
         // Both successful and failed results end in onSuccess here, so subscribers cannot rely on
         // onError to detect failures.

@@ -5,6 +5,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class BillingAddressUpdateSubscriber(
@@ -18,8 +19,8 @@ class BillingAddressUpdateSubscriber(
      * "BillingAddress2": null, never "".
      */
     override fun subscribe(emitter: SingleEmitter<Any>) {
-        ApiUrls
-            .generateV3ApiUrl(USparkLibrary, StringBuilder(), "/v3/students/update/billing_address")
+        RequestBuilders
+            .buildUrl(USparkLibrary, StringBuilder(), "/v3/students/update/billing_address")
             .httpPost()
             .body(
                 """
@@ -42,6 +43,6 @@ class BillingAddressUpdateSubscriber(
                         }
                     """
             )
-            .fetch(ApiXResponseEmitter(emitter))
+            .fetch(ApiXResponseEmitter(emitter as SingleEmitter<ApiResponseX>))
     }
 }

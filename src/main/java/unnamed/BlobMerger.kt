@@ -1,11 +1,8 @@
 package unnamed
 
-import android.database.Cursor
-
 import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.constraintlayout.core.state.Interpolator
 
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -16,34 +13,11 @@ import kotlin.jvm.internal.Intrinsics
 import whiz.u.library.USparkLibrary
 
 /**
- * One stateless class backs three unrelated callbacks. Each companion instance is used in one
- * role.
+ * One stateless class backs two unrelated callbacks. Each companion instance is used in one role.
+ * A third role, a datatransport SQLiteEventStore cursor reader (obfuscated interface
+ * SQLiteEventStore.b, not in the served transport-runtime), is left out.
  */
-class BlobMerger private constructor() : Interpolator, SQLiteEventStore.b<Cursor, ByteArray>,
-    TabLayoutMediator.TabConfigurationStrategy {
-
-    // Concatenates the blobs of the first column of every row.
-    override fun apply(cursor: Cursor): ByteArray {
-        val blobs = ArrayList<ByteArray>()
-        var totalSize = 0
-        // Reads from the cursor's current position onward. The blobs are collected first so the
-        // result array is sized only once.
-        while (cursor.moveToNext()) {
-            val blob = cursor.getBlob(0)
-            blobs.add(blob)
-            totalSize += blob.size
-        }
-        // Example: blobs of 3 and 5 bytes give an 8-byte array, with the second blob at offset 3.
-        // No rows give an empty array.
-        val merged = ByteArray(totalSize)
-        var offset = 0
-        for (index in 0 until blobs.size) {
-            val part = blobs[index]
-            System.arraycopy(part, 0, merged, offset, part.size)
-            offset += part.size
-        }
-        return merged
-    }
+class BlobMerger private constructor() : Interpolator, TabLayoutMediator.TabConfigurationStrategy {
 
     override fun getInterpolation(f: Float): Float {
         // The linear curve returns f unchanged.
@@ -57,9 +31,6 @@ class BlobMerger private constructor() : Interpolator, SQLiteEventStore.b<Cursor
     companion object {
         @JvmField
         val easingInstance = BlobMerger()
-
-        @JvmField
-        val cursorInstance = BlobMerger()
 
         @JvmField
         val tabInstance = BlobMerger()

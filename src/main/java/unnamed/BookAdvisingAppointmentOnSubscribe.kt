@@ -14,6 +14,6 @@ class BookAdvisingAppointmentOnSubscribe(private val appointmentId: Long, privat
         val body = "\n                        {\n                            \"appointmentId\": $appointmentId,\n\t                        \"sessionId\": $sessionId,\n\t                        \"slotId\": $slotId\n                        }\n                                "
         "v1/students/advisings/appointments/book".httpPost()
                 .body(body)
-                .fetch(AdvisingBookingCallback(emitter))
+                .fetch(ApiResponseFetchCallback3(emitter))
     }
 }

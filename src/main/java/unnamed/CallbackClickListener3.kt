@@ -24,12 +24,12 @@ class CallbackClickListener3(
         // Each mode expects specific runtime types in item and callback. A mismatched pair fails
         // with ClassCastException only when clicked, not at construction.
         when (searchStateMode) {
-            0 -> (item as (Any?) -> Unit)((callback as AdvisingSlot).bookedBy.id)
+            0 -> (item as (Any?) -> Unit)((callback as AdvisingSlot).bookedBy!!.id)
             1 -> (item as (Any?) -> Unit)(callback as Announcement)
-            2 -> (item as (Any?) -> Unit)((callback as AttendanceCheckingActivityView).attendanceData)
+            2 -> (item as (Any?) -> Unit)((callback as AttendanceCheckingActivityView).members)
             // Only mode 3 passes the clicked view along, to the static handler rather than to a
             // function.
-            3 -> CreatePostActivityView.handleAddMediaFromGalleryOrCameraMenuAction(item as (Any?) -> Unit, callback as CreatePostActivityView, view)
+            3 -> CreatePostActivityView.onAddCharacteristicFieldClick(callback as CreatePostActivityView, item as (Any?) -> Unit, view)
             4 -> (item as (Any?) -> Unit)((callback as CourseSearchSectionAdapter.CourseSearchSectionAdapterItem).section)
             5 -> (item as (Any?) -> Unit)(callback as Event)
             6 -> (item as (Any?) -> Unit)(callback as String)
@@ -55,7 +55,7 @@ class CallbackClickListener3(
             }
             8 -> {
                 val queueHistory = callback as QueueHistory
-                (item as (Queue_id: Int, Service_name: String, Queue_date_time: String) -> Unit)(
+                (item as (Queue_id: Long, Service_name: String, Queue_date_time: String) -> Unit)(
                     queueHistory.queueId,
                     queueHistory.serviceName,
                     queueHistory.queueDateTime

@@ -1,17 +1,16 @@
 package unnamed
 
-import com.google.android.gms.tasks.OnSuccessListener
-import com.google.firebase.messaging.FirebaseMessaging
 import com.microsoft.signalr.Action
 import whiz.u.library.data.remote.impl.RegQQueueSignalRImpl
 
 /**
- * Serves as a SignalR [Action] on a [RegQQueueSignalRImpl] and as a success
- * listener that runs the registrar's work when [FirebaseMessaging] auto-init is enabled.
+ * Serves as a SignalR [Action] on a [RegQQueueSignalRImpl]. It also restated a firebase-messaging
+ * internal (a success listener taking the library's topics subscriber, here TokenRegistrar, which
+ * the served firebase-messaging does not expose), left out.
  */
 class CallbackListener(
     private val target: Any?
-) : Action, OnSuccessListener<TokenRegistrar?> {
+) : Action {
 
     /**
      * target must be a RegQQueueSignalRImpl, or the cast throws ClassCastException.
@@ -19,13 +18,5 @@ class CallbackListener(
     override fun invoke() {
         val queue = target as RegQQueueSignalRImpl
         queue.queueRemainingCallback.invoke(queue.queueId)
-    }
-
-    override fun onSuccess(resultx: TokenRegistrar?) {
-        // target must be FirebaseMessaging here; resultx must be non-null whenever auto-init is
-        // enabled.
-        val msg = target as FirebaseMessaging
-        if (msg.isAutoInitEnabled)
-            resultx!!.onAutoInitEnabled()
     }
 }

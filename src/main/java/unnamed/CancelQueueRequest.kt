@@ -30,6 +30,6 @@ class CancelQueueRequest(
             .plus("/cancel")
             .httpPost()
             .body(bodyMessage)
-            .fetch(ApiXSuccessHandler(it))
+            .fetch(ApiResponseXHandler(it))
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 /**
@@ -27,7 +28,7 @@ class ChangePasswordSubscriber(
             .header("Content-Type" to "application/x-www-form-urlencoded")
 
         // The callback wrapping this emitter settles the Single, with either success or error.
-        request.fetch(ApiResponseEmitterLambdaB(subscriber))
+        request.fetch(ApiResponseEmitterSuccessHandler(subscriber as SingleEmitter<ApiResponse>))
     }
 
 }

@@ -8,19 +8,17 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 class ChannelsFetchCallback(val emitter: SingleEmitter<ApiResponse>) :
-    (Request, Response, Result<ByteArray, FuelError>) -> Unit {
+    (Request, Response, Result<String, FuelError>) -> Unit {
     override fun invoke(
         request: Request,
         response: Response,
-        result: Result<ByteArray, FuelError>
+        result: Result<String, FuelError>
     ) {
-        val rst = response.printAndTransformV2(
-            request,
-            response,
-            result
+        val rst = ApiResponseFactory.printAndTransform(
+            request, "request", response, "response", result, "result", request, response, response, result
         )
         // onError is never called here. The Fuel result, failed or not, goes to
-        // printAndTransformV2 and its return value is emitted.
+        // printAndTransform and its return value is emitted.
         emitter.onSuccess(
             rst
         )

@@ -9,6 +9,6 @@ class ClassActivityNotifyRunnable(
      * The position is fixed when the runnable is built, not read again when it runs.
      */
     override fun run() {
-        fragment.binding.vClassActivity.notifyRecycleViewItemChanged(position)
+        fragment.binding!!.vClassActivity.notifyRecycleViewItemChanged(position)
     }
 }

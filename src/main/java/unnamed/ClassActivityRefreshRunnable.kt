@@ -9,6 +9,6 @@ class ClassActivityRefreshRunnable(
 
     override fun run() {
         // binding is read when run, not when the runnable is created.
-        fragment.binding.vClassActivity.notifyRecycleViewItemChanged(indexOfTriggeredComment)
+        fragment.binding!!.vClassActivity.notifyRecycleViewItemChanged(indexOfTriggeredComment)
     }
 }

@@ -22,11 +22,11 @@ internal class ClassGroupObserver(private val viewModel: TodayViewModel,
           groupId.contains(it.id as? String ?: "", true)
         }
         ?.let {
-          viewModel.classGroupEvent.value = it.toEventWrapper()
+          viewModel.classGroupResponse.value = it.toEventWrapper()
         }
     } else {
       // When data itself is null, the error event is set to null.
-      viewModel.errorEvent.value = data?.error?.toEventWrapper()
+      viewModel.classGroupErrorResponseV3.value = data?.error?.toEventWrapper()
     }
   }
 

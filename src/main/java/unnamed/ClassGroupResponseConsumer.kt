@@ -8,11 +8,11 @@ import whiz.u.library.data.entity.ClassCollaborationSemester
 import whiz.u.library.data.entity.ClassGroup
 import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapper
-import whiz.u.library.data.repository.impl.`ClassCollaborationRepositoryImpl$getClass$1`
+import androidx.lifecycle.MutableLiveData
 import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 
 class ClassGroupResponseConsumer(
-    private val owner: `ClassCollaborationRepositoryImpl$getClass$1`,
+    private val owner: MutableLiveData<DataWrapper<ClassGroup>>,
     private val groupId: Long
 ) : Consumer<ApiResponse> {
     override fun accept(response: ApiResponse) {

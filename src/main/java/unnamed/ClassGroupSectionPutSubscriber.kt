@@ -17,6 +17,6 @@ class ClassGroupSectionPutSubscriber(val classGroupId: String,
      * callback.
      */
     override fun subscribe(it: SingleEmitter<Any>) {
-        "${USparkLibrary.getBaseUrl()}/v3/classgroups/$classGroupId/sharesections/main/$classGroupSectionId".httpPut().fetch(ClassGroupSectionPutCallback(it))
+        "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/$classGroupId/sharesections/main/$classGroupSectionId".httpPut().fetch(ApiResponseXLoggingHandler(it))
     }
 }

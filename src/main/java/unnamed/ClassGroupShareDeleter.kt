@@ -4,19 +4,19 @@ import com.github.kittinunf.fuel.httpDelete
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
-import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class ClassGroupShareDeleter(
     @JvmField val classGroupId: String,
     @JvmField val classGroupSectionId: String
-) : SingleOnSubscribe<ApiResponse> {
+) : SingleOnSubscribe<ApiResponseX> {
 
     /**
      * Each subscription sends a new DELETE. The outcome is delivered through
-     * ClassGroupShareCallback.
+     * ApiResponseXLoggingHandler.
      */
-    override fun subscribe(it: SingleEmitter<ApiResponse>) {
+    override fun subscribe(it: SingleEmitter<ApiResponseX>) {
         val builder = StringBuilder()
         // The section id is appended after this prefix, so the URL ends with sharesections/
         // followed by it.
@@ -25,6 +25,6 @@ class ClassGroupShareDeleter(
             .append(classGroupSectionId)
             .toString()
             .httpDelete()
-            .fetch(ClassGroupShareCallback(it))
+            .fetch(ApiResponseXLoggingHandler(it))
     }
 }

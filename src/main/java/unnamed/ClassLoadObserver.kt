@@ -12,13 +12,13 @@ class ClassLoadObserver(
     val loadingDialog: DialogInterface?
 ):Observer<Any?>{
     override fun onChanged(cb: Any?) {
-        val wrapper=(cb as DataWrapperX)
+        val wrapper=(cb as DataWrapperX<*>)
         // Cleared before the outcome check, so loading ends on both success and error.
-        classActivityViewModel.loadingState.saveOnlineClassLoading.value=false
+        classActivityViewModel.state.saveOnlineClassLoading.value=false
         (wrapper.data as String?)?.let {
             // Null data skips this block, posts the error, and leaves the dialog open.
             loadingDialog?.dismiss()
-            classActivityViewModel.classData.value=it
-        }?:classActivityViewModel.errorMessage.setValue(wrapper.error)
+            classActivityViewModel.saveOnlineClassResponse.value = Triple(loadingDialog, it, "")
+        }?:classActivityViewModel.saveOnlineClassErrorResponseV3.setValue(wrapper.error)
     }
 }

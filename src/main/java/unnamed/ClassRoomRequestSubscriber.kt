@@ -6,6 +6,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
 import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class ClassRoomRequestSubscriber(private val classId: Long, private val kind: Int) : SingleOnSubscribe<ApiResponse> {
@@ -19,7 +20,7 @@ class ClassRoomRequestSubscriber(private val classId: Long, private val kind: In
             }
             else -> {
                 "${USparkLibrary.apiV3BaseUrl}/v3/students/me/delete_room_reservation/$classId".httpDelete()
-                        .fetch(ApiResponseXResultCallback(emitter))
+                        .fetch(ApiResponseXResultCallback(emitter as SingleEmitter<ApiResponseX>))
             }
         }
     }

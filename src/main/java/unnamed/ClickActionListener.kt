@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.widget.ImageView
 import whiz.u.library.data.entity.Attachment
 import whiz.u.library.widget.collaboration.detail.create_post.CreatePostImageView
 
@@ -15,11 +16,12 @@ class ClickActionListener(
     * */
     private val index: Int
 ) : View.OnClickListener {
+    @Suppress("UNCHECKED_CAST")
     override fun onClick(v: View) {
         // target and extra must match the index; a wrong pair throws ClassCastException at the
         // cast.
         when (index) {
-            0 -> CreatePostImageView.onImageClick(action, target as CreatePostImageView, extra as Attachment, v)
+            0 -> (target as CreatePostImageView).onImageClick(action as (ImageView, Attachment) -> Unit, extra as Attachment)
             else -> action(target as String, extra as String)
         }
     }

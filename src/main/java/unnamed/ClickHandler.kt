@@ -49,19 +49,19 @@ class ClickHandler(
             6 -> {
                 val dialog = target as EventAddTicketTypeDialog
                 val alertDialog = argument as AlertDialog
-                val ticketName = dialog.viewBinding!!.etTicketName.text.toString()
-                val description = dialog.viewBinding!!.etDescription.text.toString()
+                val ticketName = dialog.binding!!.etTicketName.text.toString()
+                val description = dialog.binding!!.etDescription.text.toString()
                 // a ticked quantity box sends a quantity of 0
-                val quantity = if (dialog.viewBinding!!.cbQuantity.isChecked) {
+                val quantity = if (dialog.binding!!.cbQuantity.isChecked) {
                     "0"
                 } else {
-                    dialog.viewBinding!!.etQuantity.text.toString()
+                    dialog.binding!!.etQuantity.text.toString()
                 }
                 // A blank name, a missing date or a blank quantity shows an alert and leaves the
                 // dialog open.
-                if (!ticketName.isBlank() && dialog.selectedDate != null && !quantity.isBlank()) {
+                if (!ticketName.isBlank() && dialog.validUntil != null && !quantity.isBlank()) {
                     dialog.listener?.onCreatedTicketTypeClick(0L, ticketName, 0.0, description,
-                        quantity.toIntOrNull() ?: 0, dialog.selectedDate!!)
+                        quantity.toIntOrNull() ?: 0, dialog.validUntil!!)
                     alertDialog.dismiss()
                 } else {
                     val context = dialog.requireContext()
@@ -70,7 +70,7 @@ class ClickHandler(
                 return
             }
             7 -> {
-                return whiz.u.library.widget.guardian_login.GuardianLoginActivityView.onLoginClick((target as whiz.u.library.widget.guardian_login.GuardianLoginActivityView), (argument as (Any, Any) -> Unit), view)
+                return whiz.u.library.widget.guardian_login.GuardianLoginActivityView.onLoginClick((target as whiz.u.library.widget.guardian_login.GuardianLoginActivityView), (argument as (Any, Any) -> Unit))
             }
             8 -> {
                 // Here argument is the view and target is the callback, the reverse of cases 2, 7

@@ -20,9 +20,9 @@ class ClickListener2(
                 val dialogViewBinding2 = dialog._binding!!
                 val size = dialogViewBinding2.wpTimePicker.displayedValues.size
                 // The picker shows the last entries of the time list
-                val offset = dialog.timeList.size - size
-                val time = dialog.timeList.getOrNull(selectedIndex + offset) ?: ""
-                val listener = dialog.dialogOnClickListener
+                val offset = dialog.timeValues.size - size
+                val time = dialog.timeValues.getOrNull(selectedIndex + offset) ?: ""
+                val listener = dialog.dialogListener
                 listener?.onDialogPositiveClickListener(view, time)
                 dialog.dismiss()
             }

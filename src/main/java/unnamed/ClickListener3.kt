@@ -29,8 +29,7 @@ class ClickListener3(
             else -> {
                 val eventView = target as EventManagementView
 
-                EventManagementView.page
-                eventView.showEvents(eventView.events)
+                eventView.showDatePicker(eventView.startDate)
             }
         }
     }

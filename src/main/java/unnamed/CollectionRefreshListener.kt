@@ -24,13 +24,13 @@ class CollectionRefreshListener(
             }
 
             0 -> {
-                val listener = first as (Int?) -> Unit
+                val listener = first as (Long?) -> Unit
                 val student = second as Student
                 listener(student.id)
             }
 
             else -> {
-                ClassScheduleActivityView.refreshSchedule(first as (Boolean?, Throwable?) -> Unit, second as ClassScheduleActivityView)
+                ClassScheduleActivityView.refreshSchedule(first as (Long, Int) -> Unit, second as ClassScheduleActivityView)
             }
         }
     }

@@ -5,6 +5,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class ContactInfoUpdate(val phoneNumber: String, val email: String): SingleOnSubscribe<Any> {
@@ -17,7 +18,7 @@ class ContactInfoUpdate(val phoneNumber: String, val email: String): SingleOnSub
                             "email": ${JSONObject.quote(email)}
                          }
                           """
-        "${USparkLibrary.apiV3BaseUrl}/v3/students/me/contact".httpPut().body(json).fetch(FacultyListXCallback(emitter))
+        "${USparkLibrary.apiV3BaseUrl}/v3/students/me/contact".httpPut().body(json).fetch(FacultyListXCallback(emitter as SingleEmitter<ApiResponseX>))
     }
 
 }

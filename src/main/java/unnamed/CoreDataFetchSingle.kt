@@ -5,6 +5,8 @@ import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 /**
@@ -27,12 +29,12 @@ class CoreDataFetchSingle(private val index: Int): SingleOnSubscribe<Any> {
      */
     override fun subscribe(emitter: SingleEmitter<Any>) {
         when (index) {
-            0 -> (USparkLibrary.apiV3BaseUrl +"/v3/students/me/courses").httpGet().fetch(ApiResponseXCallback3(emitter))
-            1 -> "v1/guardians/me".httpGet().fetch(FuelApiResponseCallback(emitter))
-            2 -> (USparkLibrary.apiV3BaseUrl +"/v3/petitions/major").httpGet().fetch(ApiResponseXSingleCallback(emitter))
-            3 -> "v1/registrations/result".httpGet().fetch(ApiResponseSingleCallback4(emitter))
-            4 -> "v1/files/profile".httpDelete().fetch(ReservationResponseForwarder(emitter))
-            else -> "v1/students/classes/sections".httpGet().fetch(SectionsEmitter(emitter))
+            0 -> (USparkLibrary.apiV3BaseUrl +"/v3/students/me/courses").httpGet().fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
+            1 -> "v1/guardians/me".httpGet().fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
+            2 -> (USparkLibrary.apiV3BaseUrl +"/v3/petitions/major").httpGet().fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
+            3 -> "v1/registrations/result".httpGet().fetch(ApiResponseSingleCallback4(emitter as SingleEmitter<ApiResponse>))
+            4 -> "v1/files/profile".httpDelete().fetch(ReservationResponseForwarder(emitter as SingleEmitter<ApiResponse>))
+            else -> "v1/students/classes/sections".httpGet().fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
         }
     }
 }

@@ -68,8 +68,8 @@ class CourseListResponseConsumer(
             data = body,
             error = response!!.error,
             latestUpdatedAt = source.localSource.getLatestExaminationCourseTime(semesterId),
-            hasPendingRequest = localExaminationCourses.element != null,
-            clearError = clearError,
+            localDataAvailable = localExaminationCourses.element != null,
+            preferNetwork = clearError,
             dataSource = DATASOURCE.NETWORK
         )
     }
@@ -104,14 +104,14 @@ class CourseSearchResponseConsumer(
         }
 
         // Runs before getCourseDateTime so the date shown matches this save.
-        if (body != null) source.cache.saveCourses(semesterId, body)
+        if (body != null) source.localSource.saveCourses(semesterId, body)
 
         target.value = DataWrapper(
             data = body,
             error = response!!.error,
-            latestUpdatedAt = source.cache.getCourseDateTime(semesterId),
-            hasPendingRequest = localCourses != null,
-            clearError = clearError,
+            latestUpdatedAt = source.localSource.getCourseDateTime(semesterId),
+            localDataAvailable = localCourses != null,
+            preferNetwork = clearError,
             dataSource = DATASOURCE.NETWORK
         )
     }

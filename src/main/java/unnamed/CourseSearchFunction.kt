@@ -1,6 +1,7 @@
 package unnamed
 
 import whiz.u.library.data.entity.Course
+import whiz.u.library.widget.course_search.course.CourseSearchCourseAdapter
 import whiz.uspark.pro.android.presentation.course_search.course.CourseSearchActivity
 
 /**
@@ -8,15 +9,15 @@ import whiz.uspark.pro.android.presentation.course_search.course.CourseSearchAct
  * order.
  */
 class CourseSearchFunction(private val activity: CourseSearchActivity)
-    : (String, List<Course?>,
+    : (String, List<Course>,
             List<Long>, List<String>,
-            String, Int) -> Any? {
+            String, Int) -> List<CourseSearchCourseAdapter.Item> {
     override fun invoke(keyword: String,
-                        courses: List<Course?>,
+                        courses: List<Course>,
                         advisingCourseIds: List<Long>,
                         advisingCourseStatuses: List<String>,
                         advisingCourseTitle: String,
-                        number: Int): Any? {
+                        number: Int): List<CourseSearchCourseAdapter.Item> {
 
         // viewModel is read from the activity on every call, not captured when this object is
         // built.

@@ -18,19 +18,17 @@ class CreateEventSingle(
     override fun subscribe(emitter: SingleEmitter<ApiResponse>) {
         // This is a multipart POST form, not JSON. The token goes in a bearer Authorization
         // header, not in the form fields.
-        fetch(
-            "v1/events/create".httpUpload(
-                Method.POST,
-                listOf(
+        "v1/events/create".httpUpload(
+                method = Method.POST,
+                parameters = listOf(
                     "name" to name,
                     "description" to description,
                     "location" to location,
                     "startedAt" to startedAt,
                     "endedAt" to endedAt
                 )
-            ).header("Authorization" to "bearer $userToken"),
-            CreateEventCallback(emitter)
-        )
+            ).header("Authorization" to "bearer $userToken")
+            .fetch(ApiResponseFetchCallback3(emitter))
 
     }
 }

@@ -11,8 +11,8 @@ class CreatePostProgressRunnable(val activity: CreatePostActivity, val progress:
      * update.
      */
     override fun run() {
-        activity.dialog.updateProgress(progress.toInt())
-        activity.dialog.setOnCancelClick(CancelPendingRequest(request))
+        activity.dialogLazy.value.updateProgress(progress.toInt())
+        activity.dialogLazy.value.setOnCancelClick(CancelPendingRequest(request))
     }
 
 }

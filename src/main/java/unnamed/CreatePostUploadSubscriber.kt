@@ -1,11 +1,11 @@
 package unnamed
 
-import com.github.kittinunf.fuel.core.DataPart
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.httpUpload
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import java.io.File
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 class CreatePostUploadSubscriber(val sectionId: Long, val message: String, val attachments: List<File>,
@@ -21,7 +21,7 @@ class CreatePostUploadSubscriber(val sectionId: Long, val message: String, val a
         ).apply {
             // Every file is sent under the same part name "attachments"; an empty list sends only
             // the form parameters.
-            dataParts { _, _ -> attachments.map { DataPart(it, name = "attachments") } }
+            add(*AttachmentDataPartsProvider(attachments)(this, url).toTypedArray())
 
             // The request itself is handed on so the progress listener can bind cancellation to
             // it.
@@ -32,7 +32,7 @@ class CreatePostUploadSubscriber(val sectionId: Long, val message: String, val a
             timeout(10 * 60 * 1000)
         }
 
-        req.fetch(TokenSavingResponseHandler(token, emitter))
+        req.fetch(TokenSavingResponseHandler(token, emitter as SingleEmitter<ApiResponse>))
     }
 
 }

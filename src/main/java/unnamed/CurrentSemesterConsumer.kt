@@ -42,8 +42,8 @@ class CurrentSemesterConsumer(val liveData: MutableLiveData<DataWrapper<Enrollme
         liveData.value = DataWrapper(
             currentSemester,
             error = it.error,
-            latestFetchTime = repository.localSource.getLatestCurrentSemesterTime(requestTime),
-            fromCache = fromCache,
+            latestUpdatedAt = repository.localSource.getLatestCurrentSemesterTime(requestTime),
+            preferNetwork = fromCache,
             dataSource = DATASOURCE.NETWORK
         )
     }

@@ -49,10 +49,10 @@ class CurriculumResponseConsumer2(
             DataWrapper(
                 data = parsed,
                 error = apiResponse.error,
-                isCache = existingCurriculum != null,
-                cacheTime = repository.localSource.getLatestCurriculumTime(studentId),
-                thread = fromCache,
-                datasource = DATASOURCE.NETWORK
+                localDataAvailable = existingCurriculum != null,
+                latestUpdatedAt = repository.localSource.getLatestCurriculumTime(studentId),
+                preferNetwork = fromCache,
+                dataSource = DATASOURCE.NETWORK
             )
         )
     }

@@ -33,7 +33,7 @@ class CurriculumResponseConsumer3(
         }
         // Only a parsed curriculum is saved. A failed parse leaves the stored copy untouched.
         curriculum?.let {
-            repository.localDataSource.saveCurriculumV3(curriculumId, it)
+            repository.localSource.saveCurriculumV3(curriculumId, it)
         }
         // Set even when parsing failed, with a null curriculum beside the raw response.
         // LiveData.setValue must run on the main thread.

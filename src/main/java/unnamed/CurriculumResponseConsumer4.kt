@@ -32,7 +32,7 @@ internal class CurriculumResponseConsumer4(
     }
     // Only a parsed curriculum is cached.
     if (curriculum != null) {
-      repository.cache.saveCurriculumV3(curriculum)
+      repository.localSource.saveCurriculumV3(curriculum)
     }
     // Live data is always updated, even after a parse failure, carrying null data with the
     // response code.

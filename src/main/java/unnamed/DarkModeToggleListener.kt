@@ -3,7 +3,7 @@ package unnamed
 import android.widget.CompoundButton
 import whiz.u.library.widget.on_boarding.OnBoardingImageView
 
-class DarkModeToggleListener(
+internal class DarkModeToggleListener(
     private val view: OnBoardingImageView,
     private val onSwitchDarkModeToggle: () -> Unit
 ) : CompoundButton.OnCheckedChangeListener {

@@ -10,6 +10,7 @@ import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.Student
 import whiz.u.library.data.repository.impl.AcademicCalendarRepositoryImpl
+import whiz.u.library.data.repository.impl.GetProfileCallback
 import whiz.u.library.data.repository.impl.StudentRepositoryImpl
 import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 
@@ -68,7 +69,7 @@ class DataWrapperConsumer(private val liveData: LiveData<*>,private val data:Any
                     null
                 }
                 if (student != null) {
-                    repository.cache.saveProfile(student)
+                    repository.localSource.saveProfile(student)
                 }
                 // The status code and error are passed through whether or not parsing succeeded.
                 liveData.setValue(DataWrapper(student, response.error, response.statusCode, data != null,Date(),flag,DATASOURCE.NETWORK))

@@ -15,12 +15,14 @@ class DeferredActionRunnable(val target: Any, val type: Int) : Runnable {
         when(type) {
             0 -> {
                 target as ContentLoadingProgressBar
+                // The bar's fields are package-private in androidx, so they are reached by reflection.
+                fun field(name: String) = ContentLoadingProgressBar::class.java.getDeclaredField(name).apply { isAccessible = true }
                 // Cleared first so a later show request can post again.
-                target.mPostedShow = false
-                if (!target.mDismissed) {
+                field("mPostedShow").setBoolean(target, false)
+                if (!field("mDismissed").getBoolean(target)) {
                     // Record when the bar became visible so the minimum display time is counted
                     // from this point.
-                    target.mStartTime = System.currentTimeMillis()
+                    field("mStartTime").setLong(target, System.currentTimeMillis())
                     target.visibility = View.VISIBLE
                 }
             }

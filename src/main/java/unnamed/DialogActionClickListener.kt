@@ -27,7 +27,7 @@ class DialogActionClickListener(
             }
             else -> {
                 val activity = target as TermAndConditionActivity
-                activity.getViewModel().acceptTermAndCondition()
+                activity.viewModel.acceptTermAndCondition()
             }
         }
     }

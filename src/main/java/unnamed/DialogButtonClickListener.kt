@@ -41,7 +41,7 @@ class DialogButtonClickListener(private val target: Any, private val kind: Int) 
             else -> {
                 // Any other kind treats target as an item callback and always sends the
                 // MODIFY_REGISTRATION_RESULT_PLAN plan type.
-                val onItemClicked = target as (Int) -> Unit
+                val onItemClicked = target as (String) -> Unit
                 onItemClicked(NewPlanSelectionTitleType.MODIFY_REGISTRATION_RESULT_PLAN.planType)
             }
         }

@@ -16,7 +16,7 @@ class DialogClickDispatcher(private val host: Any, private val kind: Int) : View
             0 -> {
                 val dialog = host as GuardianListStatusDialogFragment
 
-                dialog.dialogListener?.onPairClicked(dialog.guardianUserId, dialog.guardianFullName)
+                dialog.dialogListener?.onPairClicked(dialog.getGuardianUserId(), dialog.getGuardianFullName())
                 dialog.dismiss()
             }
             else -> {

@@ -25,7 +25,7 @@ class DialogClickDispatcher2(private val target: Any,private val kind:Int) : and
             2 -> (target as AlertDialog).dismiss()
             // The confirmed audiences are handed on before the dialog is dismissed.
             3 -> with(target as EventSelectAudienceDialog){
-                dialogClickListener?.onConfirmClick(getAudiences())
+                dialogClickListener?.onConfirmClick(audiences)
                 dismiss()
             }
             4 -> with(target as EventAttendeeQRCodeScannerConfirmationDialog){

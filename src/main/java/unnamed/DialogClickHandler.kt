@@ -16,7 +16,7 @@ class DialogClickHandler (
             0 -> (target as AttendanceCheckingOptionDialog).dismissAllowingStateLoss()
             1 -> {
                 val view = (target as EventManagementView)
-                if(view.startDate != null) view.selectEndDate(view.endDate)
+                if(view.startDate != null) view.showDatePicker(view.endDate)
                 else view.context.showAlert(view.resources.getString(R.string.event_create_dialog_start_date_warning))
             }
             else -> (target as LoginBypassDialogFragment).dismiss()

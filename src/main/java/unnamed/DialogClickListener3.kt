@@ -26,15 +26,15 @@ class DialogClickListener3(private val owner:Any, private val m:Int):View.OnClic
             2->{
                 (owner as LoginBypassDialogFragment).let{
                     // Without auth info nothing is sent and no alert is shown.
-                    it.authInfoLazy.value?.let {value->
-                        if(it.binding.etCodeInput.text.isNullOrEmpty()){
+                    it.authInfo?.let {value->
+                        if(it.binding!!.etCodeInput.text.isNullOrEmpty()){
                             it.context?.showAlert(
                                 it.resources.getString(R.string.login_bypass_box_empty_title_text),
                                 it.resources.getString(R.string.login_bypass_box_empty_text)
                             )
 
                         }else{
-                            it.listener?.onBypassClicked(it.binding.etCodeInput.text.toString(),value)
+                            it.listener?.onBypassClicked(it.binding!!.etCodeInput.text.toString(),value)
                         }
                     }
                     // Dismisses even after the empty-code alert.

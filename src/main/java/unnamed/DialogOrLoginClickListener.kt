@@ -21,7 +21,7 @@ class DialogOrLoginClickListener : View.OnClickListener {
         when (type) {
             // Type 0 expects the attendance dialog; any other type expects the login activity.
             0 -> (subject as AttendanceCheckingOptionDialog).run {
-                listener?.onAttendanceStatusChanged(getMemberId(), AttendanceStatus.PRESENT.status)
+                listener?.onAttendanceStatusChanged(memberId, AttendanceStatus.PRESENT.status)
                 // Allows dismissal even after the activity state was saved, where a plain dismiss
                 // would throw.
                 dismissAllowingStateLoss()
@@ -37,7 +37,7 @@ class DialogOrLoginClickListener : View.OnClickListener {
                     // Input is checked locally first; invalid input shows an alert and sends no
                     // login request.
                     if (viewModel.verifyLoginInformation(username, password)) {
-                        viewModel.login(username, password, deviceId, operatorName)
+                        viewModel.login(username, password, deviceId, networkOperator)
                     } else {
                         val message = getString(R.string.login_invalid_input)
                         val title = getString(R.string.login_incorrect_field)

@@ -16,14 +16,14 @@ class DirectoryResponseHandler(
 ) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
 
     override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        request.printApiResponse(response)
+        printApiResponse(request, response)
 
         // With no stored authentication information, the shared token is still overwritten rather
         // than left unchanged.
-        val information = api.context.retrieveAuthenticationInformation()
+        val information = retrieveAuthenticationInformation(api.context)
         val token = information?.accessToken ?: ""
 
-        USparkLibrary.token = token
+        USparkLibrary.setToken(token)
 
         // Decodes the raw body from response.data, not result, as UTF-8, even when result is a
         // failure.

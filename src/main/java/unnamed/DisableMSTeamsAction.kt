@@ -5,6 +5,6 @@ import whiz.uspark.pro.android.presentation.collaboration.activity.online_class.
 class DisableMSTeamsAction(private val dialog: EditOnlineClassSheetDialog) : () -> Unit {
     override fun invoke() {
         // This is a no-argument callback that turns the Teams switch off in the edit form.
-        dialog.binding.vEditOnlineClass.setMSTeamsSwitchValue(false)
+        dialog.binding!!.vEditOnlineClass.setMSTeamsSwitchValue(false)
     }
 }

@@ -3,8 +3,6 @@ package unnamed
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.Function
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 import whiz.u.library.data.entity.AdvisingSession
 import whiz.u.library.data.entity.AttendanceClassMember
 import whiz.u.library.data.entity.ElectionCandidate
@@ -60,12 +58,12 @@ class DispatchingClickListener : View.OnClickListener {
                 callback(item)
             }
             5 -> {
-                val callback = callback as Function3<String?, String?, Int?, Unit>
+                val callback = callback as Function3<String?, String?, String?, Unit>
                 @Suppress("UNCHECKED_CAST")
                 val item = item as Guardian
                 callback(item.userId, item.fullName, item.status)
             }
-            6 -> MajorDeclarationActivityView.handleClick(item as MajorDeclarationActivityView, callback as Function1<Any?, Unit>, v)
+            6 -> (item as MajorDeclarationActivityView).onSubmitButtonClick(callback as Function1<String, Unit>)
             7 -> {
                 val callback = callback as Function1<PaymentList, Unit>
                 @Suppress("UNCHECKED_CAST")

@@ -30,7 +30,7 @@ class DispatchingClickListener2 constructor(val f: Any, val v: Any, val type: In
                 f as (ClassGroup) -> Unit
                 v as ClassGroup
 
-                f(v)
+                f.invoke(v)
             }
             1 -> {
                 f as EventManagementView
@@ -39,8 +39,8 @@ class DispatchingClickListener2 constructor(val f: Any, val v: Any, val type: In
                 // When startTime is set, v is called with endTime first and startTime second.
                 // Otherwise a warning is shown for the first missing field, checked in the order
                 // start date, end date, start time.
-                if (!StringUtil.isBlank(f.startTime)) {
-                    v(f.endTime, f.startTime)
+                if (!f.startTime.isBlank()) {
+                    (v as (Any?, Any?) -> Unit)(f.endTime, f.startTime)
                 } else if (f.startDate == null) {
                     val context = f.context
                     val message = f.resources.getString(R.string.event_create_dialog_start_date_warning)
@@ -58,7 +58,7 @@ class DispatchingClickListener2 constructor(val f: Any, val v: Any, val type: In
             2 -> {
                 f as (PaymentList) -> Unit
                 v as PaymentList
-                f(v)
+                f.invoke(v)
             }
             3 -> {
                 RefundInfoActivityView.handleActivityClick(f as RefundInfoActivityView, v as (Any?, Any?, Any?, Any?) -> Unit, view)
@@ -67,13 +67,13 @@ class DispatchingClickListener2 constructor(val f: Any, val v: Any, val type: In
                 f as (String) -> Unit
                 v as String
 
-                f(v)
+                f.invoke(v)
             }
             5 -> {
                 f as (NewsDetail) -> Unit
                 v as NewsDetail
 
-                f(v)
+                f.invoke(v)
             }
             else -> {
                 WithdrawalRequestDialogView.onWithdrawButtonClicked(v as WithdrawalRequestDialogView, f as (String) -> Unit, view)

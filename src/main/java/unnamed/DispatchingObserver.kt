@@ -3,6 +3,10 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import whiz.u.library.data.entity.News
+import whiz.u.library.data.entity.AppSettingMenuItem
+import whiz.u.library.data.entity.AdviseeListResponse
+import whiz.u.library.data.entity.Book
 import whiz.u.library.data.entity.Announcement
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiResult
@@ -10,11 +14,15 @@ import whiz.u.library.data.entity.Course
 import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.DataWrapperX
+import whiz.u.library.data.entity.Event
 import whiz.u.library.data.entity.EnrollmentSemester
 import whiz.u.library.data.entity.EventTicketTypeResponse
 import whiz.u.library.data.entity.Instructor
 import whiz.u.library.data.entity.KrungsriEWalletResponse
+import whiz.u.library.data.entity.Post
+import whiz.u.library.data.entity.Section
 import whiz.u.library.data.entity.Tuition
+import whiz.u.library.data.entity.WithdrawalClassMember
 import whiz.u.library.data.entity.toEventWrapper
 import whiz.u.library.data.enumeration.getGender
 import whiz.u.library.data.view_model.AdviseeSearchViewModel
@@ -80,11 +88,11 @@ class DispatchingObserver<T>(
                 val wrapped = it as DataWrapper<*>?
                 vm.state.adviseeLoading.value = false
                 (wrapped
-                    ?.data as List<*>?)
+                    ?.data as List<AdviseeListResponse>?)
                     ?.let {
                         vm.adviseeResponse.value = it
                     }
-                    ?: run { (vm.adviseeErrorResponse as MutableLiveData<Any?>).value = wrapped?.error }
+                    ?: kotlin.run { (vm.adviseeErrorResponse as MutableLiveData<Any?>).value = wrapped?.error }
             }
 
             // AppSettingViewModel
@@ -94,7 +102,7 @@ class DispatchingObserver<T>(
                 vm.state.viewRendering.value = wrapped
                 vm.state.appSettingLoading.value = false
                 (wrapped!!
-                    .data as List<*>?)
+                    .data as List<AppSettingMenuItem>?)
                     ?.let {
                         vm.notificationSettingsResponse.setValue(it)
                     }
@@ -108,11 +116,11 @@ class DispatchingObserver<T>(
                 val responseV3 = it as DataWrapperX<*>?
                 vm.state.returnBooksLoading.value = false
                 // viewRendering gets the whole wrapper whether it carries data or an error.
-                vm.state.viewRendering.value = responseV3
+                vm.state.viewRendering.value = responseV3 as DataWrapperX<Any>?
                 (responseV3
                     ?.data as List<*>?)
                     ?.let {
-                        vm.returnBooks.setValue(it)
+                        vm.returnBooks.setValue(it as List<Book>)
                     }
                     ?: vm.returnBooksErrorResponse.setValue(responseV3!!.error)
             }
@@ -125,9 +133,9 @@ class DispatchingObserver<T>(
                 (wrapped
                     ?.data as List<*>?)
                     ?.let {
-                        vm.postResponse.value = it
+                        vm.posts.value = it as List<Post>
                     }
-                    ?: run { (vm.postErrorResponse as MutableLiveData<Any?>).value = wrapped?.error }
+                    ?: run { (vm.postErrorResponseV3 as MutableLiveData<Any?>).value = wrapped?.error }
             }
 
             // CreatePostViewModel
@@ -155,11 +163,11 @@ class DispatchingObserver<T>(
                 val vm = target as EventStaffEventListViewModel
                 val wrapped = it as DataWrapperX<*>?
                 vm.state.eventStaffsLoading.value = false
-                vm.state.viewRendering.value = wrapped
+                vm.state.viewRendering.value = wrapped as DataWrapperX<Any>?
                 (wrapped
                     ?.data as List<*>?)
                     ?.let {
-                        vm.eventStaffsResponse.value = it
+                        vm.eventStaffsResponse.value = it as List<Event>
                     }
                     ?: (vm.eventStaffsErrorResponse as MutableLiveData<Any?>).setValue(wrapped?.error)
             }
@@ -186,9 +194,9 @@ class DispatchingObserver<T>(
                 (wrapped!!
                     .data as KrungsriEWalletResponse?)
                     ?.let {
-                        vm.krungsriEWalletResponse.setValue(it)
+                        vm.getHistoryUrlResponse.setValue(it)
                     }
-                    ?: vm.krungsriEWalletErrorResponse.setValue(wrapped.error)
+                    ?: vm.getHistoryUrlErrorResponse.setValue(wrapped.error)
             }
 
             // PaymentConfirmationViewModel
@@ -232,7 +240,7 @@ class DispatchingObserver<T>(
                 (wrapped
                     ?.data as List<*>?)
                     ?.let {
-                        vm.comments.value = it
+                        vm.comments.value = it as List<Post>
                     }
                     ?: run {
                         (vm.commentErrorResponseV3 as MutableLiveData<Any?>).value = wrapped?.error
@@ -256,7 +264,7 @@ class DispatchingObserver<T>(
                     }
                 }
 
-                vm.state.viewRendering.value = wrapped
+                vm.state.viewRendering.value = wrapped as DataWrapper<Any>
                 (wrapped
                     .data as EnrollmentSemester?)
                     ?.let {
@@ -271,7 +279,7 @@ class DispatchingObserver<T>(
                 val wrapped = it as DataWrapper<*>?
                 vm.state.sectionLoading.value = false
                 (wrapped
-                    ?.data as List<*>?)
+                    ?.data as List<Section>?)
                     ?.let {
                         vm.sections.value = it
                     }
@@ -285,10 +293,10 @@ class DispatchingObserver<T>(
                 val wrapped = it as DataWrapperX<*>?
                 vm.state.newsLoading.value = false
                 // newsLoading is cleared first; the shared loading flag then takes
-                // vm.loadingStatus instead of a fixed false.
-                vm.state.loading.value = vm.loadingStatus
+                // vm.getLoadingStatus() instead of a fixed false.
+                vm.state.loading.value = vm.getLoadingStatus()
                 (wrapped!!
-                    .data as List<*>?)
+                    .data as List<News>?)
                     ?.let {
                         vm.newsResponse.value = it.toEventWrapper()
                     }
@@ -334,7 +342,7 @@ class DispatchingObserver<T>(
                 list?.let {
                     // Flags are set on the emitted courses before they are copied into
                     // self.courses, so refreshCourses sees the current flagged state.
-                    for (c in list) c.flagged = self.flaggedCourseIdsDelegate.value.contains(c.id)
+                    for (c in list) c.isFlagged = self.flaggedCourseIdsDelegate.value.contains(c.id)
                     self.courses.apply {
                         // The list's contents are replaced in place, so anything holding a
                         // reference to self.courses sees the new contents.
@@ -392,9 +400,9 @@ class DispatchingObserver<T>(
                 // holds exactly the emitted users when getClassMemberV3 runs.
                 self.userIds.run {
                     clear()
-                    addAll(users)
+                    addAll(users as List<String>)
                 }
-                self.viewModel.getClassMemberV3(self.classGroupId.value, true)
+                self.viewModel.getClassMemberV3(self.classGroupId, true)
             }
 
             // AttendanceInfoActivity
@@ -420,8 +428,8 @@ class DispatchingObserver<T>(
                     // the stored library and application information is cleared.
                     self.setViewsVisible(true)
                     self.showApiResponseAlert(it)
-                    self.clearLibraryInformation()
-                    self.clearApplicationInformation()
+                    clearLibraryInformation(self)
+                    clearApplicationInformation(self)
                 }
             }
 
@@ -436,16 +444,16 @@ class DispatchingObserver<T>(
                     val savedInstructor: Instructor = self.instructor!!
                     savedInstructor.profileImageUrl = ""
                     val context: Context = self.requireContext()
-                    context.saveInstructor(savedInstructor)
+                    saveInstructor(context, savedInstructor)
                     (self.activity as MainActivity?)?.updateImage(
-                        url = "",
+                        imageUrl = "",
                         gender = getGender(savedInstructor.gender).type
                     )
                     self
-                        .binding
+                        .binding!!
                         .vMenu
                         .renderInstructorProfileImage(
-                            profileImageUrl = "",
+                            url = "",
                             gender = getGender(self.instructor?.gender ?: "").type
                         )
                 }
@@ -461,11 +469,11 @@ class DispatchingObserver<T>(
                     // and 3 new, 5 rows are removed and then 3 inserted.
                     val oldItemCount = self.classMembers.size
                     self.classMembers.clear()
-                    self.binding.vWithdrawalStudentRequest.notifyItemRangeRemoved(oldItemCount)
+                    self.binding!!.vWithdrawalStudentRequest.notifyItemRangeRemoved(oldItemCount)
 
-                    self.classMembers.addAll(members)
+                    self.classMembers.addAll(members as List<WithdrawalClassMember>)
                     val newItemCount = self.classMembers.size
-                    self.binding.vWithdrawalStudentRequest.notifyItemRangeInserted(newItemCount)
+                    self.binding!!.vWithdrawalStudentRequest.notifyItemRangeInserted(newItemCount)
                 }
             }
         }

@@ -68,106 +68,106 @@ class DispatchingObserver2(private val target: Any, private val caseIndex: Int) 
                     // wrapper class. A payload of the wrong type fails later, where the data is
                     // read.
                     val wrapper = value as DataWrapper<ApiResult>?
-                    viewModel.viewState.submitAdvisingStatusLoading.value = false
+                    viewModel.state.submitAdvisingStatusLoading.value = false
                     // A null emission and a wrapper with null data both take the error branch. If
                     // the error is also null, the error LiveData receives null.
                     if (wrapper?.data != null) {
                         // Only the fact of success is published here; the ApiResult payload is
                         // dropped.
-                        viewModel.submitAdvisingStatusSuccess.value = true
+                        viewModel.submitAdvisingStatusResponse.value = true
                     } else {
-                        (viewModel.submitAdvisingStatusError as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
+                        (viewModel.submitAdvisingStatusErrorResponse as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
                     }
                     return
                 }
                 1 -> {
                     val viewModel = target as AnnouncementDetailViewModel
                     val wrapper = value as DataWrapper<Announcement>?
-                    viewModel.viewState.announcementLoading.value = false
+                    viewModel.state.announcementLoading.value = false
                     val data = wrapper?.data
                     if (data != null) {
                         viewModel.announcement.value = data
                     } else {
-                        (viewModel.announcementError as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
+                        (viewModel.announcementErrorResponse as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
                     }
                     return
                 }
                 2 -> {
                     val viewModel = target as BillPaymentViewModel
                     val wrapper = value as DataWrapper<BillPayment>?
-                    viewModel.viewState.billPaymentInformationLoading.value = false
+                    viewModel.state.billPaymentInformationLoading.value = false
                     val data = wrapper?.data
                     if (data != null) {
-                        viewModel.billPayment.value = data
+                        viewModel.billPaymentInformationResponse.value = data
                     } else {
-                        (viewModel.billPaymentError as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
+                        (viewModel.billPaymentInformationErrorResponse as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
                     }
                     return
                 }
                 3 -> {
                     val viewModel = target as ClassActivityViewModel
                     val wrapper = value as DataWrapper<List<Nothing>>?
-                    viewModel.viewState.postLoading.value = false
+                    viewModel.state.postLoading.value = false
                     val data = wrapper?.data
                     if (data != null) {
                         viewModel.posts.value = data
                     } else {
-                        (viewModel.postsError as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
+                        (viewModel.postErrorResponse as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
                     }
                     return
                 }
                 4 -> {
                     val viewModel = target as CourseSelectionViewModel
                     val wrapper = value as DataWrapper<ApiResult>?
-                    viewModel.viewState.submitFlagCourseLoading.value = false
+                    viewModel.state.submitFlagCourseLoading.value = false
                     val data = wrapper?.data
                     if (data != null) {
-                        viewModel.submitFlagCourseResult.value = data
+                        viewModel.submitFlaggedCourseResponse.value = data
                     } else {
-                        (viewModel.submitFlagCourseError as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
+                        (viewModel.submitFlaggedCourseErrorResponse as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
                     }
                     return
                 }
                 5 -> {
                     val viewModel = target as EventAttendeeInfoSummaryViewModel
                     val wrapper = value as DataWrapperX<EventOrganizerAttendeeInfoSummary>?
-                    viewModel.viewState.eventAttendeeInfoSummaryLoading.value = false
+                    viewModel.state.eventAttendeeInfoSummaryLoading.value = false
                     // The whole wrapper goes to viewRendering before data and error are split, so
                     // renderers see error emissions as well as successes.
-                    viewModel.viewState.viewRendering.value = wrapper
+                    viewModel.state.viewRendering.value = wrapper
                     val data = wrapper?.data
                     if (data != null) {
-                        viewModel.attendeeInfoSummary.value = data
+                        viewModel.eventAttendeeInfoSummary.value = data
                     } else {
-                        (viewModel.attendeeInfoSummaryError as MutableLiveData<Any?>).value = wrapper?.error
+                        (viewModel.eventAttendeeInfoSummaryErrorResponse as MutableLiveData<Any?>).value = wrapper?.error
                     }
                     return
                 }
                 6 -> {
                     val viewModel = target as EventQRCodeScannerViewModel
                     val wrapper = value as DataWrapper<EventTicket>?
-                    viewModel.viewState.viewRendering.value = wrapper
-                    viewModel.viewState.redeemQRCodeLoading.value = false
+                    viewModel.state.viewRendering.value = wrapper
+                    viewModel.state.redeemQRCodeLoading.value = false
                     val data = wrapper?.data
                     if (data != null) {
-                        viewModel.redeemedTicket.value = data
+                        viewModel.redeemTicketResponse.value = data
                     } else {
-                        (viewModel.redeemQRCodeError as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
+                        (viewModel.redeemTicketErrorResponse as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
                     }
                     return
                 }
                 7 -> {
                     val viewModel = target as InstructorClassScheduleViewModel
                     val wrapper = value as DataWrapperX<EnrollmentSemester>?
-                    viewModel.viewState.classScheduleLoading.value = false
-                    viewModel.viewState.viewRenderingX.value = wrapper
+                    viewModel.state.classScheduleLoading.value = false
+                    viewModel.state.viewRenderingX.value = wrapper
                     val data = wrapper?.data
                     if (data != null) {
-                        viewModel.classSchedule.value = data
+                        viewModel.classScheduleResponse.value = data
                     } else {
                         // The wrapper is forced non-null here, so this case needs a non-null
                         // emission even on failure.
-                        viewModel.classScheduleError.value = wrapper!!.error
+                        viewModel.classScheduleErrorResponseV3.value = wrapper!!.error
                     }
                     return
                 }
@@ -176,105 +176,105 @@ class DispatchingObserver2(private val target: Any, private val caseIndex: Int) 
                     // This cast is to a non-null type, so a null emission throws before the
                     // loading flag is cleared. Cases 12 and 14 require the same.
                     val wrapper = value as DataWrapper<KrungsriEWalletResponse>
-                    viewModel.viewState.changePinLoading.value = false
+                    viewModel.state.changePinLoading.value = false
                     val data = wrapper.data
                     if (data != null) {
-                        viewModel.changePinResult.value = data
+                        viewModel.changePinResponse.value = data
                     } else {
-                        viewModel.changePinError.value = wrapper.error
+                        viewModel.changePinErrorResponse.value = wrapper.error
                     }
                     return
                 }
                 9 -> {
                     val viewModel = target as PaymentConfirmationViewModel
                     val wrapper = value as DataWrapper<PaymentList>?
-                    viewModel.viewState.loading.value = false
+                    viewModel.state.loading.value = false
                     val data = wrapper?.data
                     if (data != null) {
                         // The result is wrapped with toEventWrapper before it is posted, unlike
                         // the plain assignments in cases 0 to 8.
-                        viewModel.paymentList.value = data.toEventWrapper()
+                        viewModel.confirmPaymentResponse.value = data.toEventWrapper()
                     } else {
                         // toEventWrapper is called on the nullable error itself, so even a null
                         // error gets wrapped. Cases 10 to 12 use ?. instead, which posts a bare
                         // null.
-                        viewModel.paymentListError.value = (wrapper?.error).toEventWrapper()
+                        viewModel.confirmPaymentErrorResponse.value = (wrapper?.error).toEventWrapper()
                     }
                     return
                 }
                 10 -> {
                     val viewModel = target as PaymentViewModel
                     val wrapper = value as DataWrapper<List<Nothing>>?
-                    viewModel.viewState.paymentReceiptLoading.value = false
+                    viewModel.state.paymentReceiptLoading.value = false
                     val data = wrapper?.data
                     if (data != null) {
-                        viewModel.paymentReceipts.value = data.toEventWrapper()
+                        viewModel.paymentReceipt.value = data.toEventWrapper()
                     } else {
                         // With the safe call, a missing error posts null rather than a wrapped
                         // value.
-                        viewModel.paymentReceiptError.value = wrapper?.error?.toEventWrapper()
+                        viewModel.paymentReceiptErrorResponse.value = wrapper?.error?.toEventWrapper()
                     }
                     return
                 }
                 11 -> {
                     val viewModel = target as PlannerViewModel
                     val wrapper = value as DataWrapper<PlanComponent>?
-                    viewModel.viewState.planComponentLoading.value = false
+                    viewModel.state.planComponentLoading.value = false
                     val data = wrapper?.data
                     if (data != null) {
                         viewModel.planComponent.value = data.toEventWrapper()
                     } else {
-                        viewModel.planComponentError.value = wrapper?.error?.toEventWrapper()
+                        viewModel.planComponentErrorResponse.value = wrapper?.error?.toEventWrapper()
                     }
                     return
                 }
                 12 -> {
                     val viewModel = target as RegistrationLogViewModel
                     val wrapper = value as DataWrapperX<RegistrationLogDTO>
-                    viewModel.viewState.viewRenderingX.value = wrapper
-                    viewModel.viewState.registrationLogLoading.value = false
+                    viewModel.state.viewRenderingX.value = wrapper as DataWrapperX<Any>
+                    viewModel.state.registrationLogLoading.value = false
                     val data = wrapper.data
                     if (data != null) {
-                        viewModel.registrationLog.value = data.toEventWrapper()
+                        viewModel.registrationLogResponse.value = data.toEventWrapper()
                     } else {
-                        viewModel.registrationLogError.value = wrapper.error?.toEventWrapper()
+                        viewModel.registrationLogErrorResponse.value = wrapper.error?.toEventWrapper()
                     }
                     return
                 }
                 13 -> {
                     val viewModel = target as StudentMenuViewModel
                     val wrapper = value as DataWrapper<ImageUrlResponse>?
-                    viewModel.viewState.saveProfileImageLoading.value = false
+                    viewModel.state.saveProfileImageLoading.value = false
                     val data = wrapper?.data
                     if (data != null) {
-                        viewModel.profileImage.value = data
+                        viewModel.saveProfileImageResponse.value = data
                     } else {
-                        (viewModel.profileImageError as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
+                        (viewModel.saveProfileImageErrorResponse as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
                     }
                     return
                 }
                 14 -> {
                     val viewModel = target as WithdrawalStudentRequestViewModel
                     val wrapper = value as DataWrapperX<List<Nothing>>
-                    viewModel.viewState.viewRenderingX.value = wrapper
-                    viewModel.viewState.withdrawalStudentRequestLoading.value = false
+                    viewModel.state.viewRenderingX.value = wrapper
+                    viewModel.state.withdrawalStudentRequestLoading.value = false
                     val data = wrapper.data
                     if (data != null) {
-                        viewModel.withdrawalStudentRequests.value = data
+                        viewModel.withdrawalStudentRequestResponse.value = data
                     } else {
-                        viewModel.withdrawalStudentRequestsError.value = wrapper.error
+                        viewModel.withdrawalStudentRequestErrorResponse.value = wrapper.error
                     }
                     return
                 }
                 15 -> {
                     val viewModel = target as SchemeViewModel
                     val wrapper = value as DataWrapper<Student>?
-                    viewModel.viewState.adviseeInfoLoading.value = false
+                    viewModel.state.adviseeInfoLoading.value = false
                     val data = wrapper?.data
                     if (data != null) {
                         viewModel.adviseeInfo.value = data
                     } else {
-                        (viewModel.adviseeInfoError as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
+                        (viewModel.adviseeInfoErrorResponse as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
                     }
                     return
                 }
@@ -301,7 +301,7 @@ class DispatchingObserver2(private val target: Any, private val caseIndex: Int) 
                     if (list != null) {
                         // The binding is forced non-null, so this observer must not receive values
                         // after the fragment's binding is cleared.
-                        fragment._binding!!.vGradeListSemester.renderData(list)
+                        fragment.binding!!.vGradeListSemester.renderData(list)
                     }
                     return
                 }
@@ -328,21 +328,21 @@ class DispatchingObserver2(private val target: Any, private val caseIndex: Int) 
                     if (list != null) {
                         // The binding is forced non-null, so emissions must stop once the dialog's
                         // binding is cleared.
-                        dialog._binding!!.vPlatformOnlineClasses.renderOnlineClasses(list)
+                        dialog.binding!!.vPlatformOnlineClasses.renderOnlineClasses(list)
                     }
                     return
                 }
                 22 -> {
                     val activity = target as ContactInformationActivity
                     // The emitted value is ignored; any emission triggers the save. If
-                    // getInstructor returns null, nothing is saved and no alert is shown.
-                    val instructor = activity.getInstructor()
+                    // no instructor is held, nothing is saved and no alert is shown.
+                    val instructor = activity.instructor
                     if (instructor != null) {
                         // The personal email and phone held on the activity are copied onto the
                         // instructor before it is persisted.
                         instructor.personalEmail = activity.personalEmail
                         instructor.personalPhone = activity.personalPhone
-                        activity.saveInstructor(instructor)
+                        saveInstructor(activity, instructor)
                         val string = activity.getString(R.string.general_alertmessage_savesuccessfully)
                         // The activity finishes only through the alert's positive action, not when
                         // the save itself completes.
@@ -360,12 +360,12 @@ class DispatchingObserver2(private val target: Any, private val caseIndex: Int) 
                 24 -> {
                     val viewModel = target as LoginViewModel
                     val wrapper = value as DataWrapper<AuthenticationInformation>?
-                    viewModel.viewState.loginLoading.value = false
+                    viewModel.state.loginLoading.value = false
                     val data = wrapper?.data
                     if (data != null) {
-                        viewModel.authenticationInformation.value = data
+                        viewModel.loginResponse.value = data
                     } else {
-                        (viewModel.loginError as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
+                        (viewModel.loginErrorResponse as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
                     }
                     return
                 }

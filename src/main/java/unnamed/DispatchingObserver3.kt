@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import st.lowlevel.storo.Storo
+import whiz.u.library.data.entity.Prerequisite
 import whiz.u.library.data.entity.AdvisingInfo
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiResponseX
@@ -74,21 +75,21 @@ class DispatchingObserver3(val target: Any, val caseId: Int) : Observer<Any?> {
         target.state.academicCalendarLoading.apply { value = false; }
         // The whole wrapper, null included, is forwarded to viewRendering. This happens after
         // loading is cleared; other branches use the reverse order.
-        target.state.viewRendering.apply { value = it; }
+        target.state.viewRendering.apply { value = it as DataWrapper<*>?; }
         (it?.data as List<*>?)?.let {
-          (target.academicCalendars as MutableLiveData<Any?>).apply { value = it; }
+          (target.academicCalendarResponse as MutableLiveData<Any?>).apply { value = it; }
         } ?: run {
-          (target.academicCalendarError as MutableLiveData<Any?>).apply { value = it?.error; }
+          ((target as AcademicCalendarViewModel).academicCalendarErrorResponse as MutableLiveData<Any?>).apply { value = (it as DataWrapper<*>?)?.error; }
         }
       }
       1 -> {
         target as AdvisingAppointmentTimeSlotViewModel
-        it as DataWrapper<*>?
+        it as DataWrapper<Any>?
         target.state.viewRendering.apply { value = it; }
         target.state.sessionsLoading.apply { value = false; }
         (it?.data as List<*>?)?.let {
           (target.sessions as MutableLiveData<Any?>).apply { value = it; }
-        } ?: run {
+        } ?: kotlin.run {
           (target.sessionsErrorResponse as MutableLiveData<Any?>).apply { value = it?.error; }
         }
       }
@@ -101,7 +102,7 @@ class DispatchingObserver3(val target: Any, val caseId: Int) : Observer<Any?> {
         } ?: run {
           // Here the error route expects a non-null wrapper; a null emission throws instead of
           // posting a null error.
-          target.saveAttendanceErrorResponseV3.apply { value = it!!.error; }
+          (target as AttendanceCheckingViewModel).saveAttendanceErrorResponseV3.apply { value = it!!.error; }
         }
       }
       3 -> {
@@ -109,9 +110,9 @@ class DispatchingObserver3(val target: Any, val caseId: Int) : Observer<Any?> {
         it as DataWrapperX<*>?
         target.state.postLoading.apply { value = false; }
         (it?.data as Member?)?.let {
-          target.member.apply { value = it; }
+          target.classMember.apply { value = it; }
         } ?: run {
-          (target.memberErrorResponse as MutableLiveData<Any?>).apply { value = it?.error; }
+          ((target as ClassActivityViewModel).classMemberErrorResponseV3 as MutableLiveData<Any?>).apply { value = it?.error; }
         }
       }
       4 -> {
@@ -121,63 +122,63 @@ class DispatchingObserver3(val target: Any, val caseId: Int) : Observer<Any?> {
         (it?.data as ClassCollaborationSemester?)?.let {
           target.classCollaborationSemester.apply { value = it; }
         } ?: run {
-          (target.classCollaborationSemesterErrorResponse as MutableLiveData<Any?>).apply { value = it?.error; }
+          ((target as ClassListViewModel).classCollaborationSemesterErrorResponse as MutableLiveData<Any?>).apply { value = it?.error; }
         }
       }
       5 -> {
         target as CurrentScheduleViewModel
-        it as DataWrapperX<*>?
+        it as DataWrapperX<Any>?
         target.state.scheduleLoading.apply { value = false; }
         target.state.viewRenderingX.apply { value = it; }
         (it?.data as EnrollmentSemester?)?.let {
           target.allClassResponse.apply { value = it; }
-        } ?: run {
+        } ?: kotlin.run {
           (target.allClassErrorResponse as MutableLiveData<Any?>).apply { value = it?.error; }
         }
       }
       6 -> {
         target as EventListViewModel
         it as DataWrapperX<*>?
-        target.state.viewRendering.apply { value = it; }
+        target.state.viewRendering.apply { value = it as DataWrapperX<Any>?; }
         target.state.eventsLoading.apply { value = false; }
         (it?.data as List<*>?)?.let {
           (target.events as MutableLiveData<Any?>).apply { value = it; }
         } ?: run {
-          (target.eventsErrorResponse as MutableLiveData<Any?>).apply { value = it?.error; }
+          ((target as EventListViewModel).eventsErrorResponse as MutableLiveData<Any?>).apply { value = it?.error; }
         }
       }
       7 -> {
         target as EventStaffMenuViewModel
         it as DataWrapperX<*>?
         target.state.eventOrganizerLoading.apply { value = false; }
-        target.state.viewRendering.apply { value = it; }
+        target.state.viewRendering.apply { value = it as DataWrapperX<Any>?; }
         (it?.data as List<*>?)?.let {
           (target.eventOrganizers as MutableLiveData<Any?>).apply { value = it; }
         } ?: run {
-          (target.eventOrganizersErrorResponse as MutableLiveData<Any?>).apply { value = it?.error; }
+          ((target as EventStaffMenuViewModel).eventOrganizersErrorResponse as MutableLiveData<Any?>).apply { value = it?.error; }
         }
       }
       8 -> {
-        target as PaymentListViewModel
-        it as DataWrapper<*>?
-        target.state.paymentListLoading.apply { value = false; }
-        target.state.viewRendering.apply { value = it; }
-        (it?.data as List<*>?)?.let {
-          (target.paymentListReceipt as MutableLiveData<Any?>).apply { value = it; }
+        val vm = target as PaymentListViewModel
+        val wrapper = it as DataWrapper<Any>?
+        vm.state.paymentListLoading.apply { value = false; }
+        vm.state.viewRendering.apply { value = wrapper; }
+        (wrapper?.data as List<*>?)?.let {
+          (vm.paymentListReceipt as MutableLiveData<Any?>).apply { value = it; }
         } ?: run {
           // As in case 2, a null wrapper throws here rather than posting a null error.
-          target.paymentListErrorResponse.apply { value = it!!.error; }
+          vm.paymentListErrorResponse.apply { value = wrapper!!.error; }
         }
       }
       9 -> {
-        target as PlanListViewModel
-        it as DataWrapper<*>?
-        target.state.viewRendering.apply { value = it; }
-        target.state.planLoading.apply { value = false; }
-        (it?.data as PlanWithDraftPlan?)?.let {
-          target.planWithDraftPlanResponse.apply { value = it; }
+        val vm = target as PlanListViewModel
+        val wrapper = it as DataWrapper<Any>?
+        vm.state.viewRendering.apply { value = wrapper; }
+        vm.state.planLoading.apply { value = false; }
+        (wrapper?.data as PlanWithDraftPlan?)?.let {
+          vm.planWithDraftPlanResponse.apply { value = it; }
         } ?: run {
-          (target.planWithDraftPlanErrorResponse as MutableLiveData<Any?>).apply { value = it?.error; }
+          (vm.planWithDraftPlanErrorResponse as MutableLiveData<Any?>).apply { value = wrapper?.error; }
         }
       }
       10 -> {
@@ -187,28 +188,28 @@ class DispatchingObserver3(val target: Any, val caseId: Int) : Observer<Any?> {
         (it?.data as ApiResult?)?.let {
           target.deletePostResponse.apply { value = it; }
         } ?: run {
-          (target.deletePostErrorResponse as MutableLiveData<Any?>).apply { value = it?.error; }
+          ((target as PostDetailViewModel).deletePostErrorResponse as MutableLiveData<Any?>).apply { value = it?.error; }
         }
       }
       11 -> {
-        target as RoomBookingViewModel
-        it as DataWrapperX<*>?
-        target.state.reservationPurposesLoading.apply { value = false; }
-        (it?.data as List<*>?)?.let {
-          (target.purposesResponse as MutableLiveData<Any?>).apply { value = it.toEventWrapper(); }
+        val vm = target as RoomBookingViewModel
+        val wrapper = it as DataWrapperX<*>?
+        vm.state.reservationPurposesLoading.apply { value = false; }
+        (wrapper?.data as List<*>?)?.let {
+          (vm.purposesResponse as MutableLiveData<Any?>).apply { value = it.toEventWrapper(); }
         } ?: run {
           // A null wrapper throws here; a null error is posted as null, not wrapped.
-          target.purposesErrorResponse.apply { value = it!!.error?.toEventWrapper(); }
+          vm.purposesErrorResponse.apply { value = wrapper!!.error?.toEventWrapper(); }
         }
       }
       12 -> {
         target as StudentExaminationViewModel
         it as DataWrapper<*>?
         target.state.scheduleLoading.apply { value = false; }
-        target.state.viewRendering.apply { value = it; }
+        target.state.viewRendering.apply { value = it as DataWrapper<Any>?; }
         (it?.data as List<*>?)?.let {
           (target.examinations as MutableLiveData<Any?>).apply { value = it; }
-        } ?: run {
+        } ?: kotlin.run {
           (target.examinationErrorResponse as MutableLiveData<Any?>).apply { value = it?.error; }
         }
       }
@@ -216,13 +217,13 @@ class DispatchingObserver3(val target: Any, val caseId: Int) : Observer<Any?> {
         target as TodayViewModel
         it as DataWrapperX<*>?
         target.state.eventLoading.apply { value = false; }
-        // The combined loading flag is recomputed from target.loadingStatus rather than simply set
-        // to false as the other branches do.
-        target.state.loading.apply { value = target.loadingStatus; }
+        // The combined loading flag is recomputed from target.getLoadingStatus() rather than simply
+        // set to false as the other branches do.
+        target.state.loading.apply { value = target.getLoadingStatus(); }
         (it!!.data as List<*>?)?.let {
           (target.eventResponse as MutableLiveData<Any?>).apply { value = it.toEventWrapper(); }
         } ?: run {
-          target.eventErrorResponse.apply { value = it.error?.toEventWrapper(); }
+          (target as TodayViewModel).eventErrorResponse.apply { value = (it as DataWrapperX<*>).error?.toEventWrapper(); }
         }
       }
       14 -> {
@@ -281,11 +282,9 @@ class DispatchingObserver3(val target: Any, val caseId: Int) : Observer<Any?> {
         it as String?
         with(target) {
           if (it != null) {
-            // pendingValue is reset before the class list is requested again and onClassesLoaded
-            // runs.
-            pendingValue = ""
+            // The generated URL is cleared before the class list is requested again.
+            generatedUrl = ""
             viewModel.listOnlineClassesV3(classGroupId)
-            onClassesLoaded()
           }
         }
       }
@@ -302,13 +301,13 @@ class DispatchingObserver3(val target: Any, val caseId: Int) : Observer<Any?> {
         target as ClassListFragment
         it as Boolean
         with(target) {
-          // Requires the fragment's view binding to be present; a null _binding throws.
-          _binding!!.vClassList.setSwipeRefreshLayout(it)
+          // Requires the fragment's view binding to be present; a null binding throws.
+          binding!!.vClassList.setSwipeRefreshLayout(it)
         }
       }
       23 -> {
         target as SectionSearchActivity
-        it as List<String>?
+        it as List<Prerequisite>?
         with(target) {
           if (it != null) {
             // The prerequisite strings are joined into one text by toDisplayText using target; a
@@ -327,7 +326,7 @@ class DispatchingObserver3(val target: Any, val caseId: Int) : Observer<Any?> {
             // is cleared before navigating; without one, the login intent is started.
             retrieveUserSetting(target)?.let { setting ->
               Storo.clear()
-              navigateFromLoginScreen(target, setting, deepLinkAuthorityLazy.value, deepLinkParameterLazy.value)
+              target.navigateFromLoginScreen(setting, deepLinkAuthority, deepLinkParameter)
             } ?: startActivity(toLogInIntent())
             // Finishes on both paths once a non-null instructor arrives; a null emission leaves
             // the screen open.
@@ -351,9 +350,9 @@ class DispatchingObserver3(val target: Any, val caseId: Int) : Observer<Any?> {
         it as DataWrapper<*>?
         target.state.acceptTermAndConditionLoading.apply { value = false; }
         (it?.data as ApiResult?)?.let {
-          target.acceptTermAndConditionData.apply { value = it; }
+          target.acceptTermAndConditionResponse.apply { value = it; }
         } ?: run {
-          (target.errorData as MutableLiveData<Any?>).apply { value = it?.error; }
+          ((target as TermAndConditionViewModel).errorResponse as MutableLiveData<Any?>).apply { value = it?.error; }
         }
       }
     }

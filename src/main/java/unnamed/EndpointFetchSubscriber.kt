@@ -5,6 +5,8 @@ import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 /**
@@ -36,11 +38,11 @@ class EndpointFetchSubscriber(private val endpoint: Int) : SingleOnSubscribe<Any
         // This switch must stay aligned with the one above, so each request keeps its own response
         // handler.
         when (endpoint) {
-            0 -> request.fetch(ApiResponseXEmitterLambdaC(emitter))
-            1 -> request.fetch(FuelResponseEmitterB(emitter))
-            2 -> request.fetch(ApiResponseSingleCallback3(emitter))
-            3 -> request.fetch(ApiResponseXFuelHandler(emitter))
-            else -> request.fetch(ApiResponseSuccessFunction(emitter))
+            0 -> request.fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
+            1 -> request.fetch(FuelResponseEmitterB(emitter as SingleEmitter<ApiResponse>))
+            2 -> request.fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
+            3 -> request.fetch(ApiResponseXFuelHandler(emitter as SingleEmitter<ApiResponseX>))
+            else -> request.fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
         }
     }
 

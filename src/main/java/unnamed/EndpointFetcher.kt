@@ -22,18 +22,18 @@ class EndpointFetcher(@JvmField val endpointIndex: Int) : SingleOnSubscribe<ApiR
             1 -> "v1/announcements/today".httpGet()
                 .fetch(ApiResponseFetchCallback(it))
             2 -> "v1/schedules/previous_semesters".httpGet()
-                .fetch(PreviousSemestersCallback(it))
+                .fetch(ApiResponseFetchCallback3(it))
             3 -> "v1/students/guardians".httpGet()
-                .fetch(ApiSuccessHandlerFour(it))
+                .fetch(ApiResponseEmitterSuccessHandler(it))
             4 -> "v1/instructors/schedules".httpGet()
                 .fetch(RequestResponseEmitterLambda3(it))
             // Index 5 uses responseString with its own handler instead of fetch.
             5 -> "v1/students/demo".httpGet()
-                .responseString(handler = ApiResponseResultHandler(it))
+                .responseString(ApiResponseResultHandler(it))
             6 -> "v1/payments".httpGet()
-                .fetch(PaymentsCallback(it))
+                .fetch(ApiResponseFetchCallback3(it))
             else -> "v1/students/grade_by_semester".httpGet()
-                .fetch(ApiSuccessHandlerOne(it))
+                .fetch(ApiResponseEmitterSuccessHandler(it))
         }
     }
 

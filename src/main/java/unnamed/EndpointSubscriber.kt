@@ -7,6 +7,8 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 /**
@@ -33,13 +35,13 @@ class EndpointSubscriber(private val index: Int) : SingleOnSubscribe<Any> {
         when (this.index) {
             0 -> "v1/instructors/calendars/today".httpGet()
                 .fetch(
-                    ApiResponseCallback4(emitter)
+                    ApiResponseCallback4(emitter as SingleEmitter<ApiResponse>)
                 )
             1 -> "v1/appsettings/terms".httpGet().fetch(
-                ApiResponseFuelObserver2(emitter)
+                ApiResponseFuelObserver2(emitter as SingleEmitter<ApiResponse>)
             )
             2 -> "v1/classes".httpGet().fetch(
-                ApiResponseSuccessCallbackAlt(emitter)
+                ApiResponseEmitterCompletion(emitter as SingleEmitter<ApiResponse>)
             )
             3 -> "v1/guardians/appsettings/minimum_version"
                 .httpGet()
@@ -47,28 +49,28 @@ class EndpointSubscriber(private val index: Int) : SingleOnSubscribe<Any> {
                     mapOf("Authorization" to "")
                 )
                 .fetch(
-                    MinimumVersionCallback(emitter)
+                    ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>)
                 )
             // This is the only endpoint sent as POST, and it has no body.
             4 -> "v1/wallets/bay/me/transfers"
                 .httpPost()
                 .fetch(
                     ApiResponseSuccessHandler7(
-                        emitter
+                        emitter as SingleEmitter<ApiResponse>
                     )
                 )
 
             5 -> "v1/payments/receipts".httpGet().fetch(
-                ApiResponseFuelHandler3(emitter)
+                ApiResponseFuelHandler3(emitter as SingleEmitter<ApiResponse>)
             )
             // Only this path is prefixed with apiV3BaseUrl. The others are relative v1 paths.
             6-> "${USparkLibrary.apiV3BaseUrl}/v3/students/me/room_reservations".httpGet().fetch(
-                RoomReservationsCallback(emitter)
+                ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>)
             )
             else -> "v1/students/me"
                 .httpGet()
                 .fetch(
-                    FuelApiResponseCallback2(emitter)
+                    FuelApiResponseCallback2(emitter as SingleEmitter<ApiResponse>)
                 )
         }
     }

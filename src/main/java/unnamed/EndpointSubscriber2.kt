@@ -3,6 +3,7 @@ package unnamed
 import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 /**
@@ -20,11 +21,11 @@ internal class EndpointSubscriber2(private val kind: Int) : SingleOnSubscribe<An
     }
   override fun subscribe(emitter: SingleEmitter<Any>) {
     when (kind) {
-            0 -> "v1/instructors/calendars".httpGet().fetch(ApiResponseSuccessHandler4(emitter))
+            0 -> "v1/instructors/calendars".httpGet().fetch(ApiResponseSuccessHandler4(emitter as SingleEmitter<ApiResponse>))
             1 -> "v1/students/grade_estimations".httpGet().fetch(
-        ApiResponseSuccessLambda(emitter)
+        ApiResponseSuccessLambda(emitter as SingleEmitter<ApiResponse>)
       )
-            else -> "v1/payments/bbl/bill_payment".httpGet().fetch(ApiResponseReporter(emitter))
+            else -> "v1/payments/bbl/bill_payment".httpGet().fetch(ApiResponseReporter(emitter as SingleEmitter<ApiResponse>))
         }
   }
 

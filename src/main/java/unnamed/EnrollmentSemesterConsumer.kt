@@ -10,7 +10,7 @@ import whiz.u.library.data.entity.EnrollmentSemester
 import whiz.u.library.data.repository.impl.EnrollmentRepositoryImpl
 import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 
-class EnrollmentSemesterConsumer(
+internal class EnrollmentSemesterConsumer(
     private val liveData: MutableLiveData<DataWrapper<EnrollmentSemester>>,
     private val semester: EnrollmentSemester?,
     private val repository: EnrollmentRepositoryImpl,
@@ -41,8 +41,8 @@ class EnrollmentSemesterConsumer(
         liveData.value = DataWrapper(
             data = currentEnrollmentSemester,
             error = apiResponse.error,
-            checked = semester != null,
-            source = DATASOURCE.NETWORK
+            localDataAvailable = semester != null,
+            dataSource = DATASOURCE.NETWORK
         )
     }
 }

@@ -19,12 +19,12 @@ class EntityFetchSubscriber(
             0 -> {
                 val id = entityId
                 "v1/instructors/advisees/$id/current_examination"
-                    .httpGet().fetch(ApiResponseEmitterHandler(it))
+                    .httpGet().fetch(ApiResponseEmitterHandler(it as SingleEmitter<ApiResponse>))
             }
             1 -> {
                 val id = entityId
                 "v1/classes/$id/attendants"
-                    .httpGet().fetch(ApiResponseFetchHandler(it))
+                    .httpGet().fetch(ApiResponseFetchHandler(it as SingleEmitter<ApiResponse>))
             }
             2 -> {
                 // Unchecked cast: generics are erased, so the emitter's type is not checked here.
@@ -35,13 +35,13 @@ class EntityFetchSubscriber(
             3 -> {
                 val id = entityId
                 "v1/payments/semesters/$id"
-                    .httpGet().fetch(ApiResponseSuccessHandler6(it))
+                    .httpGet().fetch(ApiResponseSuccessHandler6(it as SingleEmitter<ApiResponse>))
             }
             else -> {
                 // Every mode outside 0 to 3, negatives included, lands here and sends a DELETE.
                 val id = entityId
                 "v2/plans/$id"
-                    .httpDelete().fetch(ApiResponseSuccessCallbackCopy(it))
+                    .httpDelete().fetch(ApiResponseSuccessCallbackCopy(it as SingleEmitter<ApiResponse>))
             }
         }
     }

@@ -6,6 +6,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 // selector 0 lists a publisher's events by type, any other value registers a wallet for a phone number and device
@@ -17,13 +18,13 @@ class EventListOrWalletRegister(val organizationLocaleO:String, val typeOrPhone:
         when(selector) {
             // With selector 0, organizationLocaleO is a path segment and typeOrPhone the type
             // query value.
-            0 -> "${USparkLibrary.apiV3BaseUrl}/v3/publishers/${organizationLocaleO}/events?type=${typeOrPhone}".httpGet().fetch(ApiResponseXCallback6(emitter))
+            0 -> "${USparkLibrary.apiV3BaseUrl}/v3/publishers/${organizationLocaleO}/events?type=${typeOrPhone}".httpGet().fetch(ApiResponseXLoggingHandler(emitter))
             else -> "v1/wallets/bay/register".httpPost().body("""
                         {
                             "phoneNumber": ${JSONObject.quote(organizationLocaleO)},
                             "deviceId": ${JSONObject.quote(typeOrPhone)}
                         }
-                        """).fetch(ApiResponseSuccessHandler8(emitter))
+                        """).fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
 
         }
 

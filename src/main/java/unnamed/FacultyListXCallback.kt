@@ -14,7 +14,7 @@ class FacultyListXCallback (@JvmField val emitter: SingleEmitter<ApiResponseX>) 
      * ones logged and converted.
      */
     override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
-        val apiResponse = ApiResponseXFactory.printAndTransformX(
+        val apiResponse = ApiResponseXParser.parse(
             request, "request", response, "response", result, "result", request, response, response, result
         )
         // onError is never called here. Every result, failed or not, is passed on through

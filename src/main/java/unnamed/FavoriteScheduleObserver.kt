@@ -5,9 +5,9 @@ import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.view_model.ScheduleListViewModel
 
 class FavoriteScheduleObserver(private val viewModel: ScheduleListViewModel,
-                               private val scheduleId: Int) : Observer<DataWrapper> {
+                               private val scheduleId: Int) : Observer<DataWrapper<*>> {
 
-    override fun onChanged(t: DataWrapper?) {
+    override fun onChanged(t: DataWrapper<*>?) {
         // Cleared before branching so loading ends on success and on error alike.
         this.viewModel.state.favoriteScheduleLoading.value = false
 

@@ -6,6 +6,7 @@ import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 import whiz.u.library.extension.toJson
 
@@ -20,7 +21,7 @@ internal class FetchByKindSingleSource(
         when (kind) {
             0 -> {
                 "/v1/posts/${(source as Long)}/liked_by".httpGet()
-                        .fetch(ApiResponseSuccessListener(emitter))
+                        .fetch(ApiResponseSuccessListener(emitter as SingleEmitter<ApiResponse>))
             }
 
             else -> {
@@ -30,7 +31,7 @@ internal class FetchByKindSingleSource(
                             "sectionIds": ${(source as List<*>).toJson()}
                        }
                     """)
-                        .fetch(ApiResponseDispatchCallback(emitter))
+                        .fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
             }
         }
     }

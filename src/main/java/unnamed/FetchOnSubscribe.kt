@@ -4,6 +4,8 @@ import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 /**
@@ -45,17 +47,17 @@ class FetchOnSubscribe(@JvmField val kind: Int) :
                 // without a host.
                 val url = "${USparkLibrary.apiV3BaseUrl}/v3/classgroups"
                 url.httpGet()
-                    .fetch(ApiResponseXEmitterHandler2(emitter))
+                    .fetch(ApiResponseXEmitterHandler2(emitter as SingleEmitter<ApiResponseX>))
             }
             3 -> {
                 val url = "${USparkLibrary.apiV3BaseUrl}/v3/faculties"
                 url.httpGet()
-                    .fetch(SingleApiResponseXHandler(emitter))
+                    .fetch(SingleApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
             }
             else -> {
                 val url = "v1/students/classes/sections"
                 url.httpGet()
-                    .fetch(ApiResponseEmitterCompletion(emitter))
+                    .fetch(ApiResponseEmitterCompletion(emitter as SingleEmitter<ApiResponse>))
             }
         }
     }

@@ -5,12 +5,14 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
 import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 /**
  * One subscribe source per endpoint. The kind picks the fetcher, and any value above 3 means
  * account settings.
  */
+@Suppress("UNCHECKED_CAST")
 class FetchOnSubscribe2(private val kind: Int) : SingleOnSubscribe<ApiResponse> {
     override fun subscribe(emitter: SingleEmitter<ApiResponse>) {
         when (kind) {
@@ -54,7 +56,7 @@ class FetchOnSubscribe2(private val kind: Int) : SingleOnSubscribe<ApiResponse> 
         }
 
         fun paymentsFetcher(emitter: SingleEmitter<ApiResponse>) {
-            "v2/payments".httpGet().fetch(ApiResponseSingleCallbackAlt(emitter))
+            "v2/payments".httpGet().fetch(ApiResponseEmitterSuccessHandler(emitter))
         }
 
         /**
@@ -62,7 +64,7 @@ class FetchOnSubscribe2(private val kind: Int) : SingleOnSubscribe<ApiResponse> 
          */
         fun slotsFetcher(emitter: SingleEmitter<ApiResponse>) {
             "${USparkLibrary.apiV3BaseUrl}/v3/students/registrations/slots".httpGet()
-                .fetch(ResponseXSuccessHandler(emitter))
+                .fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
         }
 
         fun settingsFetcher(emitter: SingleEmitter<ApiResponse>) {

@@ -14,11 +14,11 @@ class FetchSubscriber(
         // Any kind other than 0 to 3 requests course requisites. The subscriber's element type
         // must match the callback's type, because typed() casts unchecked.
         when (kind) {
-            0 -> "v1/classes/$id/attendants/members".httpGet().fetch(AttendantMembersCallback(emitter.typed()))
-            1 -> "v1/classes/$id/onlineclass".httpGet().fetch(OnlineClassCallback(emitter.typed()))
+            0 -> "v1/classes/$id/attendants/members".httpGet().fetch(ApiResponseEmitterCompletion(emitter.typed()))
+            1 -> "v1/classes/$id/onlineclass".httpGet().fetch(ApiResponseEmitterCompletion(emitter.typed()))
             // Kind 2 sends a DELETE, not a GET.
-            2 -> "v1/posts/$id".httpDelete().fetch(DeletePostCallback(emitter.typed()))
-            3 -> "v1/plans/semester/$id/components".httpGet().fetch(SemesterPlanComponentsCallback(emitter.typed()))
+            2 -> "v1/posts/$id".httpDelete().fetch(ApiResponseEmitterCompletion(emitter.typed()))
+            3 -> "v1/plans/semester/$id/components".httpGet().fetch(ApiResponseEmitterSuccessHandler(emitter.typed()))
             else -> "v1/courses/$id/requisites".httpGet().fetch(CourseRequisitesCallback(emitter.typed()))
         }
     }

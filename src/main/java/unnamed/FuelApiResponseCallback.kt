@@ -10,12 +10,12 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 /**
- * Always completes the Single through onSuccess; a failed Fuel result goes to fromResponse and is
+ * Always completes the Single through onSuccess; a failed Fuel result goes to ApiResponseFactory.printAndTransform and is
  * never passed to onError here.
  */
-internal class FuelApiResponseCallback(private val emitter: SingleEmitter<ApiResponse>) : Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        fromResponse(request, response, result).apply {
+internal class FuelApiResponseCallback(private val emitter: SingleEmitter<ApiResponse>) : Function3<Request, Response, Result<String, FuelError>, Unit> {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result).apply {
             emitter.onSuccess(this)
         }
     }

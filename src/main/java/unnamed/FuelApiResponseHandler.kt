@@ -13,9 +13,11 @@ import whiz.u.library.data.entity.ApiResponse
  * onSuccess is called for every outcome, including failed requests; nothing here ever reaches
  * onError.
  */
-class FuelApiResponseHandler (private val handler: SingleEmitter<ApiResponse>) : Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        fromResponse(request, response, result).apply {
+class FuelApiResponseHandler (private val handler: SingleEmitter<ApiResponse>) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        ApiResponseFactory.printAndTransform(
+            request, "request", response, "response", result, "result", request, response, response, result
+        ).apply {
             handler.onSuccess(this)
         }
     }

@@ -13,9 +13,9 @@ import whiz.u.library.data.entity.ApiResponse
  * Every outcome, failures included, completes the Single through onSuccess; this listener never
  * calls onError.
  */
-class FuelApiResponseListener(private val emitter: SingleEmitter<ApiResponse>) : Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        fromResponse(request, response, result).apply {
+class FuelApiResponseListener(private val emitter: SingleEmitter<ApiResponse>) : Function3<Request, Response, Result<String, FuelError>, Unit> {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result).apply {
             emitter.onSuccess(this)
         }
 

@@ -13,9 +13,9 @@ import whiz.u.library.data.entity.ApiResponse
  * Completes through onSuccess for every outcome; failed requests go to fromResponse and never to
  * onError.
  */
-class FuelApiResponseNotifier(private val notifier: SingleEmitter<ApiResponse>): Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        fromResponse(request, response, result).apply {
+class FuelApiResponseNotifier(private val notifier: SingleEmitter<in ApiResponse>): Function3<Request, Response, Result<String, FuelError>, Unit> {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result).apply {
             notifier.onSuccess(this)
         }
     }

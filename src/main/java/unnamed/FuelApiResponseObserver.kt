@@ -10,12 +10,12 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 /**
- * Emits onSuccess whatever the Fuel result holds; failures reach fromResponse and never reach
+ * Emits onSuccess whatever the Fuel result holds; failures reach ApiResponseFactory.printAndTransform and never reach
  * onError.
  */
-class FuelApiResponseObserver(private val observer: SingleEmitter<ApiResponse>): Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        fromResponse(request,response,result).apply {
+class FuelApiResponseObserver(private val observer: SingleEmitter<ApiResponse>): Function3<Request, Response, Result<String, FuelError>, Unit> {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result).apply {
             observer.onSuccess(this)
         }
     }

@@ -10,12 +10,12 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 /**
- * Calls onSuccess whatever the outcome; a failed Fuel result is passed to fromResponse and never
+ * Calls onSuccess whatever the outcome; a failed Fuel result is passed to ApiResponseFactory.printAndTransform and never
  * goes to onError.
  */
-class FuelApiResponseReceiver(private val receiver: SingleEmitter<ApiResponse>) : Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        fromResponse(request,response, result).apply {
+class FuelApiResponseReceiver(private val receiver: SingleEmitter<ApiResponse>) : Function3<Request, Response, Result<String, FuelError>, Unit> {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result).apply {
             receiver.onSuccess(this)
         }
         

@@ -7,7 +7,7 @@ import com.github.kittinunf.result.Result
 import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
-class FuelApiResponseSingleEmitter(val source: SingleEmitter<ApiResponse>)
+class FuelApiResponseSingleEmitter(val source: SingleEmitter<in ApiResponse>)
     : Function3<Request, Response, Result<String, FuelError>, Unit> {
     override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         // Adapts a Fuel callback. This always completes through onSuccess, and onError is never

@@ -10,12 +10,12 @@ import io.reactivex.SingleEmitter
 import whiz.u.library.data.entity.ApiResponse
 
 /**
- * Always completes with onSuccess; failed Fuel results are passed to fromResponse, never to
+ * Always completes with onSuccess; failed Fuel results are passed to ApiResponseFactory.printAndTransform, never to
  * onError.
  */
-class FuelApiResponseSink(private val sink: SingleEmitter<ApiResponse>): Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        fromResponse(request,response,result).apply {
+class FuelApiResponseSink(private val sink: SingleEmitter<ApiResponse>): Function3<Request, Response, Result<String, FuelError>, Unit> {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result).apply {
             sink.onSuccess(this)
         }
     }

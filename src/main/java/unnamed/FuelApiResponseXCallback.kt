@@ -9,11 +9,11 @@ import io.reactivex.SingleEmitter
 
 import whiz.u.library.data.entity.ApiResponseX
 
-class FuelApiResponseXCallback(private val emitter: SingleEmitter<ApiResponseX>) : Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+class FuelApiResponseXCallback(private val emitter: SingleEmitter<ApiResponseX>) : Function3<Request, Response, Result<String, FuelError>, Unit> {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         // Completes with onSuccess for every outcome; failed Fuel results are passed to
-        // fromResponseX rather than signalled through onError.
-        fromResponseX(request, response, result).apply {
+        // ApiResponseXParser.parse rather than signalled through onError.
+        ApiResponseXParser.parse(request, "request", response, "response", result, "result", request, response, response, result).apply {
             emitter.onSuccess(this)
         }
     }

@@ -13,7 +13,7 @@ import whiz.u.library.data.entity.ApiResponseX
 class FuelApiResponseXCallback2(val source: SingleEmitter<ApiResponseX>)
     : Function3<Request, Response, Result<String, FuelError>, Unit> {
     override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
-        val apiResponse = ApiResponseXParser.printAndTransform(
+        val apiResponse = ApiResponseXParser.parse(
             request, "request", response, "response", result, "result", request, response, response, result
         )
         // This always completes through onSuccess. onError is never called here, whatever the

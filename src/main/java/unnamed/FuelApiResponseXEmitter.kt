@@ -13,7 +13,7 @@ import whiz.u.library.data.entity.ApiResponseX
 class FuelApiResponseXEmitter(val emitter : SingleEmitter<ApiResponseX>)
     : Function3<Request, Response, Result<String, FuelError>, kotlin.Unit> {
     override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
-        val apiResponse = ApiResponseXParser.printAndTransform(
+        val apiResponse = ApiResponseXParser.parse(
             request, "request", response, "response", result, "result", request, response, response, result
         )
         // This always completes through onSuccess. onError is never called here, even when the

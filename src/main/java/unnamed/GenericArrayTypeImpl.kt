@@ -20,7 +20,7 @@ class GenericArrayTypeImpl(
                 componentType == other.genericComponentType
     }
 
-    override fun getTypeName() = "${typeToString(componentType)}[]"
+    override fun getTypeName() = "${componentType.typeName}[]"
 
     override fun hashCode() = componentType.hashCode()
 

@@ -41,17 +41,17 @@ class GradesResponseConsumer(
             null
         }
         if (list != null) {
-            repository.getLocalSource().saveGrades(studentId, list)
+            repository.localSource.saveGrades(studentId, list)
         }
         // freshness is true only when a fallbackList was supplied. dataTime is read after
         // saveGrades has run.
         val dataWrapper = DataWrapper(
             list,
             it.error,
-            freshness = fallbackList != null,
-            isRefresh = isRefresh,
-            dataTime = repository.getLocalSource().getLatestGradeTime(studentId),
-            datasource = DATASOURCE.NETWORK
+            localDataAvailable = fallbackList != null,
+            preferNetwork = isRefresh,
+            latestUpdatedAt = repository.localSource.getLatestGradeTime(studentId),
+            dataSource = DATASOURCE.NETWORK
         )
         gradesLiveData.value = dataWrapper
     }

@@ -43,7 +43,7 @@ class GuardianMenuConsumer(
             repository.localSource.saveStudentMenu(studentId, menuResponse)
         }
 
-        liveData.value = DataWrapper(menuResponse, response.error, timestamp = Date(), fromServer = false,
+        liveData.value = DataWrapper(menuResponse, response.error, latestUpdatedAt = Date(), preferNetwork = false,
             dataSource = DATASOURCE.NETWORK)
     }
 }

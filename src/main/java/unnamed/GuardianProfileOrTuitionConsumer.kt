@@ -43,14 +43,14 @@ class GuardianProfileOrTuitionConsumer(val thisRef: Any, val block: Any, val sel
                 }
                 // LiveData is updated even when parsing fails, carrying null data with
                 // response.error; setting value must happen on the main thread.
-                it.value = DataWrapper(data, response.error, date = Date(), status = false,
-                    datasource = DATASOURCE.NETWORK)
+                it.value = DataWrapper(data, response.error, latestUpdatedAt = Date(), preferNetwork = false,
+                    dataSource = DATASOURCE.NETWORK)
             }
 
             else -> (thisRef as PaymentRepositoryImpl).also {
                 val response = result as ApiResponse
                 // Reset before any parsing, so it is false whatever the outcome.
-                it.requestedTuition = false
+                it.tuitionRequested = false
                 val tuition = response.data?.let { json ->
                     GsonBuilder().registerTypeAdapterFactory(NullStringToEmptyAdapterFactory()).
                     setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().run {
@@ -64,7 +64,7 @@ class GuardianProfileOrTuitionConsumer(val thisRef: Any, val block: Any, val sel
                 }
 
                 (block as MutableLiveData<DataWrapper<Tuition>>).value = DataWrapper(tuition, response.error,
-                    loading = false, date = Date(), status = true, datasource = DATASOURCE.NETWORK)
+                    localDataAvailable = false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 /**
@@ -28,6 +29,6 @@ class GuardianRegisterSubscriber(private val email: String,
                         "Gender" to gender,
                         "NationalityId" to nationalityId
                 )).timeout(600000)
-                request.fetch(ApiResponseLoggingCallback(emitter))
+                request.fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
     }
 }

@@ -4,6 +4,7 @@ import com.github.kittinunf.fuel.httpGet
 import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 /**
@@ -14,10 +15,10 @@ internal class IdEndpointSubscriber(private val entityId: Long, private val kind
 
   override fun subscribe(emitter: SingleEmitter<Any>) {
     when (kind) {
-            0 -> ("v1/announcements/" + entityId).httpGet().fetch(ApiResponseCallback(emitter))
-            1 -> ("/v1/classes/" + entityId + "/members").httpGet().fetch(ApiResponseSingleCallbackSecond(emitter))
-            2 -> ("v1/guardians/students/" + entityId + "/resistrations/result").httpGet().fetch(ApiResponseEmitterLambda(emitter))
-            else -> ("v2/payments/" + entityId + "/confirm").httpPost().fetch(ApiResponseForwardCallback(emitter))
+            0 -> ("v1/announcements/" + entityId).httpGet().fetch(ApiResponseCallback(emitter as SingleEmitter<ApiResponse>))
+            1 -> ("/v1/classes/" + entityId + "/members").httpGet().fetch(ApiResponseEmitterCompletion(emitter as SingleEmitter<ApiResponse>))
+            2 -> ("v1/guardians/students/" + entityId + "/resistrations/result").httpGet().fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
+            else -> ("v2/payments/" + entityId + "/confirm").httpPost().fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
         }
   }
 

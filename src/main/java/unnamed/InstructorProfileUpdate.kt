@@ -19,8 +19,7 @@ class InstructorProfileUpdate(
      */
     override fun subscribe(emitter: SingleEmitter<ApiResponse>) {
         // Values are quoted and escaped so user input cannot break the JSON body
-        fetch(
-            "v1/instructors/update_profile".httpPost().body(
+        "v1/instructors/update_profile".httpPost().body(
                 """
                          {
                             "officeRoom": ${JSONObject.quote(officeRoom)},
@@ -30,8 +29,6 @@ class InstructorProfileUpdate(
                             "personalPhone": ${JSONObject.quote(personalPhone)}
                          }
                           """
-            ),
-            ApiResponseFuelHandler(emitter)
-        )
+            ).fetch(ApiResponseFuelHandler(emitter))
     }
 }

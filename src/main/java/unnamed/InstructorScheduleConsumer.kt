@@ -46,7 +46,7 @@ class InstructorScheduleConsumer(
 
         // The timestamp is read from local storage rather than taken as now. When parsing fails
         // nothing is saved, but the value is still read.
-        liveData.value =  DataWrapper(semesterResponse, response.error, timestamp = repository.localSource.getLatestCurrentSemesterTime(),
-            fromServer = true, dataSource = DATASOURCE.NETWORK)
+        liveData.value =  DataWrapper(semesterResponse, response.error, latestUpdatedAt = repository.localSource.getLatestCurrentSemesterTime(),
+            preferNetwork = true, dataSource = DATASOURCE.NETWORK)
     }
 }

@@ -52,7 +52,7 @@ class ItemClickListener(@JvmField val handler: Function<*>, @JvmField val item: 
                 i.dismiss()
             }
             else -> {
-                val h = handler as (Long) -> Unit
+                val h = handler as (String) -> Unit
                 val i = item as Book
                 h(i.id)
             }

@@ -7,8 +7,8 @@ import whiz.u.library.utility.encryptWithAES256
 
 object JsonCryptoUtil {
     @JvmStatic
-    fun encryptJson(array: List<*>?, question: String): String {
-        val json = array.toJson() ?: throw NullPointerException("$question must not be null")
+    fun encryptJson(array: List<*>?, question: String): String? {
+        val json = array?.toJson() ?: throw NullPointerException("$question must not be null")
         return json.encryptWithAES256()
     }
 

@@ -9,7 +9,7 @@ class KoinLookupMessage(val kClass: KClass<*>, val qualifier: Qualifier?): Funct
      * The text is built only when invoked. A null qualifier is appended as null.
      */
     override fun invoke(): String {
-        return (StringBuildUtils.startBuilder("- lookup? t:\'").append(kClass.getFullName()).append("\' - q:\'")
+        return (StringBuilderFactory.startBuilder("- lookup? t:\'").append(kClass.getFullName()).append("\' - q:\'")
             .append(qualifier).append("\' look in other scopes")
             .toString())
     }

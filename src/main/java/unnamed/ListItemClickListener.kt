@@ -1,8 +1,6 @@
 package unnamed
 
 import android.view.View
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function7
 import whiz.u.library.data.entity.Announcement
 import whiz.u.library.data.entity.MenuItem
 import whiz.u.library.data.entity.PlannedCourse
@@ -36,7 +34,7 @@ class ListItemClickListener(
                 val item = item as Staff
                 callback(item)
             }
-            3 -> GuardianRegistrationActivityView.handleClick(callback as GuardianRegistrationActivityView, item as Function7<String?, Int?, String?, String?, String?, String?, String?, Unit>, v)
+            3 -> GuardianRegistrationActivityView.onRegisterClick(callback as GuardianRegistrationActivityView, item as (String, String, String, String, String, Long, String?) -> Unit)
             4 -> {
                 val callback = callback as Function1<MenuItem, Unit>
                 @Suppress("UNCHECKED_CAST")

@@ -54,15 +54,15 @@ class ListResultConsumer(
                 }
                 val repository = owner as EventRepositoryImpl
                 // Staffs are saved only for a 2xx status, including an empty list.
-                staffs?.let { repository.localSource.saveStaffs(mId = id, staffs = it) }
+                staffs?.let { repository.localSource.saveStaffs(eventId = id, staffs = it) }
                 target.value = DataWrapperX(
                     data = staffs,
-                    response = xApiResponse,
-                    concurrentCode = xApiResponse!!.code,
-                    checked = extra != null,
-                    lastChecked = Date(),
-                    isFavorite = true,
-                    source = DATASOURCE.NETWORK
+                    error = xApiResponse,
+                    code = xApiResponse!!.code,
+                    localDataAvailable = extra != null,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
+                    dataSource = DATASOURCE.NETWORK
                 )
             }
             else -> {
@@ -107,8 +107,8 @@ class ListResultConsumer(
                 target.value = DataWrapper(
                     data = courses,
                     error = apiResponse!!.error,
-                    checked = currentExaminations.element != null,
-                    source = DATASOURCE.NETWORK
+                    localDataAvailable = currentExaminations.element != null,
+                    dataSource = DATASOURCE.NETWORK
                 )
             }
         }

@@ -153,7 +153,7 @@ class LiveDataObserver(
                 advisingStatus = status
                 binding.vAdviseeMenu.run {
                     updateCurrentAdvisingStatus(advisingStatus)
-                    renderAdvisingStatus(advisee!!, advisingStatus, AdviseeMenuListener(this@with))
+                    renderAdvisingStatus(advisee!!, advisingStatus, AdvisingStatusSubmitter(this@with))
                 }
                 // The menu is requested again with true after each status change.
                 viewModel.getMenu(true)
@@ -263,7 +263,7 @@ class LiveDataObserver(
                 // The value is asserted non-null before the loading flag is used, so a null value
                 // throws here after the flag has been cleared.
                 result!!.data?.let {
-                    recentTransactions.value = it
+                    recentTransactionsResponse.value = it
                 } ?: run {
                     recentTransactionsErrorResponse.value = result.error
                 }
@@ -297,9 +297,9 @@ class LiveDataObserver(
 
                 state.sharedClassLoading.value = false
                 result!!.data?.let {
-                    shareSectionsResponse.value = it
+                    getShareSectionsResponse.value = it
                 } ?: run {
-                    shareSectionsErrorResponse.value = result.error
+                    getShareSectionsErrorResponse.value = result.error
                 }
             }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 
+import androidx.lifecycle.MutableLiveData
 import com.github.kittinunf.fuel.core.Response
 import com.google.gson.GsonBuilder
 
@@ -31,13 +32,8 @@ import whiz.u.library.data.entity.PlanComponent
 import whiz.u.library.data.entity.QueueHistory
 import whiz.u.library.data.entity.ShareSectionClassGroup
 import whiz.u.library.data.entity.TrueMoneyPaymentTransaction
-import whiz.u.library.data.repository.impl.AdvisingAppointmentRepositoryImplBook1
 import whiz.u.library.data.repository.impl.AnnouncementRepositoryImplGetAnnouncement1
 import whiz.u.library.data.repository.impl.AppSettingRepositoryImplSubscribeAppSetting1
-import whiz.u.library.data.repository.impl.AttendanceRepositoryImplGetClassAttendanceMemberV32
-import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImplCreatePostV31
-import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImplGetMSTeamsUrlV31
-import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImplListPostLikedByUsers1
 import whiz.u.library.data.repository.impl.CustomGroupRepositoryImplDeleteSectionFromClassGroup1
 import whiz.u.library.data.repository.impl.EventRepositoryImplAddStaff1
 import whiz.u.library.data.repository.impl.EventRepositoryImplListFacultyAttendeeInformations1
@@ -57,7 +53,6 @@ import whiz.u.library.data.repository.impl.RoomBookingRepositoryImplListRoomRese
 import whiz.u.library.data.repository.impl.StudentProfileRepositoryImplSaveProfileImage1
 import whiz.u.library.data.repository.impl.StudentRepositoryImplUpdateContactInformation1
 import whiz.u.library.data.repository.impl.TrueMoneyPaymentRepositoryImplInquireTrueMoneyPayment1
-import whiz.u.library.data.repository.impl.WithdrawalStudentRequestRepositoryImplRejectWithdrawalStudentRequest1
 import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 
 /**
@@ -84,13 +79,13 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
         when (caseIndex) {
             0 -> {
 
-                this.liveData as AdvisingAppointmentRepositoryImplBook1
+                this.liveData as MutableLiveData<DataWrapper<String>>
                 o as ApiResponse
 
                 val dataWrapper = o.data
 
                 // The data is forwarded as is, without parsing, with no status code.
-                this.liveData.value = DataWrapper(dataWrapper, o.error, null, false, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapper(dataWrapper, o.error, null, false, dataSource = DATASOURCE.NETWORK)
             }
             1 -> {
 
@@ -118,7 +113,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                     null
                 }
 
-                this.liveData.value = DataWrapper(newData, o.error, null, false, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapper(newData, o.error, null, false, dataSource = DATASOURCE.NETWORK)
             }
             2 -> {
 
@@ -127,11 +122,11 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
 
                 // The raw data is passed through unparsed. This case and cases 13 and 25 are the
                 // only DataWrapper cases that forward o.statusCode; the rest pass null.
-                this.liveData.value = DataWrapper(o.data, o.error, o.statusCode, false, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapper(o.data, o.error, o.statusCode, false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
             3 -> {
 
-                this.liveData as AttendanceRepositoryImplGetClassAttendanceMemberV32
+                this.liveData as MutableLiveData<DataWrapperX<AttendanceClassMemberResponse>>
                 o as ApiResponseX
 
                 val json = o.data
@@ -146,11 +141,11 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                     e.printStackTrace()
                 }
 
-                this.liveData.value = DataWrapperX(newData, o, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapperX(newData, o, latestUpdatedAt = Date(), dataSource = DATASOURCE.NETWORK)
             }
             4 -> {
 
-                this.liveData as ClassCollaborationRepositoryImplCreatePostV31
+                this.liveData as MutableLiveData<DataWrapperX<ApiResult>>
                 o as ApiResponseX
 
                 // Only exactly 200 counts as success here. A 201..204 reply, which other cases
@@ -158,11 +153,11 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                 // ApiResult(true).
                 val newData = if (o.statusCode == 200) ApiResult(true) else null
 
-                this.liveData.value = DataWrapperX(newData, o, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapperX(newData, o, latestUpdatedAt = Date(), dataSource = DATASOURCE.NETWORK)
             }
             5 -> {
 
-                this.liveData as ClassCollaborationRepositoryImplGetMSTeamsUrlV31
+                this.liveData as MutableLiveData<DataWrapperX<OnlineClass>>
                 o as ApiResponseX
 
                 val json = o.data
@@ -175,11 +170,11 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                     e.printStackTrace()
                 }
 
-                this.liveData.value = DataWrapperX(newData, o, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapperX(newData, o, latestUpdatedAt = Date(), dataSource = DATASOURCE.NETWORK)
             }
             6 -> {
 
-                this.liveData as ClassCollaborationRepositoryImplListPostLikedByUsers1
+                this.liveData as MutableLiveData<DataWrapper<List<*>>>
                 o as ApiResponse
 
                 val json = o.data
@@ -203,7 +198,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                 // Unlike the other DataWrapper cases, the fourth argument here follows the parse
                 // result: true only when a list was produced. A missing body or a parse failure
                 // gives false.
-                this.liveData.value = DataWrapper(newData, o.error, null, newData != null, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapper(newData, o.error, null, newData != null, dataSource = DATASOURCE.NETWORK)
             }
             7 -> {
 
@@ -227,7 +222,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                     null
                 }
 
-                this.liveData.value = DataWrapperX(newData, o, o.code, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapperX(newData, o, o.code, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
             8 -> {
 
@@ -238,7 +233,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                 // judge success.
                 val newData = o.data
 
-                this.liveData.value = DataWrapperX(newData, o, o.code, false, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapperX(newData, o, o.code, false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
             9 -> {
 
@@ -260,7 +255,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                     }) ?: emptyList<EventOrganizerAttendeeInfoItem>()
                 } else null
 
-                this.liveData.value = DataWrapperX(newData, o, o.code, false, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapperX(newData, o, o.code, false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
             10 -> {
 
@@ -278,8 +273,8 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                     }) ?: emptyList<MenuItem>()
                 } else null
 
-                // Unlike most cases, isAddToDB is left at its default here.
-                this.liveData.value = DataWrapperX(newData, o, o.code, datasource = DATASOURCE.NETWORK, datetime = Date())
+                // Unlike most cases, preferNetwork is left at its default here.
+                this.liveData.value = DataWrapperX(newData, o, o.code, dataSource = DATASOURCE.NETWORK, latestUpdatedAt = Date())
             }
             11 -> {
 
@@ -288,7 +283,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
 
                 val newData = o.data
 
-                this.liveData.value = DataWrapper(newData, o.error, null, false, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapper(newData, o.error, null, false, dataSource = DATASOURCE.NETWORK)
             }
             12 -> {
 
@@ -311,7 +306,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                     } else null) ?: emptyList<Guardian>()
                 } else null
 
-                this.liveData.value = DataWrapper(newData, o.error, null, false, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapper(newData, o.error, null, false, dataSource = DATASOURCE.NETWORK)
             }
             13 -> {
 
@@ -333,7 +328,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                     null
                 }
 
-                this.liveData.value = DataWrapper(newData, o.error, o.statusCode, false, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapper(newData, o.error, o.statusCode, false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
             14 -> {
 
@@ -344,8 +339,8 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                 // ignored.
                 val newData = if (o.statusCode == 200) ApiResult(true) else null
 
-                // Neither datetime nor isAddToDB is set, so both keep their defaults.
-                this.liveData.value = DataWrapperX(newData, o, o.code, datasource = DATASOURCE.NETWORK)
+                // Neither latestUpdatedAt nor preferNetwork is set, so both keep their defaults.
+                this.liveData.value = DataWrapperX(newData, o, o.code, dataSource = DATASOURCE.NETWORK)
             }
             15 -> {
 
@@ -362,7 +357,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                     e.printStackTrace()
                 }
 
-                this.liveData.value = DataWrapperX(newData, o, o.code, false, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapperX(newData, o, o.code, false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
             16 -> {
 
@@ -382,8 +377,8 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                     } else null) ?: emptyList<PaymentList>()
                 } else null
 
-                // datetime is set but isAddToDB keeps its default, unlike the receipt case below.
-                this.liveData.value = DataWrapper(newData, o.error, null, false, datetime = Date(), datasource = DATASOURCE.NETWORK)
+                // latestUpdatedAt is set but preferNetwork keeps its default, unlike the receipt case below.
+                this.liveData.value = DataWrapper(newData, o.error, null, false, latestUpdatedAt = Date(), dataSource = DATASOURCE.NETWORK)
             }
             17 -> {
 
@@ -403,7 +398,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                     } else null) ?: emptyList<PaymentReceipt>()
                 } else null
 
-                this.liveData.value = DataWrapper(newData, o.error, null, false, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapper(newData, o.error, null, false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
             18 -> {
 
@@ -428,7 +423,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
 
                 // Only the isExisted field is posted, not the parsed object. A null body or a
                 // parse failure therefore yields a null flag rather than false.
-                this.liveData.value = DataWrapper(newData?.isExisted, o.error, null, false, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapper(newData?.isExisted, o.error, null, false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
             19 -> {
 
@@ -450,7 +445,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                     null
                 }
 
-                this.liveData.value = DataWrapper(newData, o.error, null, false, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapper(newData, o.error, null, false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
             20 -> {
 
@@ -460,7 +455,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                 // Forwarded unparsed, stamped with the current time and flagged for storage.
                 val newData = o.data
 
-                this.liveData.value = DataWrapper(newData, o.error, null, false, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapper(newData, o.error, null, false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
             21 -> {
 
@@ -478,7 +473,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                     }) ?: emptyList<QueueHistory>()
                 } else null
 
-                this.liveData.value = DataWrapperX(newData, o, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapperX(newData, o, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
             22 -> {
 
@@ -496,7 +491,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                     }) ?: emptyList<String>()
                 } else null
 
-                this.liveData.value = DataWrapperX(newData, o, o.code, false, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapperX(newData, o, o.code, false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
             23 -> {
 
@@ -520,7 +515,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
 
                 // The body is parsed into Fuel's Response type; on a null body or a parse failure
                 // the payload is null.
-                this.liveData.value = DataWrapper(newData, o.error, null, false, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapper(newData, o.error, null, false, dataSource = DATASOURCE.NETWORK)
             }
             24 -> {
 
@@ -531,7 +526,7 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                 // outside 200..204 posts null.
                 val newData = if (o.statusCode in 200..204) o.message else null
 
-                this.liveData.value = DataWrapperX(newData, o, o.code, false, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapperX(newData, o, o.code, false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
             25 -> {
 
@@ -553,18 +548,18 @@ class LiveDataResponseConsumer(data: LiveData<*>, val caseIndex: Int) : Consumer
                     null
                 }
 
-                this.liveData.value = DataWrapper(newData, o.error, o.statusCode, false, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapper(newData, o.error, o.statusCode, false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
             else -> {
 
-                this.liveData as WithdrawalStudentRequestRepositoryImplRejectWithdrawalStudentRequest1
+                this.liveData as MutableLiveData<DataWrapperX<String>>
                 o as ApiResponseX
 
                 // On success a non-null placeholder marks the result and the body is ignored. Any
                 // other status posts null.
                 val newData = if (o.statusCode in 200..204) "" else null
 
-                this.liveData.value = DataWrapperX(newData, o, o.code, false, datetime = Date(), isAddToDB = true, datasource = DATASOURCE.NETWORK)
+                this.liveData.value = DataWrapperX(newData, o, o.code, false, latestUpdatedAt = Date(), dataSource = DATASOURCE.NETWORK)
             }
         }
     }

@@ -49,9 +49,9 @@ class LiveDataResponseConsumer2(
             0 -> {
                 val liveData= liveData as MutableLiveData<Any?>
                 val it=o as ApiResponse
-                // The body is posted without any status check, and lastUpdate is stamped with the
+                // The body is posted without any status check, and latestUpdatedAt is stamped with the
                 // time it arrives.
-                liveData.value = DataWrapper(it.data, it.error, lastUpdate = Date(), loaded = true, datasource = DATASOURCE.NETWORK)
+                liveData.value = DataWrapper(it.data, it.error, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
 
             1 -> {
@@ -64,7 +64,7 @@ class LiveDataResponseConsumer2(
                 if (it.statusCode in HttpURLConnection.HTTP_OK..HttpURLConnection.HTTP_NO_CONTENT) {
                     data = if (it.data == null) "" else it.data
                 }
-                liveData.value = DataWrapper(data, it.error, loading = false, datasource = DATASOURCE.NETWORK)
+                liveData.value = DataWrapper(data, it.error, localDataAvailable = false, dataSource = DATASOURCE.NETWORK)
             }
 
             2 -> {
@@ -84,7 +84,7 @@ class LiveDataResponseConsumer2(
                     // and whatever the response itself carries.
                     e.printStackTrace()
                 }
-                liveData.value = DataWrapperX(data, it, datasource = DATASOURCE.NETWORK, lastUpdate = Date(), loaded = true)
+                liveData.value = DataWrapperX(data, it, dataSource = DATASOURCE.NETWORK, latestUpdatedAt = Date(), preferNetwork = true)
             }
 
             3 -> {
@@ -99,7 +99,7 @@ class LiveDataResponseConsumer2(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                liveData.value = DataWrapperX(data, it, datasource = DATASOURCE.NETWORK, lastUpdate = Date(), loaded = true)
+                liveData.value = DataWrapperX(data, it, dataSource = DATASOURCE.NETWORK, latestUpdatedAt = Date(), preferNetwork = true)
             }
 
             4 -> {
@@ -111,7 +111,7 @@ class LiveDataResponseConsumer2(
                 if (it.statusCode == HttpURLConnection.HTTP_OK) {
                     data = ApiResult(true)
                 }
-                liveData.value = DataWrapperX(data, it, datasource = DATASOURCE.NETWORK, lastUpdate = Date(), loaded = true)
+                liveData.value = DataWrapperX(data, it, dataSource = DATASOURCE.NETWORK, latestUpdatedAt = Date())
             }
 
             5 -> {
@@ -126,7 +126,7 @@ class LiveDataResponseConsumer2(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                liveData.value = DataWrapperX(data, it, datasource = DATASOURCE.NETWORK, lastUpdate = Date(), loaded = true)
+                liveData.value = DataWrapperX(data, it, dataSource = DATASOURCE.NETWORK, latestUpdatedAt = Date())
             }
 
             6 -> {
@@ -145,7 +145,7 @@ class LiveDataResponseConsumer2(
                 }
                 // Unlike the neighbouring branches, loading is not fixed at false here. It is true
                 // whenever parsing produced a list and false when data was null or parsing failed.
-                liveData.value = DataWrapper(data, it.error, loading = data != null, datasource = DATASOURCE.NETWORK)
+                liveData.value = DataWrapper(data, it.error, dataSource = DATASOURCE.NETWORK)
             }
 
             7 -> {
@@ -157,7 +157,7 @@ class LiveDataResponseConsumer2(
                 if (it.statusCode == HttpURLConnection.HTTP_OK) {
                     data = ApiResult(true)
                 }
-                liveData.value = DataWrapper(data, it.error, loading = false, lastUpdate = Date(), loaded = true, datasource = DATASOURCE.NETWORK)
+                liveData.value = DataWrapper(data, it.error, localDataAvailable = false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
 
             8 -> {
@@ -177,7 +177,7 @@ class LiveDataResponseConsumer2(
                     }
                 }
                 // code is passed explicitly, and the whole response is passed as well.
-                liveData.value = DataWrapperX(data, it, code = it.code, datasource = DATASOURCE.NETWORK, lastUpdate = Date(), loaded = true)
+                liveData.value = DataWrapperX(data, it, code = it.code, dataSource = DATASOURCE.NETWORK, latestUpdatedAt = Date(), preferNetwork = true)
             }
 
             9 -> {
@@ -194,7 +194,7 @@ class LiveDataResponseConsumer2(
                 }
                 // This branch does not pass loaded, so the wrapper takes its own default for that
                 // field, unlike case 5 or case 21.
-                liveData.value = DataWrapperX(data, it, code = it.code, datasource = DATASOURCE.NETWORK, lastUpdate = Date())
+                liveData.value = DataWrapperX(data, it, code = it.code, dataSource = DATASOURCE.NETWORK, latestUpdatedAt = Date())
             }
 
             10 -> {
@@ -202,7 +202,7 @@ class LiveDataResponseConsumer2(
                 val it=o as ApiResponseX
                 // The payload is forwarded unparsed, so its type is whatever the response carries.
                 val data = it.data
-                liveData.value = DataWrapperX(data, it, code = it.code, loading = false, lastUpdate = Date(), loaded = true, datasource = DATASOURCE.NETWORK)
+                liveData.value = DataWrapperX(data, it, code = it.code, localDataAvailable = false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
 
             11 -> {
@@ -229,7 +229,7 @@ class LiveDataResponseConsumer2(
                 }
                 // loading and loaded are set explicitly, so observers can treat this wrapper as
                 // final whether data is null or a list.
-                liveData.value = DataWrapperX(data, it, code = it.code, datasource = DATASOURCE.NETWORK, lastUpdate = Date(), loading = false, loaded = true)
+                liveData.value = DataWrapperX(data, it, code = it.code, dataSource = DATASOURCE.NETWORK, latestUpdatedAt = Date(), localDataAvailable = false, preferNetwork = true)
             }
 
             12 -> {
@@ -255,14 +255,14 @@ class LiveDataResponseConsumer2(
                         data = listOf()
                     }
                 }
-                liveData.value = DataWrapper(data, it.error, loading = false, datasource = DATASOURCE.NETWORK)
+                liveData.value = DataWrapper(data, it.error, localDataAvailable = false, dataSource = DATASOURCE.NETWORK)
             }
 
             13 -> {
                 val liveData= liveData as MutableLiveData<Any?>
                 val it=o as ApiResponse
                 val data = it.data
-                liveData.value = DataWrapper(data, it.error, loaded = true, datasource = DATASOURCE.NETWORK)
+                liveData.value = DataWrapper(data, it.error, preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
 
             14 -> {
@@ -286,7 +286,7 @@ class LiveDataResponseConsumer2(
                 }
                 // statusCode is forwarded here, unlike most ApiResponse branches, so observers can
                 // see which code lies behind an empty or null list.
-                liveData.value = DataWrapper(data = data, error = it.error, statusCode = it.statusCode, loading = false, lastUpdate = Date(), loaded = true, datasource = DATASOURCE.NETWORK)
+                liveData.value = DataWrapper(data = data, error = it.error, statusCode = it.statusCode, localDataAvailable = false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
 
             15 -> {
@@ -310,7 +310,7 @@ class LiveDataResponseConsumer2(
                         data = listOf()
                     }
                 }
-                liveData.value = DataWrapperX(data, it, code = it.code, loading = false, datasource = DATASOURCE.NETWORK, lastUpdate = Date(), loaded = true)
+                liveData.value = DataWrapperX(data, it, code = it.code, localDataAvailable = false, dataSource = DATASOURCE.NETWORK, latestUpdatedAt = Date(), preferNetwork = true)
             }
 
             16 -> {
@@ -329,7 +329,7 @@ class LiveDataResponseConsumer2(
                         e.printStackTrace()
                     }
                 }
-                liveData.value = DataWrapper(data, it.error, loading = false, datasource = DATASOURCE.NETWORK)
+                liveData.value = DataWrapper(data, it.error, localDataAvailable = false, dataSource = DATASOURCE.NETWORK)
             }
 
             17 -> {
@@ -346,7 +346,7 @@ class LiveDataResponseConsumer2(
                         e.printStackTrace()
                     }
                 }
-                liveData.value = DataWrapper(data, it.error, loading = false, lastUpdate = Date(), loaded = true, datasource = DATASOURCE.NETWORK)
+                liveData.value = DataWrapper(data, it.error, localDataAvailable = false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
 
             18 -> {
@@ -364,8 +364,8 @@ class LiveDataResponseConsumer2(
                     }
                 }
                 // No loaded flag is passed, so it keeps the wrapper's default, even though
-                // lastUpdate is set.
-                liveData.value = DataWrapper(data, it.error, loading = false, lastUpdate = Date(), datasource = DATASOURCE.NETWORK)
+                // latestUpdatedAt is set.
+                liveData.value = DataWrapper(data, it.error, localDataAvailable = false, latestUpdatedAt = Date(), dataSource = DATASOURCE.NETWORK)
             }
 
             19 -> {
@@ -373,7 +373,7 @@ class LiveDataResponseConsumer2(
                 val it=o as ApiResponse
                 // The body is posted as is, with no status check.
                 val data = it.data
-                liveData.value = DataWrapper(data, it.error, loading = false, lastUpdate = Date(), loaded = true, datasource = DATASOURCE.NETWORK)
+                liveData.value = DataWrapper(data, it.error, localDataAvailable = false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
 
             20 -> {
@@ -384,7 +384,7 @@ class LiveDataResponseConsumer2(
                 if (it.statusCode in HttpURLConnection.HTTP_OK..HttpURLConnection.HTTP_NO_CONTENT) {
                     data = true
                 }
-                liveData.value = DataWrapperX(data, it, datasource = DATASOURCE.NETWORK, lastUpdate = Date(), loaded = true)
+                liveData.value = DataWrapperX(data, it, dataSource = DATASOURCE.NETWORK, latestUpdatedAt = Date(), preferNetwork = true)
             }
 
             21 -> {
@@ -399,7 +399,7 @@ class LiveDataResponseConsumer2(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                liveData.value = DataWrapperX(data, it, code = it.code, loading = false, lastUpdate = Date(), loaded = true, datasource = DATASOURCE.NETWORK)
+                liveData.value = DataWrapperX(data, it, code = it.code, localDataAvailable = false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
 
             22 -> {
@@ -418,7 +418,7 @@ class LiveDataResponseConsumer2(
                 }
                 // statusCode is forwarded alongside the error, so observers can separate a failed
                 // status from a body that did not parse. Both cases post null data.
-                liveData.value = DataWrapper(data, it.error, statusCode = it.statusCode, loading = false, lastUpdate = Date(), loaded = true, datasource = DATASOURCE.NETWORK)
+                liveData.value = DataWrapper(data, it.error, statusCode = it.statusCode, localDataAvailable = false, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
 
             else -> {
@@ -435,9 +435,9 @@ class LiveDataResponseConsumer2(
                         e.printStackTrace()
                     }
                 }
-                // This branch sets neither lastUpdate nor loaded, so both keep the wrapper's
+                // This branch sets neither latestUpdatedAt nor loaded, so both keep the wrapper's
                 // defaults.
-                liveData.value = DataWrapper(data, it.error, loading = false, datasource = DATASOURCE.NETWORK)
+                liveData.value = DataWrapper(data, it.error, localDataAvailable = false, dataSource = DATASOURCE.NETWORK)
             }
         }
     }

@@ -16,7 +16,7 @@ import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.ApiResult
 import whiz.u.library.data.entity.AppVersion
 import whiz.u.library.data.entity.BillPayment
-import whiz.u.library.data.entity.ClassSharedSection
+import whiz.u.library.data.entity.ShareSectionClass
 import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.DataWrapperX
@@ -67,8 +67,8 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                             e.printStackTrace()
                             null
                         },
-                        origin = data,
-                        datasource = DATASOURCE.NETWORK
+                        error = data,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -99,10 +99,10 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                         } else {
                             null
                         },
-                        errorResponse = error,
-                        lastUpdated = Date(),
-                        enableFallback = true,
-                        datasource = DATASOURCE.NETWORK
+                        error = error,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -123,9 +123,9 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                                 null
                             }
                         },
-                        errorResponse = error,
-                        shouldRefresh = false,
-                        datasource = DATASOURCE.NETWORK
+                        error = error,
+                        localDataAvailable = false,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -135,11 +135,11 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                 with(data) {
                     target.value = DataWrapper(
                         data = this.data,
-                        errorResponse = error,
-                        shouldRefresh = false,
-                        lastUpdated = Date(),
-                        enableFallback = true,
-                        datasource = DATASOURCE.NETWORK
+                        error = error,
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -149,11 +149,11 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                     // Only exactly 200 yields a result. Statuses 201..204 give null, unlike the
                     // 200..204 ranges in kinds 1, 5, 8 and 21.
                     target.value = DataWrapper(
-                        data = if (this.statusCode == 200) ApiResult(now = true) else null,
-                        errorResponse = error,
-                        lastUpdated = Date(),
-                        enableFallback = true,
-                        datasource = DATASOURCE.NETWORK
+                        data = if (this.statusCode == 200) ApiResult(true) else null,
+                        error = error,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -167,7 +167,7 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                                     .registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
                                     .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                                     .create()
-                                    .fromJson(data.data, Array<ClassSharedSection>::class.java)
+                                    .fromJson(data.data, Array<ShareSectionClass>::class.java)
                                     .asList()
                             )
                         } catch (e: Exception) {
@@ -178,10 +178,9 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                     } else {
                         null
                     },
-                    origin = data,
-                    lastUpdated = Date(),
-                    enableFallback = true,
-                    datasource = DATASOURCE.NETWORK
+                    error = data,
+                    latestUpdatedAt = Date(),
+                    dataSource = DATASOURCE.NETWORK
                 )
             }
             6 -> {
@@ -201,13 +200,12 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                             null
                         }
                     }
-                    // shouldRefresh is true only when the list parsed. A null body or a parse
+                    // localDataAvailable is true only when the list parsed. A null body or a parse
                     // failure gives false.
                     target.value = DataWrapperX(
                         data = seenByUsers,
-                        origin = data,
-                        shouldRefresh = seenByUsers != null,
-                        datasource = DATASOURCE.NETWORK
+                        error = data,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -216,12 +214,10 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                 with(data) {
                     // As with kind 4, only exactly 200 yields a result.
                     target.value = DataWrapper(
-                        data = if (this.statusCode == 200) ApiResult(now = true) else null,
-                        errorResponse = error,
-                        lastUpdated = Date(),
-                        shouldRefresh = false,
-                        enableFallback = true,
-                        datasource = DATASOURCE.NETWORK
+                        data = if (this.statusCode == 200) ApiResult(true) else null,
+                        error = error,
+                        latestUpdatedAt = Date(),
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -229,7 +225,7 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                 data as ApiResponseX
                 with(data) {
                     // A parse failure on a 2xx status gives null here, with no empty fallback as
-                    // in kinds 1 and 5. errorResponse comes from code rather than error.
+                    // in kinds 1 and 5. code is filled from code rather than error.
                     target.value = DataWrapperX(
                         data = if (statusCode in 200..204) {
                             try {
@@ -245,11 +241,11 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                         } else {
                             null
                         },
-                        origin = data,
-                        errorResponse = code,
-                        lastUpdated = Date(),
-                        enableFallback = true,
-                        datasource = DATASOURCE.NETWORK
+                        error = data,
+                        code = code,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -267,10 +263,10 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                             e.printStackTrace()
                             null
                         },
-                        origin = data,
-                        errorResponse = code,
-                        lastUpdated = Date(),
-                        datasource = DATASOURCE.NETWORK
+                        error = data,
+                        code = code,
+                        latestUpdatedAt = Date(),
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -288,15 +284,15 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                             e.printStackTrace()
                             null
                         },
-                        origin = data,
-                        errorResponse = code,
-                        lastUpdated = Date(),
-                        enableFallback = true,
-                        datasource = DATASOURCE.NETWORK
+                        error = data,
+                        code = code,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
-            // statusCode is passed as remoteResponse so the status stays readable when the body is
+            // statusCode is passed on as well, so the status stays readable when the body is
             // null or does not parse.
             11 -> {
                 data as ApiResponse
@@ -314,10 +310,10 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                                 null
                             }
                         },
-                        errorResponse = error,
-                        remoteResponse = statusCode,
-                        shouldRefresh = false,
-                        datasource = DATASOURCE.NETWORK
+                        error = error,
+                        statusCode = statusCode,
+                        localDataAvailable = false,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -326,9 +322,9 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                 with(data) {
                     target.value = DataWrapper(
                         data = this.data,
-                        errorResponse = error,
-                        lastUpdated = Date(),
-                        datasource = DATASOURCE.NETWORK
+                        error = error,
+                        latestUpdatedAt = Date(),
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -347,12 +343,12 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                             e.printStackTrace()
                             null
                         },
-                        origin = data,
-                        datasource = DATASOURCE.NETWORK
+                        error = data,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
-            // Like kind 11, the status travels in remoteResponse alongside the parsed body.
+            // Like kind 11, the status travels in statusCode alongside the parsed body.
             14 -> {
                 data as ApiResponse
                 with(data) {
@@ -369,12 +365,12 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                                 null
                             }
                         },
-                        errorResponse = error,
-                        remoteResponse = statusCode,
-                        shouldRefresh = false,
-                        lastUpdated = Date(),
-                        enableFallback = true,
-                        datasource = DATASOURCE.NETWORK
+                        error = error,
+                        statusCode = statusCode,
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -392,12 +388,12 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                             e.printStackTrace()
                             null
                         },
-                        origin = data,
-                        errorResponse = code,
-                        shouldRefresh = false,
-                        lastUpdated = Date(),
-                        enableFallback = true,
-                        datasource = DATASOURCE.NETWORK
+                        error = data,
+                        code = code,
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -417,9 +413,9 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                                 null
                             }
                         },
-                        errorResponse = error,
-                        shouldRefresh = false,
-                        datasource = DATASOURCE.NETWORK
+                        error = error,
+                        localDataAvailable = false,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -439,11 +435,11 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                                 null
                             }
                         },
-                        errorResponse = error,
-                        lastUpdated = Date(),
-                        shouldRefresh = false,
-                        enableFallback = true,
-                        datasource = DATASOURCE.NETWORK
+                        error = error,
+                        latestUpdatedAt = Date(),
+                        localDataAvailable = false,
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -463,11 +459,11 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                                 null
                             }
                         },
-                        errorResponse = error,
-                        lastUpdated = Date(),
-                        shouldRefresh = false,
-                        enableFallback = true,
-                        datasource = DATASOURCE.NETWORK
+                        error = error,
+                        latestUpdatedAt = Date(),
+                        localDataAvailable = false,
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -477,11 +473,11 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                 with(data) {
                     target.value = DataWrapper(
                         data = this.data,
-                        errorResponse = error,
-                        shouldRefresh = false,
-                        lastUpdated = Date(),
-                        enableFallback = true,
-                        datasource = DATASOURCE.NETWORK
+                        error = error,
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -490,11 +486,11 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                 with(data) {
                     target.value = DataWrapper(
                         data = this.data,
-                        errorResponse = error,
-                        shouldRefresh = false,
-                        lastUpdated = Date(),
-                        enableFallback = true,
-                        datasource = DATASOURCE.NETWORK
+                        error = error,
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -508,14 +504,14 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                         } else {
                             null
                         },
-                        origin = data,
-                        lastUpdated = Date(),
-                        enableFallback = true,
-                        datasource = DATASOURCE.NETWORK
+                        error = data,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
-            // Same parsing as kind 18, plus the status in remoteResponse.
+            // Same parsing as kind 18, plus the status in statusCode.
             22 -> {
                 data as ApiResponse
                 with(data) {
@@ -532,12 +528,12 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                                 null
                             }
                         },
-                        errorResponse = error,
-                        remoteResponse = statusCode,
-                        shouldRefresh = false,
-                        lastUpdated = Date(),
-                        enableFallback = true,
-                        datasource = DATASOURCE.NETWORK
+                        error = error,
+                        statusCode = statusCode,
+                        localDataAvailable = false,
+                        latestUpdatedAt = Date(),
+                        preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }
@@ -558,9 +554,9 @@ class LiveDataResponseHandler(private val owner: LiveData<*>, private val kind: 
                                 null
                             }
                         },
-                        errorResponse = error,
-                        shouldRefresh = false,
-                        datasource = DATASOURCE.NETWORK
+                        error = error,
+                        localDataAvailable = false,
+                        dataSource = DATASOURCE.NETWORK
                     )
                 }
             }

@@ -7,7 +7,7 @@ import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.entity.AuthenticationInformation
 import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapper
-import whiz.uspark.pro.android.data.extension.NullStringToEmptyAdapterFactory
+import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 import whiz.uspark.pro.android.data.repository.impl.LoginRepositoryImplLogin1
 
 class LoginResponseConsumer(private val owner: LoginRepositoryImplLogin1) : Consumer<Any?> {
@@ -16,8 +16,8 @@ class LoginResponseConsumer(private val owner: LoginRepositoryImplLogin1) : Cons
         owner.setValue(DataWrapper(
             response.data?.let { try { GsonBuilder().registerTypeAdapterFactory(NullStringToEmptyAdapterFactory()).setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().fromJson(it, AuthenticationInformation::class.java) } catch (e: Exception) { null } },
             response.error,
-            lastRefreshTime = Date(),
-            shouldStopListening = true,
+            latestUpdatedAt = Date(),
+            preferNetwork = true,
             dataSource = DATASOURCE.NETWORK
         ))
     }

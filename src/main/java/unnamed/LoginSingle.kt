@@ -29,7 +29,7 @@ class LoginSingle(
                                         }
                                         """)
                                 .responseString(
-                                        responseObserver(
+                                        FuelResponseEmitterC(
                                                 emitter
                                         )
                                 )

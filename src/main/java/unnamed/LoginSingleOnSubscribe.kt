@@ -4,6 +4,7 @@ import com.github.kittinunf.fuel.httpPost
 import com.google.gson.Gson
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 
 /**
  * The credentials are sent in a JSON body built by hand, each value passed through jsonEscape.
@@ -18,6 +19,7 @@ class LoginSingleOnSubscribe(
      * Fuel sends this asynchronously. The handler receives source and is what completes the
      * Single.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun subscribe(source: SingleEmitter<Any>) {
         "v1/accounts/login".httpPost()
             .body(
@@ -30,7 +32,7 @@ class LoginSingleOnSubscribe(
                         }
                         """
             )
-            .responseString(LoginResponseHandler(source))
+            .responseString(ApiResponseEmitterSuccessHandler(source as SingleEmitter<ApiResponse>))
     }
 
     // Escapes a value so it can be placed inside a JSON string literal

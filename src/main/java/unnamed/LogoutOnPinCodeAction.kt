@@ -10,7 +10,7 @@ class LogoutOnPinCodeAction(
 
     override fun invoke() {
         // Reset first, so the flag is already false when logout runs.
-        USparkLibrary.pinCodeOpened = false
-        activity.logout()
+        USparkLibrary.isPinCodeOpened = false
+        logout(activity)
     }
 }

@@ -20,7 +20,7 @@ class LogoutSingle(private val userId: String, private val deviceId: String,
                     .put("token", token)
                     .toString()
                 )
-        // The Logout handler receives the emitter and is the one that completes this Single.
-        fetch(request, Logout(e))
+        // The handler receives the emitter and is the one that completes this Single.
+        request.fetch(ApiResponseSingleHandler(e))
     }
 }

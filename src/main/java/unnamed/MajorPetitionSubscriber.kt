@@ -4,16 +4,16 @@ import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
-import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class MajorPetitionSubscriber (
     private val facultyId: Long,
     private val departmentId: Long,
     private val remark: String
-): SingleOnSubscribe<ApiResponse> {
+): SingleOnSubscribe<ApiResponseX> {
 
-    override fun subscribe(emitter: SingleEmitter<ApiResponse>) {
+    override fun subscribe(emitter: SingleEmitter<ApiResponseX>) {
         val builder = RequestBuilders.newBuilder(remark, "\$reason", emitter, "it")
         RequestBuilders.buildUrl(USparkLibrary, builder, "/v3/petitions/major")
                 .httpPost()
@@ -21,6 +21,6 @@ class MajorPetitionSubscriber (
                         ",\n                            \"departmentId\": \"").append(departmentId)
                         .append("\",\n                            \"remark\": \"").append(remark)
                         .append("\"\n                        }\n                    ").toString())
-                .fetch(MajorPetitionCallback(emitter))
+                .fetch(ApiResponseXHandler(emitter))
     }
 }

@@ -49,16 +49,16 @@ class MenuResponseConsumer(
                     }
                 } else null
                 // Saved locally before publishing, and only when parsing produced a menu.
-                data?.apply { repository.localDataSource.saveInstructorMenu(data) }
-                // shouldAnimate is true only when an earlier response was supplied; isFirst
+                data?.apply { repository.localSource.saveInstructorMenu(data) }
+                // localDataAvailable is true only when an earlier response was supplied; preferNetwork
                 // mirrors fromCache.
                 liveData.value = DataWrapper(
                     data = data,
                     error = networkResponse.error,
                     statusCode = networkResponse.statusCode,
-                    shouldAnimate = (response != null),
-                    date = Date(),
-                    isFirst = (fromCache),
+                    localDataAvailable = (response != null),
+                    latestUpdatedAt = Date(),
+                    preferNetwork = (fromCache),
                     dataSource = DATASOURCE.NETWORK
                 )
             }
@@ -81,14 +81,14 @@ class MenuResponseConsumer(
                         null
                     }
                 } else null
-                data?.apply { repository.localDataSource.saveStudentMenu(data) }
+                data?.apply { repository.localSource.saveStudentMenu(data) }
                 liveData.value = DataWrapper(
                     data = data,
                     error = networkResponse.error,
                     statusCode = networkResponse.statusCode,
-                    shouldAnimate = (response != null),
-                    date = Date(),
-                    isFirst = (fromCache),
+                    localDataAvailable = (response != null),
+                    latestUpdatedAt = Date(),
+                    preferNetwork = (fromCache),
                     dataSource = DATASOURCE.NETWORK
                 )
             }

@@ -9,7 +9,7 @@ import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.entity.AppVersion
 import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapper
-import whiz.uspark.pro.android.data.extension.NullStringToEmptyAdapterFactory
+import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 
 /**
  * Feeds a server minimum-version response into parent as a DataWrapper of AppVersion.
@@ -27,6 +27,6 @@ class MinimumVersionConsumer(private val parent: MutableLiveData<DataWrapper<App
                 catch (Ex: Exception) { null }
         val error : ApiErrorResponse? = data.error
         // Marked as fresh network data stamped now, even when parsing failed.
-        parent.value = DataWrapper(response, error, last_refreshed = Date(), is_new_data = true, from = DATASOURCE.NETWORK)
+        parent.value = DataWrapper(response, error, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
     }
 }

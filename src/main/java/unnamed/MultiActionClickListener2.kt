@@ -29,7 +29,7 @@ class MultiActionClickListener2(private val p1:Any, private val p2:Any, private 
             }
 
             3->{
-                EventManagementView.onActionClick(p1 as EventManagementView, p2 as (Int?,Any?)->Unit, v)
+                EventManagementView.onActionClick(p1 as EventManagementView, p2 as (String, String) -> Unit, v)
             }
 
             // Only the channel string is passed, not the whole AnnouncementChannel.

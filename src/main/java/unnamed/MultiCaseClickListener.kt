@@ -53,7 +53,7 @@ class MultiCaseClickListener(
                 // a news item.
                 val adapter = param1 as TodayNewsSmallAdapter
                 val item = param2 as NewsDetail
-                adapter.onItemClicked.invoke(item)
+                adapter.onNewsClicked.invoke(item)
             }
         }
     }

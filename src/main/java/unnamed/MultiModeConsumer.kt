@@ -29,8 +29,8 @@ class MultiModeConsumer(private val target: Any?, private val kind: Int) : Consu
                 val wrapper = DataWrapper(
                     if(t.statusCode == 200) ApiResult(true) else null,
                     t.error,
-                    lastRefreshTime = Date(),
-                    shouldStopListening = true,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
                     dataSource = DATASOURCE.NETWORK
                 )
                 target.setValue(wrapper)

@@ -6,6 +6,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 class MultiModeRequestSubscriber(
@@ -34,7 +35,7 @@ class MultiModeRequestSubscriber(
                         }
                             """
                     )
-                    .fetch(ApiResponseXSuccessListener(it))
+                    .fetch(ApiResponseXLoggingHandler(it))
             }
             else -> {
                 val paymentId = entityId
@@ -44,7 +45,7 @@ class MultiModeRequestSubscriber(
                 // Relative path without the apiV3BaseUrl prefix, unlike mode 0.
                 url
                     .httpPost()
-                    .fetch(ApiResponseCompletionHandler(it))
+                    .fetch(ApiResponseCompletionHandler(it as SingleEmitter<ApiResponse>))
             }
         }
     }

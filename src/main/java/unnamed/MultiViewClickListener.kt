@@ -31,7 +31,7 @@ class MultiViewClickListener(
                 // as DatePickerDialog expects.
                 val datePickerDialog = DatePickerDialog(
                     dialog.requireContext(),
-                    DatePickerCallback(dialog),
+                    EventTicketDateSetListener(dialog),
                     dialog.calendar.get(Calendar.YEAR),
                     dialog.calendar.get(Calendar.MONTH),
                     dialog.calendar.get(Calendar.DAY_OF_MONTH)

@@ -27,13 +27,14 @@ class MultiViewObserver(private val target: Any, private val argument: Any, priv
                 viewModel.state.getMSTeamsURLLoading.value = false
                 val response = apiResponse.data
                 if (response != null) {
-                    viewModel.onlineClass.value = response
+                    viewModel.getMSTeamsURLResponse.value = response
                     // A returned class with a null or blank URL still counts as a failed Teams
                     // link.
                     if (response.onlineClassUrl.isNullOrBlank())
                         handleFailedGenerateMSTeamsUrl()
                 } else {
-                    viewModel.errorResponse.value = apiResponse.error
+                    viewModel.getMSTeamsURLErrorResponseV3.value =
+                        apiResponse.error?.let { Triple(it.code, it.statusCode, it.message) }
                     handleFailedGenerateMSTeamsUrl()
                 }
             }

@@ -109,9 +109,9 @@ class ObserverDispatcher(
                 classActivityViewModel.let {vm ->
                     vm.state.postLoading.value = false
                     response?.data?.let {
-                        vm.classActivities.value = it
+                        vm.posts.value = it
                     } ?: run{
-                        vm.classActivityErrorResponse.value = response?.error
+                        vm.postErrorResponse.value = response?.error
                     }
                 }
             }
@@ -177,7 +177,7 @@ class ObserverDispatcher(
                     // response!! is evaluated first, so a null value throws right after the
                     // loading flag is cleared and neither balance nor error is set.
                     response!!.data?.let {data ->
-                        it.balance.value = data
+                        it.balanceResponse.value = data
                     }?:run {
                         it.balanceErrorResponse.value = response.error
                     }
@@ -364,12 +364,12 @@ class ObserverDispatcher(
             25 -> {
                 (target as MenuFragment).run {
                     (value as MenuResponse?)?.let { response ->
-                        requireContext().saveCurrentSemester(response.currentSemester)
+                        saveCurrentSemester(requireContext(), response.currentSemester)
 
                         // This local menuItems shadows the fragment's list; the fragment's one is
                         // reached through this.menuItems below.
                         val menuItems =
-                            instructorMenuViewModel.transformToAdapterItem(response)
+                            viewModel.transformToAdapterItem(response)
                         menuResponse = response
 
                         // The old size must be read before clear(), otherwise the removal notice
@@ -409,9 +409,9 @@ class ObserverDispatcher(
                         // The createdAt value is turned into a display string in the same formats
                         // the transformer gets, so the new page can be matched against it.
                         convertToDateString(
-                            toFormat = "d MMM yyyy",
-                            dayFormat = "d MMM ",
-                            monthYearFormat = "yy"
+                            defaultPattern = "d MMM yyyy",
+                            dayMonthThPattern = "d MMM ",
+                            yearThPattern = "yy"
                         )
                     }
                     val notificationItems =

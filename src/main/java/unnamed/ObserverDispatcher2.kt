@@ -7,13 +7,11 @@ import whiz.u.library.data.entity.AdvisingAppointment
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiGeneralResponse
 import whiz.u.library.data.entity.ApiResponseX
-import whiz.u.library.data.entity.BaseMeta
 import whiz.u.library.data.entity.Curriculum
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.DataWrapperX
-import whiz.u.library.data.entity.MajorChangingErrorResponseMeta
 import whiz.u.library.data.entity.Member
-import whiz.u.library.data.entity.OrganizationEvent
+import whiz.u.library.data.entity.Event
 import whiz.u.library.data.entity.ShareSectionClassGroup
 import whiz.u.library.data.entity.TrueMoneyPaymentResponse
 import whiz.u.library.data.entity.Tuition
@@ -73,7 +71,7 @@ class ObserverDispatcher2(
             }
             1 -> {
                 val vm = target as AttendanceCheckingViewModel
-                val wrapper = value as DataWrapperX<String, BaseMeta>?
+                val wrapper = value as DataWrapperX<String>?
                 vm.state.getAttendanceChannelLoading.value = false
                 val otp = wrapper?.data
                 if (otp != null) {
@@ -87,7 +85,7 @@ class ObserverDispatcher2(
             }
             2 -> {
                 val vm = target as CustomGroupViewModel
-                val wrapper = value as DataWrapperX<ShareSectionClassGroup, BaseMeta>?
+                val wrapper = value as DataWrapperX<ShareSectionClassGroup>?
                 vm.state.sharedClassLoading.value = false
                 // A null value throws here, after the loading flag is cleared but before either
                 // result field is updated.
@@ -100,7 +98,7 @@ class ObserverDispatcher2(
             }
             3 -> {
                 val vm = target as EventOrganizerViewModel
-                val wrapper = value as DataWrapperX<List<OrganizationEvent>, BaseMeta>?
+                val wrapper = value as DataWrapperX<List<Event>>?
                 vm.state.organizationEventsLoading.value = false
                 // The wrapper goes to view rendering on both success and error, before the branch
                 // below.
@@ -140,7 +138,7 @@ class ObserverDispatcher2(
             }
             6 -> {
                 val vm = target as MajorDeclarationViewModel
-                val wrapper = value as DataWrapperX<String, MajorChangingErrorResponseMeta>?
+                val wrapper = value as DataWrapperX<String>?
                 vm.state.submitMajorChangingLoading.value = false
                 val description = wrapper?.data
                 if (description != null) {
@@ -166,7 +164,7 @@ class ObserverDispatcher2(
             }
             8 -> {
                 val vm = target as RegQCancelQueueViewModel
-                val wrapper = value as DataWrapperX<Boolean, BaseMeta>?
+                val wrapper = value as DataWrapperX<Boolean>?
                 vm.state.cancelLoading.value = false
                 val isCanceled = wrapper?.data
                 // Any non-null data, false included, marks the cancel as submitted.
@@ -249,19 +247,19 @@ class ObserverDispatcher2(
                 }
                 // This runs on every emission, null included: the filtered items are dropped and
                 // posts for the same class group are requested again.
-                _this_.posts.removeAll(ItemHasOnlineClassFilter)
+                _this_.postItems.removeAll(ItemHasOnlineClassFilter)
                 _this_.viewModel.listPostsV3(_this_.classGroupId)
             }
             18 -> {
                 val _this_ = target as PostDetailSheetDialog
-                val apiResponseX = value as ApiResponseX<*, *>?
+                val apiResponseX = value as ApiResponseX?
                 if (apiResponseX != null) {
                     showApiResponseXAlert(_this_.activity, apiResponseX)
                 }
             }
             19 -> {
                 val _this_ = target as AttendanceCheckingActivity
-                val apiResponseX = value as ApiResponseX<*, *>?
+                val apiResponseX = value as ApiResponseX?
                 if (apiResponseX != null) {
                     showApiResponseXAlert(_this_, apiResponseX)
                 }
@@ -274,10 +272,10 @@ class ObserverDispatcher2(
                 // Assigning the same member to both the root and the search result clears any
                 // earlier search before the list is filtered again.
                 _this_.searchResult = member
-                _this_.updateItemsByMemberType(
+                _this_.updateItems(
                     _this_.viewModel.filterData(
                         member,
-                        _this_.binding!!.vClassMember.checkedButtonId,
+                        _this_.binding!!.vClassMember.getCheckedButtonId(),
                         _this_.activity!!,
                     )
                 )
@@ -293,12 +291,12 @@ class ObserverDispatcher2(
             }
             22 -> {
                 val _this_ = target as NewsListActivity
-                val apiResponseX = value as ApiResponseX<*, *>?
+                val apiResponseX = value as ApiResponseX?
                 if (apiResponseX != null) {
                     showApiResponseXAlert(_this_, apiResponseX)
                 }
             }
-            else -> (target as TimelineFragment).binding!!.vTimeline.setSwipeRefreshLoading(value as Boolean)
+            else -> (target as TimelineFragment).binding!!.vTimeline.setRefreshing(value as Boolean)
         }
     }
 }

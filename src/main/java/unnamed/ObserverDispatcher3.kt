@@ -82,8 +82,8 @@ class ObserverDispatcher3<T>(private val owner: Any?, private val selector: Int)
             }
             2 -> (owner as ClassActivityViewModel).apply {
                 state.postLoading.value = false
-                (value as DataWrapperX<List<Nothing>>?)?.data?.let { postResponse.value = it }?:
-                (postErrorResponse as MutableLiveData<ApiResponseX>).apply { this.value = (value as DataWrapperX<List<Nothing>>?)?.error }
+                (value as DataWrapperX<List<Nothing>>?)?.data?.let { posts.value = it }?:
+                (postErrorResponseV3 as MutableLiveData<ApiResponseX>).apply { this.value = (value as DataWrapperX<List<Nothing>>?)?.error }
             }
             // This cast is non-nullable, so a null value throws here instead of reaching the error
             // LiveData.

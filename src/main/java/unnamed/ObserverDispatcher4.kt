@@ -71,18 +71,18 @@ class ObserverDispatcher4(
                 vm.state.academicCalendarLoading.value = false
                 // viewRendering receives the whole wrapper, which may be null, before the data is
                 // inspected.
-                vm.state.viewRendering.value = res
+                vm.state.viewRendering.value = res as DataWrapper<Any>?
                 val calendars = res?.data as List<*>?
                 if (calendars != null) {
-                    (vm.academicCalendars as MutableLiveData<Any?>).value = calendars
+                    (vm.academicCalendarResponse as MutableLiveData<Any?>).value = calendars
                 } else {
                     // A null wrapper reaches this branch too and posts null as the error.
-                    vm.academicCalendarError.value = res?.let { it.error }
+                    vm.academicCalendarErrorResponse.value = res?.let { it.error }
                 }
             }
             1 -> {
                 val vm = target as AdvisingAppointmentTimeSlotViewModel
-                val res = data as DataWrapper<*>?
+                val res = data as DataWrapper<Any>?
                 vm.state.slotsLoading.value = false
                 vm.state.viewRendering.value = res
                 val slots = res?.data as List<*>?
@@ -111,7 +111,7 @@ class ObserverDispatcher4(
                 vm.state.onlineClassesLoading.value = false
                 val classes = res.data as List<*>?
                 if (classes != null) {
-                    (vm.onlineClasses as MutableLiveData<Any?>).value = classes
+                    (vm.onlineClassesResponse as MutableLiveData<Any?>).value = classes
                 } else {
                     vm.onlineClassesErrorResponse.value = res.error
                 }
@@ -135,16 +135,16 @@ class ObserverDispatcher4(
                 vm.state.sharedClassLoading.value = false
                 val option = res.data
                 if (option != null) {
-                    vm.shareSectionsOptionResponse.value = option
+                    vm.getShareSectionsOptionResponse.value = option
                 } else {
-                    vm.shareSectionsOptionErrorResponse.value = res.error
+                    vm.getShareSectionsOptionErrorResponse.value = res.error
                 }
             }
             6 -> {
                 val vm = target as EventOrganizerViewModel
                 val res = data as DataWrapperX<*>?
                 vm.state.getAudiencesLoading.value = false
-                vm.state.viewRendering.value = res
+                vm.state.viewRendering.value = res as DataWrapperX<Any>?
                 val audiences = res?.data as List<*>?
                 if (audiences != null) {
                     (vm.getAudiencesResponse as MutableLiveData<Any?>).value = audiences
@@ -179,7 +179,7 @@ class ObserverDispatcher4(
                 val vm = target as PaymentListViewModel
                 val res = data as DataWrapper<*>?
                 vm.state.paymentListLoading.value = false
-                vm.state.viewRendering.value = res
+                vm.state.viewRendering.value = res as DataWrapper<Any>?
                 val receipts = res?.data as List<*>?
                 if (receipts != null) {
                     (vm.paymentListReceipt as MutableLiveData<Any?>).value = receipts
@@ -215,7 +215,7 @@ class ObserverDispatcher4(
                 val vm = target as RoomReservationViewModel
                 val res = data as DataWrapperX<RoomReservationListDTO?>?
                 vm.state.roomReservationLoading.value = false
-                vm.state.viewRendering.value = res
+                vm.state.viewRendering.value = res as DataWrapperX<Any>?
                 val reservations = res?.data
                 if (reservations != null) {
                     vm.roomReservationResponse.value = reservations.toEventWrapper()
@@ -254,7 +254,7 @@ class ObserverDispatcher4(
             }
             16 -> {
                 val activity = target as AdvisingCourseActivity
-                val pair = data as Pair<*, *>?
+                val pair = data as Pair<Long, String>?
                 if (pair != null) {
                     // A null pair is ignored, and the previous flagged course stays as shown.
                     activity.binding.vAdvisingCourse.submitFlaggedCourse(pair)
@@ -350,9 +350,9 @@ class ObserverDispatcher4(
                             res.year.toLocalizedYear()
                         )
                         initMainDateHeaderData(
-                            currentDate = currentDate,
-                            titleIcon = R.drawable.ic_university_small_logo,
-                            title = title
+                            currentDate,
+                            R.drawable.ic_university_small_logo,
+                            title
                         )
                         // The class groups are rendered after the header, within the same
                         // emission.
@@ -389,9 +389,9 @@ class ObserverDispatcher4(
                 vm.state.termAndConditionLoading.value = false
                 val term = res?.data
                 if (term != null) {
-                    vm.termAndConditionData.value = term
+                    vm.termAndConditionResponse.value = term
                 } else {
-                    vm.errorData.value = res?.let { it.error }
+                    vm.errorResponse.value = res?.let { it.error }
                 }
             }
         }

@@ -106,7 +106,7 @@ class ObserverDispatcher5(val owner: Any, val kind: Int) : Observer<Any?> {
                 // Unlike kinds 0 to 2, a null wrapper is not tolerated here: `dw!!` throws before
                 // the loading flag is read by anyone.
                 val data = dw!!.data
-                if (data != null) vm.onlineClasses.value = data else vm.onlineClassesErrorResponse.value = dw.error
+                if (data != null) vm.onlineClassesResponse.value = data else (vm.onlineClassesErrorResponse as MutableLiveData<Any?>).value = dw.error
             }
             4 -> {
                 val vm = owner as ContactInformationViewModel
@@ -144,7 +144,7 @@ class ObserverDispatcher5(val owner: Any, val kind: Int) : Observer<Any?> {
                 val dw = value as DataWrapper<Recipient>?
                 vm.state.qrCodeValidateLoading.value = false
                 val data = dw!!.data
-                if (data != null) vm.recipientResponse.value = data else vm.recipientErrorResponse.value = dw.error
+                if (data != null) vm.qrCodeValidateResponse.value = data else vm.qrCodeValidateErrorResponse.value = dw.error
             }
             9 -> {
                 val vm = owner as NewsListViewModel
@@ -321,7 +321,7 @@ class ObserverDispatcher5(val owner: Any, val kind: Int) : Observer<Any?> {
                 // `binding!!` throws once the dialog's binding is cleared.
                 val dw = value as DataWrapperX<*>?
                 dialogSheet.binding!!.vWithdrawalStudentRequest.apply {
-                    setLatestUpdatedText(dw)
+                    setLatestUpdatedText(dw as DataWrapperX<out Any>?)
                 }
             }
         }

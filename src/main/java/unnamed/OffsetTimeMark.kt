@@ -8,7 +8,7 @@ import kotlin.time.TimeMark
 class OffsetTimeMark(
     val mark: TimeMark,
     val offset: Duration
-) : TimeMark() {
+) : TimeMark {
     /**
      * Example: 5s elapsed since mark with a 2s offset reports 3s.
      */

@@ -3,6 +3,7 @@ package unnamed
 import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class OnlineClassUpdateSubscriber(val classId: Long, val msTeamEnabled: Boolean): SingleOnSubscribe<Any> {
@@ -17,6 +18,6 @@ class OnlineClassUpdateSubscriber(val classId: Long, val msTeamEnabled: Boolean)
                             "isMSTeamEnabled": $msTeamEnabled
                         }
                     """)
-            .fetch(ExtendedApiResponseHandler(it))
+            .fetch(ApiResponseXHandler(it as SingleEmitter<ApiResponseX>))
     }
 }

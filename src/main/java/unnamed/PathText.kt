@@ -10,7 +10,6 @@ import java.nio.file.Path
 import java.nio.file.StandardOpenOption
 
 import kotlin.SinceKotlin
-import kotlin.WasExperimental
 import kotlin.io.path.ExperimentalPathApi
 import kotlin.io.readText
 import kotlin.io.use
@@ -19,7 +18,6 @@ import kotlin.io.use
  * Appends the given [text] to the end of this file using the specified [charset] (optional).
  */
 @SinceKotlin("1.5")
-@WasExperimental(ExperimentalPathApi::class)
 @Throws(IOException::class)
 fun Path.appendText(text: CharSequence, charset: Charset = Charsets.UTF_8) {
     // Without CREATE among the options, a missing file fails with NoSuchFileException instead of
@@ -31,7 +29,6 @@ fun Path.appendText(text: CharSequence, charset: Charset = Charsets.UTF_8) {
  * Reads the content of this file as text using the specified [charset] (optional) and returns it as a [String].
  */
 @SinceKotlin("1.5")
-@WasExperimental(ExperimentalPathApi::class)
 @Throws(IOException::class)
 fun Path.readText(charset: Charset = Charsets.UTF_8): String =
         InputStreamReader(Files.newInputStream(this), charset).use { it.readText() }
@@ -40,7 +37,6 @@ fun Path.readText(charset: Charset = Charsets.UTF_8): String =
  * Writes the given [text] to this file using the specified [charset] (optional) and open [options].
  */
 @SinceKotlin("1.5")
-@WasExperimental(ExperimentalPathApi::class)
 @Throws(IOException::class)
 fun Path.writeText(text: CharSequence, charset: Charset = Charsets.UTF_8, vararg options: OpenOption) {
     // With no options given, Files opens with CREATE, TRUNCATE_EXISTING and WRITE, so existing

@@ -3,6 +3,7 @@ package unnamed
 import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 class PaymentCheckoutSubscriber(val paymentId: Long, val paymentOption: String, val gatewayCode: String) :
@@ -22,6 +23,6 @@ class PaymentCheckoutSubscriber(val paymentId: Long, val paymentOption: String, 
                         }
                     """
             )
-            .fetch(ResponseEmitterForwarder(emitter))
+            .fetch(ResponseEmitterForwarder(emitter as SingleEmitter<ApiResponse>))
     }
 }

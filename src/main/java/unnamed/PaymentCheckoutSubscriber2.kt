@@ -3,6 +3,7 @@ package unnamed
 import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 class PaymentCheckoutSubscriber2(val classId: Long, val paymentOption: String,
@@ -20,7 +21,7 @@ class PaymentCheckoutSubscriber2(val classId: Long, val paymentOption: String,
                         "                            \"gatewayCode\": \"" + gatewayCode + "\"\n" +
                         "                        }\n" +
                         "                    ")
-            .fetch(ApiResponseCallback5(it))
+            .fetch(ApiResponseCallback5(it as SingleEmitter<ApiResponse>))
 
 
     }

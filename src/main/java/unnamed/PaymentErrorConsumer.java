@@ -2,8 +2,6 @@ package unnamed;
 
 import io.reactivex.functions.Consumer;
 
-import whiz.u.library.data.repository.impl.TrueMoneyPaymentRepositoryImpl$getTrueMoneyAuthCode$1;
-import whiz.u.library.data.repository.impl.WithdrawalStudentRequestRepositoryImpl$approveWithdrawalStudentRequest$1;
 
 /**
  * $kind 0 is approveWithdrawalError. Any other value, including 1, takes the TrueMoney branch.
@@ -25,11 +23,9 @@ public final class PaymentErrorConsumer implements Consumer<Throwable> {
         switch (this.$kind) {
             case 0:
                 Throwable it = (Throwable) throwable;
-                int i = WithdrawalStudentRequestRepositoryImpl$approveWithdrawalStudentRequest$1.l;
                 return;
             default:
                 Throwable it2 = (Throwable) throwable;
-                int i2 = TrueMoneyPaymentRepositoryImpl$getTrueMoneyAuthCode$1.l;
                 return;
         }
     }

@@ -5,6 +5,8 @@ import com.google.gson.JsonPrimitive
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 /**
@@ -26,8 +28,8 @@ class PaymentWithdrawSubscriber(private val id:Long, private val reasonOrOption:
                         }
                     """)
                     .fetch(
-                        ApiResponseEmitterSuccess(
-                            emitter
+                        ApiResponseEmitterSuccessHandler(
+                            emitter as SingleEmitter<ApiResponse>
                         )
                     )
             }
@@ -39,8 +41,8 @@ class PaymentWithdrawSubscriber(private val id:Long, private val reasonOrOption:
                             "password": ${JsonPrimitive(passwordOrGateway)}
                         }
                     """).fetch(
-                    ApiXResponseCallbackAlt(
-                        emitter
+                    ApiResponseXHandler(
+                        emitter as SingleEmitter<ApiResponseX>
                     )
                 )
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -10,8 +11,8 @@ import whiz.u.library.data.entity.ApiResponse
  * Fuel response callback. It always emits the parsed ApiResponse through onSuccess, even when the
  * request itself failed.
  */
-class PlainApiResponseEmitterCallback(val emitter: SingleEmitter<ApiResponse>): (Request, Response, Result<*, *>) -> Unit {
-    override fun invoke(req: Request, res: Response, result: Result<*, *>) {
-        return emitter.onSuccess(ApiResponseParser.parseApiResponse(req, "request", res, "response", result, "result", req, res, res, result))
+class PlainApiResponseEmitterCallback(val emitter: SingleEmitter<ApiResponse>): (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(req: Request, res: Response, result: Result<String, FuelError>) {
+        return emitter.onSuccess(ApiResponseFactory.printAndTransform(req, "request", res, "response", result, "result", req, res, res, result))
     }
 }

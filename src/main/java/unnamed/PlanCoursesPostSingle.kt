@@ -3,11 +3,11 @@ package unnamed
 import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
-import whiz.u.library.data.entity.ApiResponseX
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
-class PlanCoursesPostSingle(private val planId: Long, private val courseIds: List<Long>) : SingleOnSubscribe<ApiResponseX> {
-    override fun subscribe(emitter: SingleEmitter<ApiResponseX>) {
+class PlanCoursesPostSingle(private val planId: Long, private val courseIds: List<Long>) : SingleOnSubscribe<ApiResponse> {
+    override fun subscribe(emitter: SingleEmitter<ApiResponse>) {
 
         val path =
             "v2/plans/$planId"
@@ -22,7 +22,7 @@ class PlanCoursesPostSingle(private val planId: Long, private val courseIds: Lis
                     """
                    )
 
-        request.fetch(FuelResponseEmitterCallback(emitter))
+        request.fetch(ApiResponseEmitterSuccessHandler(emitter))
     }
 
 }

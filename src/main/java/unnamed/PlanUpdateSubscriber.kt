@@ -4,6 +4,7 @@ import com.github.kittinunf.fuel.httpPost
 import com.google.gson.JsonPrimitive
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 class PlanUpdateSubscriber(private val planId:Long, private val title:String) : SingleOnSubscribe<Any>{
@@ -19,8 +20,8 @@ class PlanUpdateSubscriber(private val planId:Long, private val title:String) : 
                         }
                         """)
             .fetch(
-                ApiResponseEmitterLambdaE(
-                    emitter
+                ApiResponseEmitterSuccessHandler(
+                    emitter as SingleEmitter<ApiResponse>
                 )
             )
     }

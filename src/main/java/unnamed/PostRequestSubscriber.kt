@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.StudentBankAccountUpdating
 import whiz.u.library.extension.fetch
 
@@ -26,11 +27,11 @@ class PostRequestSubscriber(
                         {
                             "qrCodeContent": ${Gson().toJson(payload as String)}
                         }
-                            """).fetch(ApiResponseXFetchCallbackCopy(emitter))
+                            """).fetch(ApiResponseXLoggingHandler(emitter))
             }
             else -> {
                 "${USparkLibrary.apiV3BaseUrl}/v3/students/bank_account".httpPost()
-                        .body(Gson().toJson(payload as StudentBankAccountUpdating)).fetch(ApiResponseXUploadCallback(emitter))
+                        .body(Gson().toJson(payload as StudentBankAccountUpdating)).fetch(ApiResponseXUploadCallback(emitter as SingleEmitter<ApiResponseX>))
             }
         }
     }

@@ -6,6 +6,7 @@ import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 import whiz.u.library.USparkLibrary
 import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 /**
@@ -59,7 +60,7 @@ class PostRequestSubscriber2 : SingleOnSubscribe<ApiResponse> {
                         "studentId": $adviseeId,
                         "reason": ${JSONObject.quote(text)}
                     }
-                    """).fetch(WithdrawalApproveCallback(emitter))
+                    """).fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
             }
         }
 

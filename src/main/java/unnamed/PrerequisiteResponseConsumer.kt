@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.GsonBuilder
 import io.reactivex.functions.Consumer
 import java.util.Date
@@ -12,7 +12,7 @@ import whiz.u.library.data.repository.impl.SectionRepositoryImpl
 import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 
 class PrerequisiteResponseConsumer(
-    private val owner: LiveData<DataWrapper<List<Prerequisite>>>,
+    private val owner: MutableLiveData<DataWrapper<List<Prerequisite>>>,
     private val cachedList: List<Prerequisite>?,
     private val repository: SectionRepositoryImpl,
     private val sectionId: Long,
@@ -53,10 +53,10 @@ class PrerequisiteResponseConsumer(
 
         val responseData = DataWrapper(
             data = prerequisiteList,
-            errorResponse = data.error,
-            lastUpdate = Date(),
-            datasource = DATASOURCE.NETWORK,
-            showingCache = (cachedList != null)
+            error = data.error,
+            latestUpdatedAt = Date(),
+            dataSource = DATASOURCE.NETWORK,
+            localDataAvailable = (cachedList != null)
         )
 
         // LiveData requires value to be set on the main thread.

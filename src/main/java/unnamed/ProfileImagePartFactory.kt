@@ -1,14 +1,14 @@
 package unnamed
 
 import com.github.kittinunf.fuel.core.DataPart
+import com.github.kittinunf.fuel.core.FileDataPart
 import com.github.kittinunf.fuel.core.Request
 import java.io.File
-import java.net.URL
 
-class ProfileImagePartFactory(private val file: File):(Request, URL) -> List<DataPart> {
+class ProfileImagePartFactory(private val file: File):(Request) -> DataPart {
 
     /**
-     * Always returns one part named ProfileImage; the request and URL are ignored.
+     * Always returns one part named ProfileImage; the request is ignored.
      */
-    override fun invoke(p1: Request, p2: URL): List<DataPart> = listOf(DataPart(file, "ProfileImage"))
+    override fun invoke(p1: Request): DataPart = FileDataPart(file, name = "ProfileImage")
 }

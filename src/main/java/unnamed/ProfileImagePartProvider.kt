@@ -1,10 +1,10 @@
 package unnamed
 
 import com.github.kittinunf.fuel.core.DataPart
+import com.github.kittinunf.fuel.core.FileDataPart
 import com.github.kittinunf.fuel.core.Request
 import java.io.File
 import java.net.URL
-import kotlin.jvm.functions.Function2
 
 class ProfileImagePartProvider(private val imageFile: File) :
     Function2<Request, URL, List<DataPart>> {
@@ -12,5 +12,5 @@ class ProfileImagePartProvider(private val imageFile: File) :
      * Ignores request and URL, and always sends the same file under the "ProfileImage" part name.
      */
     override fun invoke(request: Request, url: URL) =
-        listOf(DataPart(imageFile, "ProfileImage"))
+        listOf(FileDataPart(imageFile, name = "ProfileImage"))
 }

@@ -37,13 +37,13 @@ class ProfileResponseHandler(
         guardian?.let {
             repository.localSource.save(it)
         }
-        // This is posted even when guardian is null. isSuccess comes only from whether a guardian
+        // This is posted even when guardian is null. localDataAvailable comes only from whether a guardian
         // was supplied before the call.
         liveData.setValue(
             DataWrapper(
                 guardian,
                 response.error,
-                isSuccess =  existingGuardian != null,
+                localDataAvailable =  existingGuardian != null,
                 dataSource = DATASOURCE.NETWORK
             )
         )

@@ -4,18 +4,18 @@ import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
-import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class PublisherFacultiesRequest(
     @JvmField val publisherId: String,
     @JvmField val eventId: Long
-) : SingleOnSubscribe<ApiResponse> {
+) : SingleOnSubscribe<ApiResponseX> {
 
     /**
      * Each subscription builds and sends a new GET.
      */
-    override fun subscribe(it: SingleEmitter<ApiResponse>) {
+    override fun subscribe(it: SingleEmitter<ApiResponseX>) {
         val builder = StringBuilder()
         LibraryUrlBuilder.appendPath(USparkLibrary, builder, "/v3/publishers/", publisherId, "/events/")
         // eventId sits between events/ and the attendee path, so 7 gives
@@ -25,6 +25,6 @@ class PublisherFacultiesRequest(
             .append("/attendee_information/faculties")
             .toString()
             .httpGet()
-        base.fetch(PublisherFacultiesCallback(it))
+        base.fetch(ApiResponseXLoggingHandler(it))
     }
 }

@@ -16,6 +16,6 @@ class PublisherTicketTypesSubscriber(val publisherId: String,
      * Both ids go into the path exactly as given. The callback passes the outcome to the emitter.
      */
     override fun subscribe(it: SingleEmitter<Any>) {
-        "${USparkLibrary.getBaseUrl()}/v3/publishers/$publisherId/events/$eventId/attendee_information/ticket_types".httpGet().fetch(PublisherTicketTypesCallback(it))
+        "${USparkLibrary.apiV3BaseUrl}/v3/publishers/$publisherId/events/$eventId/attendee_information/ticket_types".httpGet().fetch(ApiResponseXLoggingHandler(it))
     }
 }

@@ -8,7 +8,7 @@ class ReceiveNonNullElement(private val channel: ReceiveChannel<*>): suspend (An
      * channel.
      */
     override suspend fun invoke(it: Any?): Any {
-        return it ?: throw IllegalArgumentException(StringBuildUtils.startBuilder("null element found in ")
+        return it ?: throw IllegalArgumentException(StringBuilderFactory.startBuilder("null element found in ")
             .append(channel).append('.')
             .toString())
     }

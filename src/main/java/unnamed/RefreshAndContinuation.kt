@@ -15,7 +15,7 @@ class RefreshAndContinuation(val thisRef: Any, val block: Any): Continuation<Any
      * runs.
      */
     override fun onRefresh() =  (thisRef as EventOrganizerAttendeeInfoSummaryView).run {
-        mOrganizerItems.clear()
+        attendeeItems.clear()
         (block as () -> Unit)()
     }
 

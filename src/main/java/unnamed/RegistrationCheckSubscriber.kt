@@ -3,6 +3,7 @@ package unnamed
 import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 class RegistrationCheckSubscriber(val sectionIds: List<Long>) : SingleOnSubscribe<Any> {
@@ -20,6 +21,6 @@ class RegistrationCheckSubscriber(val sectionIds: List<Long>) : SingleOnSubscrib
                         }
                     """
             )
-            .fetch(ApiResponseSuccessEmitter(emitter))
+            .fetch(ApiResponseSuccessEmitter(emitter as SingleEmitter<ApiResponse>))
     }
 }

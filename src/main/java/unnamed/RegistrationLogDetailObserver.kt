@@ -10,9 +10,9 @@ import whiz.u.library.data.view_model.RegistrationLogViewModel
 class RegistrationLogDetailObserver(
     val viewModel: RegistrationLogViewModel,
     val registrationId: Int
-) : Observer<DataWrapperX> {
+) : Observer<DataWrapperX<*>> {
 
-    override fun onChanged(t: DataWrapperX) {
+    override fun onChanged(t: DataWrapperX<*>) {
         // Loading is cleared first, so it stops whether data or an error arrives.
         viewModel.state.registeredLogDetailLoading.value = false
 

@@ -23,7 +23,7 @@ class RegistrationResultConsumer(
             if (userDataResponseJSON != null) {
                 // Date strings must match yyyy-MM-dd'T'HH:mm:ss, with no zone or fraction part.
                 val gson = GsonBuilder()
-                    .registerTypeAdapterFactory(NullStringToEmptyAdapterFactory<Any>())
+                    .registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
                     .setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
                 registrationResultResponse = gson.fromJson(
                     userDataResponseJSON,

@@ -38,15 +38,14 @@ class RegistrationResultConsumer2(
         semesterResult?.let {
             repository.localSource.saveStudentRegistrationResult(studentId, it)
         }
-        // hasCache reflects whether a semester was passed in, not whether this call saved one.
+        // localDataAvailable reflects whether a semester was passed in, not whether this call saved one.
         val result = DataWrapper(
             semesterResult,
             apiResponse.error,
-            hasCache = semester != null,
-            updatedAt = Date()
-        ).apply {
-            source = DATASOURCE.NETWORK
-        }
+            localDataAvailable = semester != null,
+            latestUpdatedAt = Date(),
+            dataSource = DATASOURCE.NETWORK
+        )
         liveData.value = result
     }
 }

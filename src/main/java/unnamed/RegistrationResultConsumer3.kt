@@ -30,7 +30,7 @@ class RegistrationResultConsumer3(private val registrationCallback:GetRegistrati
 
         // Only a parsed result is saved, so null data leaves anything saved earlier untouched.
         registrationResult?.let {
-            plannerRepository.plannerDataSource.saveRegistrationResult(it)
+            plannerRepository.localSource.saveRegistrationResult(it)
         }
 
         // The boolean reports whether a registration date was passed in, not whether parsing
@@ -39,7 +39,7 @@ class RegistrationResultConsumer3(private val registrationCallback:GetRegistrati
             apiResponse.error,
             null,
             registrationDate != null,
-            plannerRepository.plannerDataSource.registrationDateTime,
+            plannerRepository.localSource.getRegistrationDateTime(),
             null,
             DATASOURCE.NETWORK
         ))

@@ -4,6 +4,8 @@ import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 /**
@@ -13,12 +15,12 @@ import whiz.u.library.extension.fetch
 class RemoteFetchSingle(private val id: Long, private val type: Int) : SingleOnSubscribe<Any> {
     override fun subscribe(e: SingleEmitter<Any>) {
         when (type) {
-            0 -> fetch(("/v1/classes/$id/members")
-                .httpGet(), ApiResponseEmitterSuccessHandler(e))
-            1 -> fetch(("v2/payments/$id/courses")
-                .httpGet(), ScheduleApiResponse(e))
-            else -> fetch("${USparkLibrary.regQUSparkBaseUrl}/api/v3/regq/students/queues/$id/remainings"
-                .httpGet(), RegQRemaining(e))
+            0 -> ("/v1/classes/$id/members")
+                .httpGet().fetch(ApiResponseEmitterSuccessHandler(e as SingleEmitter<ApiResponse>))
+            1 -> ("v2/payments/$id/courses")
+                .httpGet().fetch(ApiResponseEmitterSuccessHandler(e as SingleEmitter<ApiResponse>))
+            else -> "${USparkLibrary.regQUSparkBaseUrl}/api/v3/regq/students/queues/$id/remainings"
+                .httpGet().fetch(ApiResponseXHandler(e as SingleEmitter<ApiResponseX>))
         }
     }
 }

@@ -7,6 +7,8 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 import whiz.u.library.extension.toJson
 
@@ -23,13 +25,13 @@ class RemoteFetchSingle2(
           // Branches 0 to 2 build absolute URLs from apiV3BaseUrl, while the registrations branch
           // passes only a relative path.
           0 -> "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/${extras as String}/attendants".httpGet().fetch(
-            ApiResponseXLambda(emitter)
+            ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>)
           )
           1 -> "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/${extras as String}/members".httpGet().fetch(
-            ApiResponseXCallback(emitter)
+            ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>)
           )
           2 -> "${USparkLibrary.apiV3BaseUrl}/v3/publishers/${extras as String}/audience_groups".httpGet().fetch(
-            AudienceGroupsCallback(emitter)
+            ApiResponseXLoggingHandler(emitter)
           )
           else -> "v1/registrations".httpPost()
             .body(
@@ -39,7 +41,7 @@ class RemoteFetchSingle2(
                             "channel": "A"
                         }
                     """
-            ).fetch(ApiResponseSuccessForwarder(emitter))
+            ).fetch(ApiResponseSuccessForwarder(emitter as SingleEmitter<ApiResponse>))
         }
     }
 }

@@ -5,6 +5,8 @@ import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 /**
@@ -22,14 +24,14 @@ class RemoteFetchSubscriber(
             0 -> {
                 "v1/instructors/advisees/$entityId/info"
                     .httpGet().fetch(
-                        AdviseeInfoHandler(emitter)
+                        ApiResponseFetchCallback3(emitter)
                     )
             }
             // The only branch that sends DELETE; the others use GET.
             1 -> {
                 "v1/courses/flagged/$entityId"
                     .httpDelete().fetch(
-                        ApiResponseNotifier(emitter)
+                        ApiResponseNotifier(emitter as SingleEmitter<ApiResponse>)
                     )
             }
             2 -> {
@@ -43,13 +45,13 @@ class RemoteFetchSubscriber(
             3 -> {
                 "${USparkLibrary.apiV3BaseUrl}/v3/instructors/schedules?termId=$entityId"
                     .httpGet().fetch(
-                        ApiResponseXSuccessHandler5(emitter)
+                        ApiResponseXSuccessHandler5(emitter as SingleEmitter<ApiResponseX>)
                     )
             }
             else -> {
                 "v1/plans/$entityId/sections"
                     .httpGet().fetch(
-                        PlanSectionsHandler(emitter)
+                        ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>)
                     )
             }
         }

@@ -5,6 +5,7 @@ import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 import whiz.u.library.extension.toJson
 
@@ -38,12 +39,12 @@ class RemoteFetchSubscriber2:SingleOnSubscribe<Any> {
     override fun subscribe(e: SingleEmitter<Any>) {
         // The mode chooses both the request and the callback type.
         when(mode){
-            0 -> "${USparkLibrary.apiV3BaseUrl}/v3/publishers/${payload as String}/events/$id/attendee_information".httpGet().fetch(ApiResponseXForwardCallback(e))
+            0 -> "${USparkLibrary.apiV3BaseUrl}/v3/publishers/${payload as String}/events/$id/attendee_information".httpGet().fetch(ApiResponseXLoggingHandler(e))
             else -> "v1/plans/semester/$id/components".httpPost().body("""
                         {
                             "sectionIds": ${(payload as List<Long>).toJson()}
                         }
-                    """).fetch(ApiResponseEmitterHandler3(e))
+                    """).fetch(ApiResponseEmitterHandler3(e as SingleEmitter<ApiResponse>))
         }
     }
 }

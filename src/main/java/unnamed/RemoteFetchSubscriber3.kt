@@ -4,6 +4,7 @@ import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 // kind selects the endpoint: 0 advisee grades, 1 post comments, otherwise event ticket
@@ -17,18 +18,12 @@ class RemoteFetchSubscriber3(
      */
     override fun subscribe(emitter: SingleEmitter<Any>) {
         when (kind) {
-            0 -> fetch(
-                "v1/instructors/advisees/$id/grade_by_curriculum".httpGet(),
-                GradeByCurriculumCallback(emitter)
-            )
-            1 -> fetch(
-                "v1/posts/$id/comments".httpGet(),
-                ApiResponseFuelListener3(emitter)
-            )
-            else -> fetch(
-                "${USparkLibrary.apiV3BaseUrl}/v3/events/$id/ticket".httpGet(),
-                ApiXResponseNotifier(emitter)
-            )
+            0 -> "v1/instructors/advisees/$id/grade_by_curriculum".httpGet()
+                .fetch(ApiResponseXLoggingHandler(emitter))
+            1 -> "v1/posts/$id/comments".httpGet()
+                .fetch(ApiResponseFuelListener3(emitter as SingleEmitter<ApiResponse>))
+            else -> "${USparkLibrary.apiV3BaseUrl}/v3/events/$id/ticket".httpGet()
+                .fetch(ApiResponseXLoggingHandler(emitter))
         }
     }
 }

@@ -6,9 +6,9 @@ import whiz.u.library.data.view_model.PlanListViewModel
 
 class RenamePlanObserver(private val viewModel: PlanListViewModel,
                          private val planId: Long,
-                         private val title: String) : Observer<DataWrapper> {
+                         private val title: String) : Observer<DataWrapper<*>> {
 
-    override fun onChanged(t: DataWrapper?) {
+    override fun onChanged(t: DataWrapper<*>?) {
         // Cleared before branching so loading ends on success and on error alike.
         this.viewModel.state.renamePlanLoading.value = false
 

@@ -54,13 +54,13 @@ class RepositoryResultConsumer(
                     } ?: emptyList<Menu>()
                 } else null
                 // The local save runs before the live data is updated.
-                list?.apply { repository.localDataSource.saveGuardianMenu(list) }
+                list?.apply { repository.localSource.saveGuardianMenu(list) }
                 // This branch marks the result as not first; the other branches mark it as first.
                 target.value = DataWrapper(
                     data = list,
                     error = response!!.error,
-                    date = Date(),
-                    isFirst = false,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = false,
                     dataSource = DATASOURCE.NETWORK
                 )
             }
@@ -79,12 +79,12 @@ class RepositoryResultConsumer(
                         null
                     } ?: emptyList<AcademicStatus>()
                 } else null
-                list?.apply { repository.localDataSource.saveAcademicStatuses(list) }
+                list?.apply { repository.localSource.saveAcademicStatuses(list) }
                 target.value = DataWrapper(
                     data = list,
                     error = response!!.error,
-                    date = Date(),
-                    isFirst = true,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
                     dataSource = DATASOURCE.NETWORK
                 )
             }
@@ -94,7 +94,7 @@ class RepositoryResultConsumer(
                 val target = this.repository as TuitionFeesLiveData
                 val response = it as ApiResponse
                 // Cleared before parsing, so the flag is reset whatever the parse outcome.
-                repository.isTuitionRequested = false
+                repository.tuitionRequested = false
                 // A null body gives null tuition, and a parse error is printed and also gives
                 // null. Tuition is never saved locally here.
                 val data = if (response.data != null) {
@@ -112,9 +112,9 @@ class RepositoryResultConsumer(
                 target.value = DataWrapper(
                     data = data,
                     error = response.error,
-                    shouldAnimate = false,
-                    date = Date(),
-                    isFirst = true,
+                    localDataAvailable = false,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
                     dataSource = DATASOURCE.NETWORK
                 )
             }
@@ -137,14 +137,14 @@ class RepositoryResultConsumer(
                 }
                 timeline?.apply {
                     // Saved under the day carried by the parsed timeline.
-                    repository.localDataSource.saveTimeline(this, timeline.day)
+                    repository.localSource.saveTimeline(this, timeline.day)
                 }
                 // The whole response is kept rather than only its error.
                 target.value = DataWrapperX(
                     data = timeline,
-                    response = response,
-                    date = Date(),
-                    isFirst = true,
+                    error = response,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
                     dataSource = DATASOURCE.NETWORK
                 )
             }

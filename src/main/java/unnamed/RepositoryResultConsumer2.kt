@@ -34,7 +34,7 @@ class RepositoryResultConsumer2(private val target: LiveData<*>, private val rep
                 if (data != null) {
                     try {
                         // A parse failure is only logged and leaves e null, so the wrapper reports
-                        // isSuccess false instead of throwing.
+                        // localDataAvailable false instead of throwing.
                         e = GsonBuilder().registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
                             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().fromJson(data, Member::class.java)
                     } catch (ex: Exception) {
@@ -47,7 +47,7 @@ class RepositoryResultConsumer2(private val target: LiveData<*>, private val rep
                     reference.localSource.saveClassMembers(id, e)
                 val w =
                     DataWrapper(data = e, error = wrapping.error,
-                        isSuccess = e != null, source = DATASOURCE.NETWORK)
+                        localDataAvailable = e != null, dataSource = DATASOURCE.NETWORK)
                 // LiveData.setValue must be called on the main thread, so this consumer has to run
                 // there.
                 liveData.setValue(w)
@@ -69,14 +69,14 @@ class RepositoryResultConsumer2(private val target: LiveData<*>, private val rep
                 }
                 if (schedule != null) {
                     // The threshold is 1 inside the examination-period window and 5 otherwise.
-                    val threshold = if (isBetweenExaminationPeriod(Date(), schedule.courses.toMutableList(), 5, 1)) 1L else 5L
+                    val threshold = if (Date().isBetweenExaminationPeriod(schedule.courses.toMutableList(), 5, 1)) 1L else 5L
                     reference.localSource.saveScheduleByTerm(schedule, id, threshold)
                 }
-                // This is emitted even when parsing failed, with null data, isSynced true and the
+                // This is emitted even when parsing failed, with null data, preferNetwork true and the
                 // stored last sync time.
                 liveData.setValue(DataWrapper(data = schedule, error = wrapping.error,
-                        lastSyncTime = reference.localSource.latestCurrentSemesterTime, isSynced = true,
-                        source = DATASOURCE.NETWORK))
+                        latestUpdatedAt = reference.localSource.getLatestCurrentSemesterTime(), preferNetwork = true,
+                        dataSource = DATASOURCE.NETWORK))
             }
         }
     }

@@ -5,6 +5,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class RequestBodySubscriber(
@@ -17,7 +18,7 @@ class RequestBodySubscriber(
         // The three values change meaning by kind. Any kind other than 0 queries available rooms.
         when (kind) {
             // Login bypasses fetch and hands the raw string response straight to
-            // AdfsLoginCallback.
+            // FuelResponseEmitterC.
             0 -> {
                 val username = firstValue
                 val deviceId = secondValue
@@ -26,7 +27,7 @@ class RequestBodySubscriber(
                 val operatorName = thirdValue
                 "v1/accounts/login_adfs".httpPost()
                         .body("\n                                        {\n                                            \"username\": ${JSONObject.quote(username)},\n                                            \"uuid\": ${JSONObject.quote(deviceId)},\n                                            \"operator\": ${JSONObject.quote(operatorName)}\n                                        }\n                                        ")
-                        .responseString(handler = AdfsLoginCallback(emitter.typed()))
+                        .responseString(handler = FuelResponseEmitterC(emitter.typed()))
             }
             else -> {
                 // This URL is absolute, built from apiV3BaseUrl, unlike the bare v1 login path.
@@ -35,7 +36,7 @@ class RequestBodySubscriber(
                 val endedTime = thirdValue
                 (USparkLibrary.apiV3BaseUrl + "/v3/students/available_rooms").httpPost()
                         .body("\n                      {\n                        \"date\": ${JSONObject.quote(date)},\n                        \"startedTime\": ${JSONObject.quote(startedTime)},\n                        \"endedTime\": ${JSONObject.quote(endedTime)}\n                      }\n                    ")
-                        .fetch(AvailableRoomsCallback(emitter.typed()))
+                        .fetch(ApiResponseXHandler(emitter.typed()))
             }
         }
     }

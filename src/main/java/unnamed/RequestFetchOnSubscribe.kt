@@ -3,6 +3,7 @@ package unnamed
 import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 /**
@@ -15,11 +16,11 @@ class RequestFetchOnSubscribe(private val entityId: Long, private val mode: Int)
         when (this.mode) {
             // Relative paths are resolved against the base path configured for Fuel.
             0 -> "v1/instructors/advisees/$entityId/courses".httpGet()
-                .fetch(ApiResponseSuccessCallbackFour2(emitter))
+                .fetch(ApiResponseSuccessCallbackFour2(emitter as SingleEmitter<ApiResponse>))
 
             else -> "v2/plans/$entityId/component"
                 .httpGet()
-                .fetch(FuelApiResponseNotifier(emitter))
+                .fetch(FuelApiResponseNotifier(emitter as SingleEmitter<ApiResponse>))
         }
     }
 }

@@ -6,6 +6,13 @@ import io.reactivex.SingleEmitter
 import kotlin.jvm.internal.Intrinsics
 
 object RequestHelper {
+    // The builder holds the address so far; path is appended and the whole is posted. Bit 0 of
+    // the mask selects the default (no) parameters.
+    @JvmStatic
+    fun buildUrl(builder: StringBuilder, path: String, parameters: List<Pair<String, Any?>>?,
+                 mask: Int, marker: Any?): Request =
+        builder.append(path).toString().httpPost(if ((mask and 1) != 0) null else parameters)
+
     @JvmStatic
     fun buildPostRequest(value: String?, valueName: String, other: String?, otherName: String,
                          emitter: SingleEmitter<*>?, emitterName: String, path: String,

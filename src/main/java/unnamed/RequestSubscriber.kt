@@ -7,6 +7,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import java.io.File
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 import whiz.u.library.extension.toJson
 
@@ -35,16 +36,16 @@ class RequestSubscriber(
                         }
                     """
                     )
-                    .fetch(ShareSectionsAddCallback(emitter))
+                    .fetch(ApiResponseXLoggingHandler(emitter))
             }
 
             // The payload must be a File. The argument is used only by the response handler, not
             // by the upload request.
             1 -> {
                 "v1/files/upload/profile".httpUpload()
-                    .dataParts(ProfileImagePartFactory(payload as File))
+                    .add(ProfileImagePartFactory(payload as File))
                     .fetch(
-                        TokenApiResponseHandler(argument, emitter)
+                        TokenApiResponseHandler(argument, emitter as SingleEmitter<ApiResponse>)
                     )
             }
 
@@ -59,7 +60,7 @@ class RequestSubscriber(
                         }
                                 """
                     )
-                    .fetch(ApiResponseSingleHandler(emitter))
+                    .fetch(ApiResponseSingleHandler(emitter as SingleEmitter<ApiResponse>))
             }
         }
     }

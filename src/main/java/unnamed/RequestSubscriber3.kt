@@ -6,6 +6,8 @@ import com.google.gson.JsonPrimitive
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 /**
@@ -18,16 +20,13 @@ class RequestSubscriber3(private val argument:String, private val kind:Int) : Si
             0 -> {
                 "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/$argument/online_classes".httpGet().fetch(
                     ApiResponseXEmitterCallback3(
-                        emitter
+                        emitter as SingleEmitter<ApiResponseX>
                     )
                 )
             }
             1 -> {
                 "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/$argument/sharesections".httpGet()
-                    .fetch(ApiResponseXPrintingHandler(
-                        emitter
-                    )
-                    )
+                    .fetch(ApiResponseXLoggingHandler(emitter))
             }
             // JsonPrimitive writes argument as a quoted, escaped JSON string, so quotes inside it
             // cannot break the body.
@@ -39,8 +38,8 @@ class RequestSubscriber3(private val argument:String, private val kind:Int) : Si
                         }
                         """)
                     .fetch(
-                        GuardianRequestCallback(
-                            emitter
+                        ApiResponseEmitterSuccessHandler(
+                            emitter as SingleEmitter<ApiResponse>
                         )
                     )
             }
@@ -52,8 +51,8 @@ class RequestSubscriber3(private val argument:String, private val kind:Int) : Si
                         }
                         """)
                     .fetch(
-                        ApiResponseEmitterLambda2(
-                            emitter
+                        ApiResponseEmitterSuccessHandler(
+                            emitter as SingleEmitter<ApiResponse>
                         )
                     )
             }

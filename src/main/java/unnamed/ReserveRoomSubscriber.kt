@@ -6,6 +6,7 @@ import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 import whiz.u.library.USparkLibrary
 import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 /**
@@ -42,6 +43,6 @@ class ReserveRoomSubscriber(private val phoneNumber: String,
                         "description": ${JSONObject.quote(description)},
                         "remark": ${JSONObject.quote(remark)}
                       }
-                    """).fetch(ShareSectionsCallback(e))
+                    """).fetch(ShareSectionsCallback(e as SingleEmitter<ApiResponseX>))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.GsonBuilder
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.CompletableSubject
@@ -29,14 +30,8 @@ import whiz.u.library.data.entity.StudentBankAccount
 import whiz.u.library.data.entity.TermAndCondition
 import whiz.u.library.data.entity.TodayDateResponse
 import whiz.u.library.data.entity.WithdrawalSession
-import whiz.u.library.data.repository.impl.AdviseeRepositoryImplCreateLog1
-import whiz.u.library.data.repository.impl.AdvisingAppointmentRepositoryImplListSessionsStudent1
 import whiz.u.library.data.repository.impl.AppSettingRepositoryImplGetTermAndCondition1
 import whiz.u.library.data.repository.impl.ChangePasswordRepositoryImplChangePassword1
-import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImplEnableTeamOnlineClass1
-import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImplListCommentsV31
-import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImplListPostsV31
-import whiz.u.library.data.repository.impl.CourseRepositoryImplListFlaggedCourses1
 import whiz.u.library.data.repository.impl.ElectionVotingRepositoryImplGetElectionDetail1
 import whiz.u.library.data.repository.impl.EventOrganizerRepositoryImplGetEventOrganizerMenus1
 import whiz.u.library.data.repository.impl.EventRepositoryImplGetTicket1
@@ -86,7 +81,7 @@ class ResponseConsumer: Consumer<Any> {
                 liveData.onError(e)
             }
             1 -> {
-                val liveData = target as AdviseeRepositoryImplCreateLog1
+                val liveData = target as MutableLiveData<DataWrapper<ApiResult>>
                 var response = it as ApiResponse
 
                 // An ApiResult exists only when the status is exactly 200. A 201 to 204 status
@@ -96,14 +91,14 @@ class ResponseConsumer: Consumer<Any> {
                 val data = DataWrapper<ApiResult>(
                     if (response.statusCode == 200) ApiResult(true) else null,
                     response?.error,
-                    datetime = Date(),
-                    success = true,
-                    source = DATASOURCE.NETWORK
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
+                    dataSource = DATASOURCE.NETWORK
                 )
                 liveData.value = data
             }
             2 -> {
-                val liveData = target as AdvisingAppointmentRepositoryImplListSessionsStudent1
+                val liveData = target as MutableLiveData<DataWrapper<List<AdvisingSession>?>>
                 var response = it as ApiResponse
 
                 var res: List<AdvisingSession>? = null
@@ -139,13 +134,13 @@ class ResponseConsumer: Consumer<Any> {
                     }
                 }
 
-                // No datetime is passed, so the wrapper keeps its own default. Most other branches
+                // No latestUpdatedAt is passed, so the wrapper keeps its own default. Most other branches
                 // stamp the current time.
                 val data = DataWrapper<List<AdvisingSession>?>(
                     res,
                     response?.error,
-                    isLoading = false,
-                    source = DATASOURCE.NETWORK
+                    preferNetwork = false,
+                    dataSource = DATASOURCE.NETWORK
                 )
 
                 liveData.value = data
@@ -178,8 +173,8 @@ class ResponseConsumer: Consumer<Any> {
                 val data = DataWrapper<TermAndCondition>(
                     res,
                     response?.error,
-                    isLoading = false,
-                    source = DATASOURCE.NETWORK
+                    localDataAvailable = false,
+                    dataSource = DATASOURCE.NETWORK
                 )
                 liveData.value = data
             }
@@ -193,31 +188,30 @@ class ResponseConsumer: Consumer<Any> {
                     response?.data,
                     response?.error,
                     response.statusCode,
-                    isLoading = false,
-                    datetime = Calendar.getInstance().time,
-                    success = true,
-                    source = DATASOURCE.NETWORK
+                    localDataAvailable = false,
+                    latestUpdatedAt = Calendar.getInstance().time,
+                    preferNetwork = true,
+                    dataSource = DATASOURCE.NETWORK
                 )
                 liveData.value = data
             }
             5 -> {
-                val liveData = target as ClassCollaborationRepositoryImplEnableTeamOnlineClass1
+                val liveData = target as MutableLiveData<DataWrapperX<String>>
                 val response = it as ApiResponseX
 
                 // The data is passed through unparsed, with the whole response attached as the raw
                 // response.
                 val data = DataWrapperX<String>(
                     response.data,
-                    rawResponse = response,
-                    datetime = Date(),
-                    success = true,
-                    source = DATASOURCE.NETWORK
+                    error = response,
+                    latestUpdatedAt = Date(),
+                    dataSource = DATASOURCE.NETWORK
                 )
 
                 liveData.value = data
             }
             6 -> {
-                val liveData = target as ClassCollaborationRepositoryImplListCommentsV31
+                val liveData = target as MutableLiveData<DataWrapperX<List<Post>?>>
                 var response = it as ApiResponseX
 
                 var res: List<Post>? = null
@@ -251,15 +245,14 @@ class ResponseConsumer: Consumer<Any> {
                 val data = DataWrapperX<List<Post>?>(
                     res,
                     response,
-                    datetime = Date(),
-                    success = true,
-                    source = DATASOURCE.NETWORK
+                    latestUpdatedAt = Date(),
+                    dataSource = DATASOURCE.NETWORK
                 )
 
                 liveData.value = data
             }
             7 -> {
-                val liveData = target as ClassCollaborationRepositoryImplListPostsV31
+                val liveData = target as MutableLiveData<DataWrapperX<List<Post>?>>
                 var response = it as ApiResponseX
 
                 var res: List<Post>? = null
@@ -288,15 +281,14 @@ class ResponseConsumer: Consumer<Any> {
                 val data = DataWrapperX<List<Post>?>(
                     res,
                     response,
-                    datetime = Date(),
-                    success = true,
-                    source = DATASOURCE.NETWORK
+                    latestUpdatedAt = Date(),
+                    dataSource = DATASOURCE.NETWORK
                 )
 
                 liveData.value = data
             }
             8 -> {
-                val liveData = target as CourseRepositoryImplListFlaggedCourses1
+                val liveData = target as MutableLiveData<DataWrapper<AdvisingInfo>>
                 var response = it as ApiResponse
 
                 var res: AdvisingInfo? = null
@@ -319,10 +311,10 @@ class ResponseConsumer: Consumer<Any> {
                 val data = DataWrapper<AdvisingInfo>(
                     res,
                     response?.error,
-                    isLoading = false,
-                    datetime = Date(),
-                    success = true,
-                    source = DATASOURCE.NETWORK
+                    localDataAvailable = false,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
+                    dataSource = DATASOURCE.NETWORK
                 )
                 liveData.value = data
             }
@@ -349,12 +341,12 @@ class ResponseConsumer: Consumer<Any> {
 
                 val data = DataWrapperX<ElectionDetail>(
                     res,
-                    rawResponse = response,
-                    statusCode = response.code,
-                    isLoading = false,
-                    datetime = Date(),
-                    success = true,
-                    source = DATASOURCE.NETWORK
+                    error = response,
+                    code = response.code,
+                    localDataAvailable = false,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
+                    dataSource = DATASOURCE.NETWORK
                 )
 
                 liveData.value = data
@@ -388,12 +380,12 @@ class ResponseConsumer: Consumer<Any> {
 
                 // Success is not passed here, so the wrapper default applies, unlike the other
                 // list branches, which set it to true.
-                val data = DataWrapperX<List<MenuItem>?>(
+                val data = DataWrapperX<List<MenuItem>>(
                     res,
                     response,
-                    statusCode = response.code,
-                    datetime = Date(),
-                    source = DATASOURCE.NETWORK
+                    code = response.code,
+                    latestUpdatedAt = Date(),
+                    dataSource = DATASOURCE.NETWORK
                 )
 
                 liveData.value = data
@@ -419,12 +411,12 @@ class ResponseConsumer: Consumer<Any> {
 
                 // Success is not set. A failed or null parse still publishes the raw response and
                 // code.
-                val data = DataWrapperX<EventTicket?>(
+                val data = DataWrapperX<EventTicket>(
                     res,
-                    rawResponse = response,
-                    statusCode = response.code,
-                    datetime = Date(),
-                    source = DATASOURCE.NETWORK
+                    error = response,
+                    code = response.code,
+                    latestUpdatedAt = Date(),
+                    dataSource = DATASOURCE.NETWORK
                 )
 
                 liveData.value = data
@@ -454,14 +446,14 @@ class ResponseConsumer: Consumer<Any> {
                     }
                 }
 
-                val data = DataWrapperX<Student?>(
+                val data = DataWrapperX<Student>(
                     res,
-                    rawResponse = response,
-                    statusCode = response.code,
-                    isLoading = false,
-                    datetime = Date(),
-                    success = true,
-                    source = DATASOURCE.NETWORK
+                    error = response,
+                    code = response.code,
+                    localDataAvailable = false,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
+                    dataSource = DATASOURCE.NETWORK
                 )
                 liveData.value = data
             }
@@ -492,10 +484,10 @@ class ResponseConsumer: Consumer<Any> {
                     res,
                     error = response?.error,
                     statusCode = response.statusCode,
-                    isLoading = false,
-                    datetime = Date(),
-                    success = true,
-                    source = DATASOURCE.NETWORK
+                    localDataAvailable = false,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
+                    dataSource = DATASOURCE.NETWORK
                 )
                 liveData.value = data
             }
@@ -525,10 +517,10 @@ class ResponseConsumer: Consumer<Any> {
                 val data = DataWrapper<KrungsriEWalletResponse>(
                     res,
                     error = response?.error,
-                    isLoading = false,
-                    datetime = Date(),
-                    success = true,
-                    source = DATASOURCE.NETWORK
+                    localDataAvailable = false,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
+                    dataSource = DATASOURCE.NETWORK
                 )
                 liveData.value = data
             }
@@ -544,14 +536,14 @@ class ResponseConsumer: Consumer<Any> {
                     res = response.message
                 }
 
-                val data = DataWrapperX<String?>(
+                val data = DataWrapperX<String>(
                     res,
                     response!!,
-                    statusCode = response.code,
-                    isLoading = false,
-                    success = true,
-                    source = DATASOURCE.NETWORK,
-                    datetime = Date()
+                    code = response.code,
+                    localDataAvailable = false,
+                    preferNetwork = true,
+                    dataSource = DATASOURCE.NETWORK,
+                    latestUpdatedAt = Date()
                 )
 
                 liveData.value = data
@@ -581,12 +573,12 @@ class ResponseConsumer: Consumer<Any> {
                     }
                 }
 
-                val data = DataWrapper<PaymentList?>(
+                val data = DataWrapper<PaymentList>(
                     res,
                     response?.error,
-                    datetime = Date(),
-                    success = true,
-                    source = DATASOURCE.NETWORK
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
+                    dataSource = DATASOURCE.NETWORK
                 )
 
                 liveData.value = data
@@ -617,10 +609,10 @@ class ResponseConsumer: Consumer<Any> {
                 val data = DataWrapper<PaymentGatewayCheckout>(
                     res,
                     response?.error,
-                    isLoading = false,
-                    datetime = Date(),
-                    success = true,
-                    source = DATASOURCE.NETWORK
+                    localDataAvailable = false,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
+                    dataSource = DATASOURCE.NETWORK
                 )
                 liveData.value = data
             }
@@ -649,9 +641,9 @@ class ResponseConsumer: Consumer<Any> {
                 val data = DataWrapper<GeneratedScheduleResponse>(
                     res,
                     error = response?.error,
-                    isLoading = false,
-                    datetime = Date(),
-                    source = DATASOURCE.NETWORK
+                    localDataAvailable = false,
+                    latestUpdatedAt = Date(),
+                    dataSource = DATASOURCE.NETWORK
                 )
                 liveData.value = data
             }
@@ -684,13 +676,13 @@ class ResponseConsumer: Consumer<Any> {
                     }
                 }
 
-                val data = DataWrapper<List<Plan>?>(
+                val data = DataWrapper<List<Plan>>(
                     res,
                     response?.error,
-                    isLoading = false,
-                    datetime = Date(),
-                    success = true,
-                    source = DATASOURCE.NETWORK
+                    localDataAvailable = false,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
+                    dataSource = DATASOURCE.NETWORK
                 )
 
                 liveData.value = data
@@ -725,12 +717,12 @@ class ResponseConsumer: Consumer<Any> {
                     }
                 }
 
-                // Neither datetime nor success is passed, so both keep the wrapper's defaults.
-                val data = DataWrapper<List<Long>?>(
+                // Neither latestUpdatedAt nor success is passed, so both keep the wrapper's defaults.
+                val data = DataWrapper<List<Long>>(
                     res,
                     response?.error,
-                    isLoading = false,
-                    source = DATASOURCE.NETWORK
+                    localDataAvailable = false,
+                    dataSource = DATASOURCE.NETWORK
                 )
 
                 liveData.value = data
@@ -756,12 +748,12 @@ class ResponseConsumer: Consumer<Any> {
                     e.printStackTrace()
                 }
 
-                val data = DataWrapperX<RegisterSchedule?>(
+                val data = DataWrapperX<RegisterSchedule>(
                     res,
-                    rawResponse = response,
-                    isLoading = false,
-                    datetime = Date(),
-                    source = DATASOURCE.NETWORK
+                    error = response,
+                    localDataAvailable = false,
+                    latestUpdatedAt = Date(),
+                    dataSource = DATASOURCE.NETWORK
                 )
                 liveData.value = data
             }
@@ -786,13 +778,13 @@ class ResponseConsumer: Consumer<Any> {
                     e.printStackTrace()
                 }
 
-                // Success and isLoading are left at the wrapper defaults.
-                val data = DataWrapperX<StudentBankAccount?>(
+                // Success and localDataAvailable are left at the wrapper defaults.
+                val data = DataWrapperX<StudentBankAccount>(
                     res,
-                    rawResponse = response,
-                    statusCode = response.code,
-                    datetime = Date(),
-                    source = DATASOURCE.NETWORK
+                    error = response,
+                    code = response.code,
+                    latestUpdatedAt = Date(),
+                    dataSource = DATASOURCE.NETWORK
                 )
                 liveData.value = data
             }
@@ -817,14 +809,14 @@ class ResponseConsumer: Consumer<Any> {
                     }
                 }
 
-                // Neither isLoading nor the status is passed. A failed parse publishes null with
+                // Neither localDataAvailable nor the status is passed. A failed parse publishes null with
                 // success true.
-                val data = DataWrapper<TodayDateResponse?>(
+                val data = DataWrapper<TodayDateResponse>(
                     res,
                     response?.error,
-                    datetime = Date(),
-                    success = true,
-                    source = DATASOURCE.NETWORK
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
+                    dataSource = DATASOURCE.NETWORK
                 )
                 liveData.value = data
             }
@@ -850,14 +842,14 @@ class ResponseConsumer: Consumer<Any> {
                     e.printStackTrace()
                 }
 
-                val data = DataWrapperX<WithdrawalSession?>(
+                val data = DataWrapperX<WithdrawalSession>(
                     res,
-                    rawResponse = response,
-                    statusCode = response.code,
-                    isLoading = false,
-                    datetime = Date(),
-                    success = true,
-                    source = DATASOURCE.NETWORK
+                    error = response,
+                    code = response.code,
+                    localDataAvailable = false,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
+                    dataSource = DATASOURCE.NETWORK
                 )
 
                 liveData.value = data

@@ -78,13 +78,13 @@ class ResponseConsumer2 : Consumer<Any?> {
                 // A null or empty list is never saved, so a failed or empty fetch leaves the
                 // stored courses in place.
                 if (!courses.isNullOrEmpty()) {
-                    repository.localDataSource.saveCoursesV3(courses)
+                    repository.localSource.saveCoursesV3(courses)
                 }
                 // A value is posted even when parsing failed. The boolean says whether a cached
                 // list existed, and the timestamp comes from the local store rather than the
                 // current time.
                 liveData.value = DataWrapperX(courses, response, null, cachedCourses != null,
-                        repository.localDataSource.courseDateTimeV3, fromCacheH, DATASOURCE.NETWORK)
+                        repository.localSource.getCourseDateTimeV3(), fromCacheH, DATASOURCE.NETWORK)
             }
             else -> {
                 when (kind) {
@@ -107,7 +107,7 @@ class ResponseConsumer2 : Consumer<Any?> {
                         }
                         // Only a parsed menu is saved; a failure keeps the previously stored menu.
                         if (menu != null) {
-                            repository.localDataSource.saveInstructorMenu(menu)
+                            repository.localSource.saveInstructorMenu(menu)
                         }
                         // The wrapper is posted in every case, with the server's error and status
                         // and the current time as its timestamp.
@@ -132,7 +132,7 @@ class ResponseConsumer2 : Consumer<Any?> {
                         }
                         // Mirrors the instructor branch, but saves through the student repository.
                         if (menu != null) {
-                            repository.localDataSource.saveStudentMenu(menu)
+                            repository.localSource.saveStudentMenu(menu)
                         }
                         liveData.value = DataWrapper(menu, response.error, response.statusCode, cachedMenu != null,
                                 Date(), fromCacheH, DATASOURCE.NETWORK)

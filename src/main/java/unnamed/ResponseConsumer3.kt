@@ -20,7 +20,7 @@ import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 import whiz.u.library.extension.isBetweenExaminationPeriod
 
 // type 0 handles a class member response, any other type a student examinations response
-class ResponseConsumer(
+class ResponseConsumer3(
     private val liveData: LiveData<*>,
     private val firstArg: Any?,
     private val secondArg: Any?,
@@ -49,7 +49,7 @@ class ResponseConsumer(
           repository.localSource.saveClassMemberV3(classGroupId, it)
         }
         // Published even when member is null, stamped with the current time.
-        liveData.value = DataWrapperX(member, response, timestamp = Date(), isLoadMoreAvailable = true, dataSource = DATASOURCE.NETWORK)
+        liveData.value = DataWrapperX(member, response, latestUpdatedAt = Date(), localDataAvailable = true, dataSource = DATASOURCE.NETWORK)
       }
       else -> {
         val liveData = liveData as MutableLiveData<Any?>
@@ -78,7 +78,7 @@ class ResponseConsumer(
         }
         // Load-more is reported available only when the current examinations Ref holds a value.
         liveData.value = DataWrapper(data = examinations, error = response.error, dataSource = DATASOURCE.NETWORK,
-            isLoadMoreAvailable = currentExaminations.element != null)
+            localDataAvailable = currentExaminations.element != null)
       }
     }
   }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.GsonBuilder
 import io.reactivex.functions.Consumer
 import java.util.Date
@@ -27,13 +28,8 @@ import whiz.u.library.data.entity.RegisterSchedule
 import whiz.u.library.data.entity.RoomReservationTimeDTO
 import whiz.u.library.data.entity.TrueMoneyPaymentAuthentication
 import whiz.u.library.data.entity.Tuition
-import whiz.u.library.data.repository.impl.AdviseeRepositoryImplGetAdvisingStatus1
-import whiz.u.library.data.repository.impl.AdvisingAppointmentRepositoryImplUpdateStatus1
 import whiz.u.library.data.repository.impl.AppSettingRepositoryImplSave1
 import whiz.u.library.data.repository.impl.CheckGraduationRepositoryImplSaveCheckGraduationPlan1
-import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImplGetClassCollaborationSemester1
-import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImplListOnlineClasses2
-import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImplSaveOnlineClassV31
 import whiz.u.library.data.repository.impl.EnrollmentRepositoryImplGetStudentAllClasses1
 import whiz.u.library.data.repository.impl.EventOrganizerRepositoryImplListAudienceGroups1
 import whiz.u.library.data.repository.impl.EventRepositoryImplListEventStaffMenus1
@@ -50,7 +46,6 @@ import whiz.u.library.data.repository.impl.PlannerRepositoryImplRegisterSchedule
 import whiz.u.library.data.repository.impl.ProfileRepositoryImplUpdateInstructorProfile1
 import whiz.u.library.data.repository.impl.RoomBookingRepositoryImplGetRoomReservationTime1
 import whiz.u.library.data.repository.impl.TrueMoneyPaymentRepositoryImplGetTrueMoneyAuthCode1
-import whiz.u.library.data.repository.impl.WithdrawalStudentRequestRepositoryImplApproveWithdrawalStudentRequest1
 import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 
 /**
@@ -81,7 +76,7 @@ class ResponseConsumer4(data: LiveData<*>, caseIndex: Int): Consumer<Any> {
         // Success status codes are treated as 200..204 throughout.
         when (caseIndex) {
             0 -> {
-                target as AdviseeRepositoryImplGetAdvisingStatus1
+                target as MutableLiveData<DataWrapper<AdvisingStatus>>
                 response as ApiResponse
                 // This data check is made only for ApiResponse branches. The ApiResponseX branches
                 // hand data to Gson unchecked.
@@ -108,7 +103,7 @@ class ResponseConsumer4(data: LiveData<*>, caseIndex: Int): Consumer<Any> {
                 )
             }
             1 -> {
-                target as AdvisingAppointmentRepositoryImplUpdateStatus1
+                target as MutableLiveData<DataWrapper<String>>
                 response as ApiResponse
                 // Data is forwarded raw, without Gson parsing, so the observer receives whatever
                 // type ApiResponse.data holds.
@@ -137,7 +132,7 @@ class ResponseConsumer4(data: LiveData<*>, caseIndex: Int): Consumer<Any> {
                 )
             }
             4 -> {
-                target as ClassCollaborationRepositoryImplGetClassCollaborationSemester1
+                target as MutableLiveData<DataWrapper<ClassCollaborationSemester>>
                 response as ApiResponse
                 var dataResponse: ClassCollaborationSemester? = null
                 if (response.data != null)
@@ -154,7 +149,7 @@ class ResponseConsumer4(data: LiveData<*>, caseIndex: Int): Consumer<Any> {
                     null, null, Date(), true, DATASOURCE.NETWORK)
             }
             5 -> {
-                target as ClassCollaborationRepositoryImplListOnlineClasses2
+                target as MutableLiveData<DataWrapper<List<PlatformOnlineClass>>>
                 response as ApiResponse?
                 val dataResponse = if (response == null || response.statusCode !in 200..204) null
                 else response.data?.run {
@@ -179,7 +174,7 @@ class ResponseConsumer4(data: LiveData<*>, caseIndex: Int): Consumer<Any> {
                     null, null, Date(), null, DATASOURCE.NETWORK)
             }
             6 -> {
-                target as ClassCollaborationRepositoryImplSaveOnlineClassV31
+                target as MutableLiveData<DataWrapperX<String>>
                 response as ApiResponseX
                 var dataResponse: String? = null
                 try {
@@ -489,7 +484,7 @@ class ResponseConsumer4(data: LiveData<*>, caseIndex: Int): Consumer<Any> {
                     response.statusCode, false, Date(), true, DATASOURCE.NETWORK)
             }
             else -> {
-                target as WithdrawalStudentRequestRepositoryImplApproveWithdrawalStudentRequest1
+                target as MutableLiveData<DataWrapperX<String>>
                 response as ApiResponseX
                 target.value = DataWrapperX(
                     if (response.statusCode in 200..204) "" else null,

@@ -84,10 +84,10 @@ class ResponseConsumer5 : Consumer<ApiResponse> {
                     }
                 }
                 if (semester != null) {
-                    repository.localDataSource.saveCurrentSchedule(termId, semester)
+                    repository.localSource.saveCurrentSchedule(termId, semester)
                 }
                 val error = response.error
-                val latestGradeTime = repository.localDataSource.getLatestGradeTime(termId)
+                val latestGradeTime = repository.localSource.getLatestGradeTime(termId)
                 // cachedSemester != null tells observers whether cached data existed; this mode
                 // passes no status code.
                 scheduleLiveData.value = DataWrapper(
@@ -124,7 +124,7 @@ class ResponseConsumer5 : Consumer<ApiResponse> {
                     }
                 }
                 if (semesters != null) {
-                    repository.localDataSource.saveGradeSemesters(termId, semesters)
+                    repository.localSource.saveGradeSemesters(termId, semesters)
                 }
                 // Unlike the schedule mode, this forwards the status code and stamps the current
                 // time.

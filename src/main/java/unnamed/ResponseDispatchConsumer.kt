@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.github.kittinunf.fuel.core.Response
 import com.google.gson.GsonBuilder
 import io.reactivex.functions.Consumer
@@ -24,29 +25,23 @@ import whiz.u.library.data.entity.QueueRemaining
 import whiz.u.library.data.entity.RegisterSchedule
 import whiz.u.library.data.entity.ShareSection
 import whiz.u.library.data.entity.TrueMoneyPaymentResponse
-import whiz.u.library.data.repository.impl.`AdvisingAppointmentRepositoryImpl$cancel$1`
-import whiz.u.library.data.repository.impl.`AnnouncementRepositoryImpl$getTodayAnnouncement$1`
-import whiz.u.library.data.repository.impl.`AttendanceRepositoryImpl$checkAttendance$1`
-import whiz.u.library.data.repository.impl.`AttendanceRepositoryImpl$getClassAttendanceV3$1`
-import whiz.u.library.data.repository.impl.`ClassCollaborationRepositoryImpl$deletePost$1`
-import whiz.u.library.data.repository.impl.`ClassCollaborationRepositoryImpl$getOnlineClass$1`
-import whiz.u.library.data.repository.impl.`ClassCollaborationRepositoryImpl$listPostLikedByUsersV3$1`
-import whiz.u.library.data.repository.impl.`CustomGroupRepositoryImpl$getShareSections$1`
-import whiz.u.library.data.repository.impl.`EnrollmentRepositoryImpl$getStudentScheduleByWeek$1`
-import whiz.u.library.data.repository.impl.`EventRepositoryImpl$create$1`
-import whiz.u.library.data.repository.impl.`GuardianRepositoryImpl$declineGuardian$1`
-import whiz.u.library.data.repository.impl.`KrungsriEWalletRepositoryImpl$getHistoryUrl$1`
-import whiz.u.library.data.repository.impl.`LibraryRepositoryImpl$validateQRCode$1`
-import whiz.u.library.data.repository.impl.`NotificationRepositoryImpl$logout$1`
-import whiz.u.library.data.repository.impl.`PaymentListRepositoryImpl$getSemestersPaymentList$1`
-import whiz.u.library.data.repository.impl.`PaymentRepositoryImpl$getPaymentReceiptByOrderId$1`
-import whiz.u.library.data.repository.impl.`PlannerRepositoryImpl$checkSchedule$1`
-import whiz.u.library.data.repository.impl.`PlannerRepositoryImpl$getPlannedCourse$1`
-import whiz.u.library.data.repository.impl.`PlannerRepositoryImpl$unfavoriteSchedule$1`
-import whiz.u.library.data.repository.impl.`RegQRepositoryImpl$getQueuePending$1`
-import whiz.u.library.data.repository.impl.`RoomBookingRepositoryImpl$reserveRoom$1`
-import whiz.u.library.data.repository.impl.`StudentRepositoryImpl$updateStudentBankAccount$1`
-import whiz.u.library.data.repository.impl.`TrueMoneyPaymentRepositoryImpl$makeTrueMoneyPayment$1`
+import whiz.u.library.data.repository.impl.AnnouncementRepositoryImplGetTodayAnnouncement1
+import whiz.u.library.data.repository.impl.CustomGroupRepositoryImplGetShareSections1
+import whiz.u.library.data.repository.impl.EnrollmentRepositoryImplGetStudentScheduleByWeek1
+import whiz.u.library.data.repository.impl.EventRepositoryImplCreate1
+import whiz.u.library.data.repository.impl.GuardianRepositoryImplDeclineGuardian1
+import whiz.u.library.data.repository.impl.KrungsriEWalletRepositoryImplGetHistoryUrl1
+import whiz.u.library.data.repository.impl.LibraryRepositoryImplValidateQRCode1
+import whiz.u.library.data.repository.impl.NotificationRepositoryImplLogout1
+import whiz.u.library.data.repository.impl.PaymentListRepositoryImplGetSemestersPaymentList1
+import whiz.u.library.data.repository.impl.PaymentRepositoryImplGetPaymentReceiptByOrderId1
+import whiz.u.library.data.repository.impl.PlannerRepositoryImplCheckSchedule1
+import whiz.u.library.data.repository.impl.PlannerRepositoryImplGetPlannedCourse1
+import whiz.u.library.data.repository.impl.PlannerRepositoryImplUnfavoriteSchedule1
+import whiz.u.library.data.repository.impl.RegQRepositoryImplGetQueuePending1
+import whiz.u.library.data.repository.impl.RoomBookingRepositoryImplReserveRoom1
+import whiz.u.library.data.repository.impl.StudentRepositoryImplUpdateStudentBankAccount1
+import whiz.u.library.data.repository.impl.TrueMoneyPaymentRepositoryImplMakeTrueMoneyPayment1
 import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 
 /**
@@ -66,7 +61,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
             // Publishes the raw data string unparsed, with null for the timestamp and flag
             // arguments.
             0 -> {
-                (liveData as `AdvisingAppointmentRepositoryImpl$cancel$1`).value =
+                (liveData as MutableLiveData<DataWrapper<String>>).value =
                     DataWrapper(
                         (o as ApiResponse).data,
                         o.error,
@@ -78,7 +73,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                     )
             }
             1 -> {
-                (liveData as `AnnouncementRepositoryImpl$getTodayAnnouncement$1`).value =
+                (liveData as AnnouncementRepositoryImplGetTodayAnnouncement1).value =
                     DataWrapper(
                         if ((o as ApiResponse).statusCode in 200..204) {
                             // The elvis applies to the whole let, so a 2xx response with no body,
@@ -116,7 +111,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
             // The body passes through unparsed, but the current time and true are recorded, unlike
             // case 0.
             2 -> {
-                (liveData as `AttendanceRepositoryImpl$checkAttendance$1`).value =
+                (liveData as MutableLiveData<DataWrapper<*>>).value =
                     DataWrapper(
                         (o as ApiResponse).data,
                         o.error,
@@ -130,7 +125,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
             // DataWrapperX receives the whole response rather than just its error, so observers
             // can read its fields from there.
             3 -> {
-                (liveData as `AttendanceRepositoryImpl$getClassAttendanceV3$1`).value =
+                (liveData as MutableLiveData<DataWrapperX<*>>).value =
                     DataWrapperX(
                         (o as ApiResponseX).data.let {
                             // data is not null-checked before parsing here. A failed parse
@@ -160,7 +155,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
             // Only exactly 200 counts as success. 201 to 204 publish null like a failure, and the
             // body is never read.
             4 -> {
-                (liveData as `ClassCollaborationRepositoryImpl$deletePost$1`).value =
+                (liveData as MutableLiveData<DataWrapper<*>>).value =
                     DataWrapper(
                         (o as ApiResponse).let { if (it.statusCode == 200) ApiResult(true) else null },
                         o.error,
@@ -174,7 +169,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
             // A null body is skipped without parsing, so null data can mean either no body or a
             // bad body. The data alone does not tell them apart.
             5 -> {
-                (liveData as `ClassCollaborationRepositoryImpl$getOnlineClass$1`).value =
+                (liveData as MutableLiveData<DataWrapper<*>>).value =
                     DataWrapper(
                         (o as ApiResponse).data?.let {
                             try {
@@ -216,7 +211,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                         null
                     }
                 }
-                (liveData as `ClassCollaborationRepositoryImpl$listPostLikedByUsersV3$1`).value =
+                (liveData as MutableLiveData<DataWrapperX<*>>).value =
                     DataWrapperX(
                         likedBy,
                         o,
@@ -230,7 +225,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
             // Unlike cases 1, 14 and 15, a 2xx response whose body fails to parse yields null, not
             // an empty value. The response code is forwarded as well.
             7 -> {
-                (liveData as `CustomGroupRepositoryImpl$getShareSections$1`).value =
+                (liveData as CustomGroupRepositoryImplGetShareSections1).value =
                     DataWrapperX(
                         if ((o as ApiResponseX).statusCode in 200..204) {
                             o.data.let {
@@ -260,7 +255,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                     )
             }
             8 -> {
-                (liveData as `EnrollmentRepositoryImpl$getStudentScheduleByWeek$1`).value =
+                (liveData as EnrollmentRepositoryImplGetStudentScheduleByWeek1).value =
                     DataWrapperX(
                         (o as ApiResponseX).data.let {
                             try {
@@ -286,7 +281,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
             // Forwards the HTTP status code so observers can act on specific codes even when data
             // is present.
             9 -> {
-                (liveData as `EventRepositoryImpl$create$1`).value =
+                (liveData as EventRepositoryImplCreate1).value =
                     DataWrapper(
                         (o as ApiResponse).data,
                         o.error,
@@ -298,7 +293,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                     )
             }
             10 -> {
-                (liveData as `GuardianRepositoryImpl$declineGuardian$1`).value =
+                (liveData as GuardianRepositoryImplDeclineGuardian1).value =
                     DataWrapper(
                         (o as ApiResponse).data,
                         o.error,
@@ -312,7 +307,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
             // Same shape as case 5, but the status code is forwarded and the fourth argument is
             // false.
             11 -> {
-                (liveData as `KrungsriEWalletRepositoryImpl$getHistoryUrl$1`).value =
+                (liveData as KrungsriEWalletRepositoryImplGetHistoryUrl1).value =
                     DataWrapper(
                         (o as ApiResponse).data?.let {
                             try {
@@ -336,7 +331,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                     )
             }
             12 -> {
-                (liveData as `LibraryRepositoryImpl$validateQRCode$1`).value =
+                (liveData as LibraryRepositoryImplValidateQRCode1).value =
                     DataWrapperX(
                         (o as ApiResponseX).data?.let {
                             try {
@@ -375,7 +370,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                         null
                     }
                 }
-                (liveData as `NotificationRepositoryImpl$logout$1`).value =
+                (liveData as NotificationRepositoryImplLogout1).value =
                     DataWrapper(
                         if (o.statusCode == 200) "" else null,
                         o.error,
@@ -389,7 +384,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
             // Same rule as case 1: a 2xx response with a missing or unreadable body gives an empty
             // list, and other statuses give null. Here the sixth argument stays null.
             14 -> {
-                (liveData as `PaymentListRepositoryImpl$getSemestersPaymentList$1`).value =
+                (liveData as PaymentListRepositoryImplGetSemestersPaymentList1).value =
                     DataWrapper(
                         if ((o as ApiResponse).statusCode in 200..204) {
                             o.data?.let {
@@ -416,7 +411,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
             // A receipt looked up by order id is still published as a list, with the same
             // empty-list versus null rule as case 1.
             15 -> {
-                (liveData as `PaymentRepositoryImpl$getPaymentReceiptByOrderId$1`).value =
+                (liveData as PaymentRepositoryImplGetPaymentReceiptByOrderId1).value =
                     DataWrapper(
                         if ((o as ApiResponse).statusCode in 200..204) {
                             o.data?.let {
@@ -443,7 +438,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
             // The single-object parse for the planner cases leaves the sixth argument null, unlike
             // the attendance and payment cases.
             16 -> {
-                (liveData as `PlannerRepositoryImpl$checkSchedule$1`).value =
+                (liveData as PlannerRepositoryImplCheckSchedule1).value =
                     DataWrapper(
                         (o as ApiResponse).data?.let {
                             try {
@@ -467,7 +462,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                     )
             }
             17 -> {
-                (liveData as `PlannerRepositoryImpl$getPlannedCourse$1`).value =
+                (liveData as PlannerRepositoryImplGetPlannedCourse1).value =
                     DataWrapper(
                         (o as ApiResponse).data?.let {
                             try {
@@ -491,7 +486,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                     )
             }
             18 -> {
-                (liveData as `PlannerRepositoryImpl$unfavoriteSchedule$1`).value =
+                (liveData as PlannerRepositoryImplUnfavoriteSchedule1).value =
                     DataWrapper(
                         (o as ApiResponse).data,
                         o.error,
@@ -503,7 +498,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                     )
             }
             19 -> {
-                (liveData as `RegQRepositoryImpl$getQueuePending$1`).value =
+                (liveData as RegQRepositoryImplGetQueuePending1).value =
                     DataWrapperX(
                         (o as ApiResponseX).data?.let {
                             try {
@@ -529,7 +524,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
             // On 2xx the published data is the response message text, not the body. Other statuses
             // give null.
             20 -> {
-                (liveData as `RoomBookingRepositoryImpl$reserveRoom$1`).value =
+                (liveData as RoomBookingRepositoryImplReserveRoom1).value =
                     DataWrapperX(
                         (o as ApiResponseX).statusCode.let {
                             if (it in 200..204) {
@@ -549,7 +544,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
             // Data is forwarded as the raw string with no status check. The response code is
             // passed alongside, so observers must judge success from it.
             21 -> {
-                (liveData as `StudentRepositoryImpl$updateStudentBankAccount$1`).value =
+                (liveData as StudentRepositoryImplUpdateStudentBankAccount1).value =
                     DataWrapperX(
                         (o as ApiResponseX).data,
                         o,
@@ -561,7 +556,7 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                     )
             }
             else -> {
-                (liveData as `TrueMoneyPaymentRepositoryImpl$makeTrueMoneyPayment$1`).value =
+                (liveData as TrueMoneyPaymentRepositoryImplMakeTrueMoneyPayment1).value =
                     DataWrapper(
                         (o as ApiResponse).data?.let {
                             // Parse failures publish null data, but the status code is forwarded,

@@ -67,8 +67,8 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val date = Date()
                 val datasource = DATASOURCE.NETWORK
 
-                // This runs even when parsing failed, so observers always get a fresh lastUpdated.
-                liveData.value = DataWrapper(studentInfo, error, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                // This runs even when parsing failed, so observers always get a fresh latestUpdatedAt.
+                liveData.value = DataWrapper(studentInfo, error, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             1 -> {//AdvisingAppointmentRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapper<List<AdvisingSlot>?>>
@@ -93,7 +93,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val date = Date()
                 val datasource = DATASOURCE.NETWORK
 
-                liveData.value = DataWrapper(slot, error = error, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                liveData.value = DataWrapper(slot, error = error, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             2 -> {//AppSettingRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapper<List<AppSettingMenuItem>?>>
@@ -116,7 +116,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val date = Calendar.getInstance().time
                 val datasource = DATASOURCE.NETWORK
 
-                liveData.value = DataWrapper(studentInfo, error, needRefresh = false, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                liveData.value = DataWrapper(studentInfo, error, preferNetwork = false, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             3 -> {//AttendanceRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapper<AttendanceClassMemberResponse?>>
@@ -134,7 +134,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val date = Date()
                 val datasource = DATASOURCE.NETWORK
 
-                liveData.value = DataWrapper(studentInfo, error, lastUpdated = date, needRefresh = false, fetchedFromServer = datasource, localDataAvailable = true)
+                liveData.value = DataWrapper(studentInfo, error, latestUpdatedAt = date, preferNetwork = false, dataSource = datasource, localDataAvailable = true)
             }
             4 -> {//CheckGraduationRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapperX<CheckGraduationDTO?>>
@@ -154,7 +154,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
 
                 val date = Date()
                 val datasource = DATASOURCE.NETWORK
-                liveData.value = DataWrapperX(studentInfo, t, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                liveData.value = DataWrapperX(studentInfo, t, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             5 -> {//ClassCollaborationRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapper<List<OnlineClass?>?>>
@@ -175,7 +175,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val error = t.error
                 val datasource = DATASOURCE.NETWORK
                 val date = Date()
-                liveData.value = DataWrapper(res, error, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                liveData.value = DataWrapper(res, error, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             6 -> {//ClassCollaborationRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapper<Any?>>
@@ -188,7 +188,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val datasource = DATASOURCE.NETWORK
                 val date = Date()
                 // localDataAvailable is not passed here, so the DataWrapper default applies.
-                liveData.value = DataWrapper(studentInfo, error, lastUpdated = date, fetchedFromServer = datasource)
+                liveData.value = DataWrapper(studentInfo, error, latestUpdatedAt = date, dataSource = datasource)
             }
             7 -> {//ElectionVotingRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapperX<Boolean?>>
@@ -200,11 +200,11 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
 
                 val code = t.code
                 // The error flag is fixed at false. A failure is visible only through the Boolean
-                // value or errorCode.
+                // value or code.
                 val error = false
                 val date = Date()
                 val datasource = DATASOURCE.NETWORK
-                liveData.value = DataWrapperX(studentInfo, t, errorCode = code, error = error, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                liveData.value = DataWrapperX(studentInfo, t, code = code, preferNetwork = error, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             8 -> {//EventOrganizerRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapperX<List<Event?>?>>
@@ -226,7 +226,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val date = Date()
                 val datasource = DATASOURCE.NETWORK
                 // Neither error nor localDataAvailable is passed, so their defaults apply.
-                liveData.value = DataWrapperX(events, t, errorCode = code, lastUpdated = date, fetchedFromServer = datasource)
+                liveData.value = DataWrapperX(events, t, code = code, latestUpdatedAt = date, dataSource = datasource)
             }
             9 -> {//EventRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapperX<EventOrganizerAttendeeInfoSummary?>>
@@ -234,7 +234,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
 
                 var studentInfo: EventOrganizerAttendeeInfoSummary? = null
                 // This parses whenever data is present, whatever the status. The error flag below
-                // stays false, so success must be judged from the value or errorCode.
+                // stays false, so success must be judged from the value or code.
                 t.data?.let {
                     try {
                         studentInfo = GsonBuilder().registerTypeAdapterFactory(NullStringToEmptyAdapterFactory()).setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().fromJson(it, EventOrganizerAttendeeInfoSummary::class.java)
@@ -247,7 +247,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val code = t.code
                 val date = Date()
                 val datasource = DATASOURCE.NETWORK
-                liveData.value = DataWrapperX(studentInfo, t, errorCode = code, error = error, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                liveData.value = DataWrapperX(studentInfo, t, code = code, preferNetwork = error, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             10 -> {//EventRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapperX<EventTicketTypeResponse?>>
@@ -268,7 +268,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val code = t.code
                 val date = Date()
                 val datasource = DATASOURCE.NETWORK
-                liveData.value = DataWrapperX(studentInfo, t, errorCode = code, error = error, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                liveData.value = DataWrapperX(studentInfo, t, code = code, preferNetwork = error, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             11 -> {//GuardianQRCodeScannerRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapper<Any?>>
@@ -282,7 +282,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
 
                 // The body is passed unparsed, along with the raw status code, so the observer can
                 // branch on the code itself.
-                liveData.value = DataWrapper(data = body, error = error, responseCode = responseCode, needRefresh = false, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                liveData.value = DataWrapper(data = body, error = error, statusCode = responseCode, preferNetwork = false, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             12 -> {//InstructorRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapper<ApiResult?>>
@@ -290,13 +290,13 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
 
                 // Only exactly 200 yields a result. Every other status, 201 to 204 included,
                 // yields null.
-                val studentInfo = if (t?.statusCode == 200) ApiResult(status = true) else null
+                val studentInfo = if (t?.statusCode == 200) ApiResult(isSuccess = true) else null
 
                 val error = t.error
                 val date = Date()
                 val datasource = DATASOURCE.NETWORK
 
-                liveData.value = DataWrapper(studentInfo, error, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                liveData.value = DataWrapper(studentInfo, error, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             13 -> {//KrungsriEWalletTransferRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapper<KrungsriEWalletResponse?>>
@@ -317,7 +317,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val date = Date()
                 val datasource = DATASOURCE.NETWORK
 
-                liveData.value = DataWrapper(studentInfo, error, needRefresh = false, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                liveData.value = DataWrapper(studentInfo, error, preferNetwork = false, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             14 -> {//PaymentConfirmationRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapper<RegisterSchedule?>>
@@ -337,7 +337,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val error = t.error
                 val datasource = DATASOURCE.NETWORK
                 val date = Date()
-                liveData.value = DataWrapper(studentInfo, error, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                liveData.value = DataWrapper(studentInfo, error, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             15 -> {//PaymentRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapper<BillPayment?>>
@@ -358,7 +358,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val date = Date()
                 val datasource = DATASOURCE.NETWORK
 
-                liveData.value = DataWrapper(studentInfo, error, needRefresh = false, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                liveData.value = DataWrapper(studentInfo, error, preferNetwork = false, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             16 -> {//PaymentRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapper<Tuition?>>
@@ -378,7 +378,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val date = Date()
                 val datasource = DATASOURCE.NETWORK
 
-                liveData.value = DataWrapper(studentInfo, error, needRefresh = false, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                liveData.value = DataWrapper(studentInfo, error, preferNetwork = false, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             17 -> {//PlannerRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapper<PlannedCourse?>>
@@ -394,13 +394,13 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 }
 
                 val error = t.error
-                // needRefresh is forced to false. localDataAvailable is left to the DataWrapper
+                // preferNetwork is forced to false. localDataAvailable is left to the DataWrapper
                 // default, unlike the neighbouring cases.
                 val needRefresh = false
                 val date = Date()
                 val datasource = DATASOURCE.NETWORK
 
-                liveData.value = DataWrapper(studentInfo, error, needRefresh = needRefresh, lastUpdated = date, fetchedFromServer = datasource)
+                liveData.value = DataWrapper(studentInfo, error, preferNetwork = needRefresh, latestUpdatedAt = date, dataSource = datasource)
             }
             18 -> {//PlannerRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapper<PlanWithDraftPlan?>>
@@ -421,7 +421,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val date = Date()
                 val datasource = DATASOURCE.NETWORK
 
-                liveData.value = DataWrapper(studentInfo, error, needRefresh = false, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                liveData.value = DataWrapper(studentInfo, error, preferNetwork = false, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             19 -> {//ProfileRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapper<ImageUrlResponse?>>
@@ -442,9 +442,9 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val error = t.error
                 val datasource = DATASOURCE.NETWORK
 
-                // lastUpdated and localDataAvailable are not passed, so the DataWrapper defaults
+                // latestUpdatedAt and localDataAvailable are not passed, so the DataWrapper defaults
                 // apply.
-                liveData.value = DataWrapper(data = res, error = error, needRefresh = false, fetchedFromServer = datasource)
+                liveData.value = DataWrapper(data = res, error = error, preferNetwork = false, dataSource = datasource)
             }
             20 -> {//RoomBookingDetailRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapperX<Boolean?>>
@@ -458,8 +458,8 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val datasource = DATASOURCE.NETWORK
 
                 // The error flag is always false. The outcome is carried by the Boolean value,
-                // errorCode and the response t.
-                liveData.value = DataWrapperX(status, t, errorCode = code, error = false, fetchedFromServer = datasource, lastUpdated = date, localDataAvailable = true)
+                // code and the response t.
+                liveData.value = DataWrapperX(status, t, code = code, preferNetwork = false, dataSource = datasource, latestUpdatedAt = date, localDataAvailable = true)
             }
             21 -> {//TrueMoneyPaymentRepositoryImpl
                 val liveData = this.liveData as MutableLiveData<DataWrapper<TrueMoneyPaymentVerification?>>
@@ -483,7 +483,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
 
                 // responseCode is passed by position. It must stay the third DataWrapper
                 // constructor parameter to fill the slot that case 11 sets by name.
-                liveData.value = DataWrapper(studentInfo, error, responseCode, needRefresh = false, lastUpdated = date, localDataAvailable = true, fetchedFromServer = datasource)
+                liveData.value = DataWrapper(studentInfo, error, responseCode, preferNetwork = false, latestUpdatedAt = date, localDataAvailable = true, dataSource = datasource)
             }
             else -> {//WithdrawalRepositoryImpl
                 // Every caseIndex outside 0..21 lands here, so an unknown index is treated as this
@@ -498,7 +498,7 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val date = Date()
                 val datasource = DATASOURCE.NETWORK
 
-                liveData.value = DataWrapperX(responseMsg, t, errorCode = t.code, error = false, fetchedFromServer = datasource, lastUpdated = date, localDataAvailable = true)
+                liveData.value = DataWrapperX(responseMsg, t, code = t.code, preferNetwork = false, dataSource = datasource, latestUpdatedAt = date, localDataAvailable = true)
             }
         }
     }

@@ -17,7 +17,7 @@ import whiz.u.library.data.entity.ApiResponseX
 class ResponseSuccessHandler(private val emitter: SingleEmitter<ApiResponseX>) :
     Function3<Request, Response, Result<*, *>, Unit> {
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
-        val apiResponse = ApiResponseXConverter.convert(
+        val apiResponse = ApiResponseXParser.parse(
             request,
             "request",
             response,

@@ -16,10 +16,10 @@ import whiz.u.library.data.entity.ApiResponse
  */
 class ResponseSuccessHandler2(
     private val emitter: SingleEmitter<ApiResponse>
-) : Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
+) : Function3<Request, Response, Result<String, FuelError>, Unit> {
 
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        val apiResponse = ResponseHelpers.toApiResponse(
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val apiResponse = ApiResponseFactory.printAndTransform(
             request, "request", response, "response", result, "result", request, response, response, result
         )
         emitter.onSuccess(apiResponse)

@@ -7,16 +7,14 @@ import com.github.kittinunf.result.Result
 
 import io.reactivex.SingleEmitter
 
-import kotlin.jvm.functions.Function3
-
 import whiz.u.library.data.entity.ApiResponseX
 
 class ResponseXSuccessHandler(
     private val emitter: SingleEmitter<ApiResponseX?>
-) : Function3<Request, Response, Result<ByteArray, FuelError>, Unit> {
+) : Function3<Request, Response, Result<String, FuelError>, Unit> {
 
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
-        val apiResponseX = RequestHelpers.toApiResponseX(
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        val apiResponseX = ApiResponseXParser.parse(
             request, "request", response, "response", result, "result", request, response, response, result
         )
         emitter.onSuccess(apiResponseX)

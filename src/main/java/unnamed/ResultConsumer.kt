@@ -7,7 +7,7 @@ import java.util.Date
 import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapper
-import whiz.uspark.pro.android.data.extension.NullStringToEmptyAdapterFactory
+import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 
 /**
  * Kind 0 forwards o as an error to a SingleSubject. Any other kind parses a terms-and-conditions
@@ -41,8 +41,8 @@ class ResultConsumer(
                 // Always set, even when parsing failed, so response.error still reaches observers.
                 liveData.value = DataWrapper(termAndCondition,
                     response.error,
-                    timestamp = Date(),
-                    fromServer = true,
+                    latestUpdatedAt = Date(),
+                    preferNetwork = true,
                     dataSource = DATASOURCE.NETWORK)
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.GsonBuilder
 
@@ -35,7 +36,7 @@ class ResultDispatchConsumer(private val target: Any?, private val receiver: Any
                 }
             }
             else -> {
-                val liveData = target as LiveData<Any>
+                val liveData = target as MutableLiveData<Any>
                 val listener = receiver as NewsRepositoryImpl
                 val response = result as ApiResponseX
                 var newsDetail: NewsDetail? = null
@@ -57,7 +58,7 @@ class ResultDispatchConsumer(private val target: Any?, private val receiver: Any
                 }
                 // Marked success even when data was absent or failed to parse, so observers still
                 // get the raw response.
-                liveData.value = DataWrapperX(data = newsDetail, rawResponse = response, code = response.code, updated = Date(), success = true, dataSource = DATASOURCE.NETWORK)
+                liveData.value = DataWrapperX(data = newsDetail, error = response, code = response.code, latestUpdatedAt = Date(), preferNetwork = true, dataSource = DATASOURCE.NETWORK)
             }
         }
     }

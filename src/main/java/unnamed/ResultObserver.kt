@@ -87,7 +87,7 @@ class ResultObserver(
                 }
             }
             1 -> (target as BookListBorrowViewModel).let { vm ->
-                (value as DataWrapperX<*>?).let { result ->
+                (value as DataWrapperX<Any>?).let { result ->
                     vm.state.borrowBooksLoading.value = false
                     // The raw wrapper is published before the data or error split, so null also
                     // reaches viewRendering.
@@ -122,7 +122,7 @@ class ResultObserver(
             }
             4 -> (target as EventAttendeeQRCodeScannerViewModel).let { vm ->
                 (value as DataWrapper<*>?).let { result ->
-                    vm.state.viewRendering.value = result
+                    vm.state.viewRendering.value = result as DataWrapper<Any>?
                     // viewRendering is set before the loading flag here, the reverse of branch 1.
                     vm.state.redeemQRCodeLoading.value = false
                     (result?.data as EventTicket?)?.let { data ->
@@ -134,7 +134,7 @@ class ResultObserver(
             }
             5 -> (target as EventStaffAttendeeInfoSummaryViewModel).let { vm ->
                 (value as DataWrapperX<*>?).let { result ->
-                    vm.state.viewRendering.value = result
+                    vm.state.viewRendering.value = result as DataWrapperX<Any>?
                     vm.state.eventStaffAttendeeInfoSummaryLoading.value = false
                     (result?.data as EventStaffAttendeeInfoSummary?)?.let { data->
                         vm.eventStaffAttendeeInfoSummaryResponse.value = data
@@ -195,7 +195,7 @@ class ResultObserver(
                 (value as DataWrapper<*>?).let { result ->
                     vm.state.plannedCourseLoading.value = false
                     (result?.data as PlannedCourse?)?.let { data ->
-                        vm.plannedCourseResponse.value = data.toEventWrapper()
+                        vm.plannedCourse.value = data.toEventWrapper()
                     }?: run {
                         // Unlike the payment branches, this uses ?. here, so a null error
                         // publishes null rather than a wrapper.
@@ -206,7 +206,7 @@ class ResultObserver(
             // This is the only branch that casts value as non-null, so a null emission throws
             // here.
             11 -> (target as RegistrationResultViewModel).let { vm ->
-                (value as DataWrapper<*>).let { result ->
+                (value as DataWrapper<Any>).let { result ->
                     if (result.dataSource == DATASOURCE.NETWORK) {
                         // The spinner is cleared only for a network result, so a result from
                         // another source still shows loading until the network one arrives.
@@ -216,9 +216,9 @@ class ResultObserver(
                     // including its error.
                     vm.state.viewRendering.value = result
                     (result.data as EnrollmentSemester?)?.let { data ->
-                        vm.registrationResultResponse.value = data
+                        vm.registrationResult.value = data
                     }?: run {
-                        vm.registrationResultErrorResponse.value = result.error
+                        vm.registrationErrorResponse.value = result.error
                     }
                 }
             }
@@ -247,11 +247,11 @@ class ResultObserver(
                 (value as DataWrapperX<*>?).let { result ->
                     vm.state.withdrawCourseLoading.value = false
                     (result!!.data as String?)?.let { data ->
-                        vm.withdrawCourseResponse.value = data
+                        vm.updateWithdrawalStatusResponse.value = data
                     }?: run {
                         // The earlier result!! makes result non-null here, and a null emission has
                         // already thrown.
-                        vm.withdrawCourseErrorResponse.value = result.error
+                        vm.updateWithdrawalStatusErrorResponse.value = result.error
                     }
                 }
             }
@@ -317,8 +317,8 @@ class ResultObserver(
             24 -> (target as LoginActivity).let { activity ->
                 (value as ApiErrorResponse?) ?.let { errorResponse ->
                     if (errorResponse.statusCode == 401) {
-                        activity.clearLibraryInformation()
-                        activity.clearApplicationInformation()
+                        clearLibraryInformation(activity)
+                        clearApplicationInformation(activity)
                     }
                     activity.showApiResponseAlert(errorResponse)
                 }

@@ -361,11 +361,9 @@ class ResultObserver2(
                 val attendance = value as Attendance?
                 attendance?.run attendance@{
                     target.binding!!.run {
-                        // color.value!! requires the fragment's color to be set before attendance
-                        // arrives.
                         vAttendance.initClassList(
                             this@attendance,
-                            target.color.value!!,
+                            target.color,
                             AttendanceOpenAction(target),
                             AttendanceClassClickAction(target),
                             AttendanceItemActionHandler(target)
@@ -389,8 +387,8 @@ class ResultObserver2(
                         // stored library and application information is cleared afterwards.
                         setViewsVisible(true)
                         showApiResponseAlert(this@response)
-                        clearLibraryInformation()
-                        clearApplicationInformation()
+                        clearLibraryInformation(activity)
+                        clearApplicationInformation(activity)
                     }
                 }
             }
@@ -400,7 +398,7 @@ class ResultObserver2(
                 instructor?.run instructor@{
                     // The instructor is saved to storage and assigned to the fragment before
                     // rendering, so the gender reads below use this instructor.
-                    target.requireContext().saveInstructor(this)
+                    saveInstructor(target.requireContext(), this)
                     target.instructor = this
                     target.binding!!.run {
                         vMenu.run {
@@ -439,7 +437,7 @@ class ResultObserver2(
                     }
                     // The listener is notified only if one is set, and only after the reload has
                     // been requested.
-                    target.listener?.onRequestActionClicked()
+                    target.withdrawalStudentRequestListener?.onRequestActionClicked()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-private object ReverseNaturalOrderComparator : Comparator<Comparable<Any>> {
+internal object ReverseNaturalOrderComparator : Comparator<Comparable<Any>> {
     override fun compare(a: Comparable<Any>, b: Comparable<Any>) = b.compareTo(a)
     /**
      * Reversing hands back the natural-order comparator instead of wrapping this one.

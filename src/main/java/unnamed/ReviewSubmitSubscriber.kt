@@ -4,6 +4,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class ReviewSubmitSubscriber(private val id: Long,
@@ -25,6 +26,6 @@ class ReviewSubmitSubscriber(private val id: Long,
                     "Rate": "$rate"
                 }
                     """.trimIndent()
-        ).fetch(ApiResponseXSuccessNotifier(emitter))
+        ).fetch(ApiResponseXSuccessNotifier(emitter as SingleEmitter<ApiResponseX>))
     }
 }

@@ -13,10 +13,10 @@ class ScheduleFetchOnSubscribe(
         private val week: Int
 ) : SingleOnSubscribe<ApiResponseX> {
     override fun subscribe(emitter: SingleEmitter<ApiResponseX>) {
-        // For termId 12 and week 3 this gives the endpoint followed by
+        // For termId 12 and week 3 this gives the v3 base URL followed by
         // "/v3/schedules?termId=12&week=3".
         val url = buildString {
-            append(USparkLibrary.endpoint)
+            append(USparkLibrary.apiV3BaseUrl)
             append("/v3/schedules?")
             append("termId=").append(termId)
             append("&week=").append(week)
@@ -24,7 +24,7 @@ class ScheduleFetchOnSubscribe(
         // The outcome always goes to onSuccess, so failures appear only inside the ApiResponseX.
         url.httpGet()
                 .fetch { _, response, result ->
-                    emitter.onSuccess(response.transformApiResponseX(result))
+                    emitter.onSuccess(transformApiResponseX(response, result))
                 }
     }
 }

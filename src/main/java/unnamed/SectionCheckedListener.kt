@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.CompoundButton
+import whiz.u.library.data.entity.Section
 import whiz.u.library.widget.course_search.section.CourseSearchSectionAdapter
 
 class SectionCheckedListener(
@@ -13,9 +14,9 @@ class SectionCheckedListener(
     CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        // The callback runs before selectedSection is updated, so it still sees the item's
+        // The callback runs before isSelectedSection is updated, so it still sees the item's
         // previous selection state.
         onSectionSelected(item.section, isChecked)
-        item.selectedSection = isChecked
+        item.isSelectedSection = isChecked
     }
 }

@@ -53,10 +53,10 @@ class SectionFetchConsumer(
         liveData.value = DataWrapper(
             data = mSection,
             error = apiResponse!!.error,
-            loading = false,
-            latestFetchedTime = repository.localSource.getSectionDateTime(primaryId, secondaryId),
-            cacheDataUsed = false,
-            datasource = DATASOURCE.NETWORK
+            preferNetwork = false,
+            latestUpdatedAt = repository.localSource.getSectionDateTime(primaryId, secondaryId),
+            localDataAvailable = false,
+            dataSource = DATASOURCE.NETWORK
         )
     }
 }

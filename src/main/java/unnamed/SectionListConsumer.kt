@@ -50,15 +50,15 @@ class SectionListConsumer(
             }
             repository.localSource.saveSections(sessionId, courseId, this)
         }
-        // This is posted on failure as well. lastUpdated is read after the save step.
+        // This is posted on failure as well. latestUpdatedAt is read after the save step.
         liveData.setValue(
             DataWrapper(
                 sections,
                 response.error,
-                lastUpdated = repository.localSource.getSectionDateTime(sessionId, courseId),
-                isSuccess = existingSections != null,
+                latestUpdatedAt = repository.localSource.getSectionDateTime(sessionId, courseId),
+                localDataAvailable = existingSections != null,
                 dataSource = DATASOURCE.NETWORK,
-                onlineLoad = forceRefresh,
+                preferNetwork = forceRefresh,
             )
         )
     }

@@ -23,18 +23,18 @@ class SecuritySettingResultCallback(val fragment: SecuritySettingFragment) : Act
 
         if (result!!.resultCode == Activity.RESULT_OK && item != null) {
             if (type == PinCodeActivityType.TERMINATE.type) {
-                item.settingToggle?.checked = false
+                item.settingToggle?.isChecked = false
                 val originalSize = fragment.menuItems.size
 
                 // The removed rows are assumed to sit right after the toggled row. For example,
                 // toggling row 2 when 3 submenu rows are removed notifies rows 3 to 5.
-                CollectionUtil.removeAll(fragment.menuItems, SecuritySettingPredicate.instance)
+                CollectionUtil.removeAll(fragment.menuItems, SecuritySettingPredicate)
 
                 val removedCount = originalSize - fragment.menuItems.size
 
                 fragment.adapter.notifyItemRangeRemoved(position + 1, removedCount)
             } else {
-                item.settingToggle?.checked = true
+                item.settingToggle?.isChecked = true
 
                 val submenuItems = fragment.buildSubMenuItems()
 
@@ -51,9 +51,9 @@ class SecuritySettingResultCallback(val fragment: SecuritySettingFragment) : Act
             if (type == PinCodeActivityType.TERMINATE.type) {
                 // Cancelled or failed: the toggle is put back to the state it had before the user
                 // flipped it.
-                item.settingToggle?.checked = true
+                item.settingToggle?.isChecked = true
             } else {
-                item.settingToggle?.checked = false
+                item.settingToggle?.isChecked = false
             }
 
             fragment.adapter.notifyItemChanged(position)

@@ -3,6 +3,7 @@ package unnamed
 import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 class SemesterCoursesSubscriber(
@@ -21,9 +22,9 @@ class SemesterCoursesSubscriber(
 
         // The handler must match the URL chosen above for the same kind.
         if (kind == 0)
-            url.fetch(FlaggedCoursesEmitterHandler(emitter))
+            url.fetch(ApiResponseFetchCallback3(emitter))
         else
-            url.fetch(ApiResponseEmitterNotifier(emitter))
+            url.fetch(ApiResponseEmitterNotifier(emitter as SingleEmitter<ApiResponse>))
     }
 
 }

@@ -72,14 +72,14 @@ class SemesterFetchConsumer private constructor(
                 if (calendars != null) {
                     calendarRepository.localSource.saveAcademicCalendar(calendars)
                 }
-                // latestFetchedTime is the current time, not a stored time as in the semester
+                // latestUpdatedAt is the current time, not a stored time as in the semester
                 // branch.
                 calendarLiveData.value = DataWrapper(
                     calendars,
                     apiResponse!!.error,
-                    latestFetchedTime = Date(),
-                    cacheDataUsed = cacheDataUsed,
-                    datasource = DATASOURCE.NETWORK
+                    latestUpdatedAt = Date(),
+                    localDataAvailable = cacheDataUsed,
+                    dataSource = DATASOURCE.NETWORK
                 )
             }
             else -> {
@@ -110,9 +110,9 @@ class SemesterFetchConsumer private constructor(
                 semesterLiveData.value = DataWrapper(
                     semester,
                     apiResponse.error,
-                    latestFetchedTime = instructorRepository.localSource.getLatestCurrentSemesterTime(),
-                    cacheDataUsed = cacheDataUsed,
-                    datasource = DATASOURCE.NETWORK
+                    latestUpdatedAt = instructorRepository.localSource.getLatestCurrentSemesterTime(),
+                    localDataAvailable = cacheDataUsed,
+                    dataSource = DATASOURCE.NETWORK
                 )
             }
         }

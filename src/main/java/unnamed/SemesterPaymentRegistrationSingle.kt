@@ -3,6 +3,7 @@ package unnamed
 import com.github.kittinunf.fuel.httpPost
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
@@ -30,7 +31,7 @@ class SemesterPaymentRegistrationSingle(
                           """
             )
 
-        request.fetch(PaymentRegistrationCallback(emitter))
+        request.fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
     }
 
 }

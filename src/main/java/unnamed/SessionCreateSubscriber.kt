@@ -12,12 +12,12 @@ class SessionCreateSubscriber(val appointmentId: Long, val advisingDate: String,
   override fun subscribe(emitter: SingleEmitter<ApiResponse>) {
     // JSON is built by hand: the three strings go inside quotes without escaping, so they must
     // hold no quote or backslash; interval is a bare number.
-    fetch("v1/instructors/appointments/$appointmentId/sessions/create".httpPost().body(
+    "v1/instructors/appointments/$appointmentId/sessions/create".httpPost().body(
       TextBuilders.builderOf("\n                         {\n                            \"advisingDate\": \"", advisingDate,
         "\",\n                            \"startTime\": \"", startTime,
         "\",\n                            \"endTime\": \"").append(endTime)
         .append("\",\n                            \"interval\": ").append(interval)
-        .append("\n                         }\n                          ").toString()),
-      SessionCreateFetchCallback(emitter))
+        .append("\n                         }\n                          ").toString())
+      .fetch(ApiResponseFetchCallback3(emitter))
   }
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 class SessionFetchSubscriber(
@@ -17,17 +18,17 @@ class SessionFetchSubscriber(
             0 -> {
                 val id = entityId
                 "v1/students/advisings/appointments/$id/sessions"
-                    .httpGet().fetch(FuelApiResponseSingleEmitter(it))
+                    .httpGet().fetch(FuelApiResponseSingleEmitter(it as SingleEmitter<ApiResponse>))
             }
             1 -> {
                 val id = entityId
                 "v2/plans/semester/$id"
-                    .httpGet().fetch(ApiResponseSuccessCallback3(it))
+                    .httpGet().fetch(ApiResponseSuccessCallback3(it as SingleEmitter<ApiResponse>))
             }
             else -> {
                 val id = entityId
                 "v1/payments/semesters/$id/bbl/bill_payment"
-                    .httpGet().fetch(ApiResponseEmitterLambdaOne(it))
+                    .httpGet().fetch(ApiResponseEmitterLambdaOne(it as SingleEmitter<ApiResponse>))
             }
         }
     }

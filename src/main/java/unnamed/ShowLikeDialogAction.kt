@@ -12,6 +12,6 @@ class ShowLikeDialogAction(val dialog: PostDetailSheetDialog) : () -> Unit {
         // A post id that is not a String becomes "". The fragment is shown with an empty tag.
         ClassPostInteractionDialogFragment.newInstance(dialog.classGroupId,
             dialog.post.id as? String ?: "",
-            dialog.interactionTarget, PostInteraction.LIKE.type).show(dialog.childFragmentManager, "")
+            dialog.color, PostInteraction.LIKE.type).show(dialog.childFragmentManager, "")
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -10,10 +11,10 @@ import whiz.u.library.data.entity.ApiResponse
  * Turns a Fuel callback into a Single result. Only onSuccess is called, so errors come back inside
  * the ApiResponse.
  */
-class SingleApiResponseObserver(private val emitter: SingleEmitter<ApiResponse>): (Request, Response, Result<*, *>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<*, *>) {
+class SingleApiResponseObserver(private val emitter: SingleEmitter<ApiResponse>): (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         emitter.onSuccess(
-            FuelResponseMapper.toApiResponse(request, "request", response, "response", result, "result", request, response, response, result)
+            ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result)
         )
     }
 }

@@ -13,7 +13,7 @@ import whiz.u.library.data.entity.ApiResponseX
 class SingleApiResponseXHandler(private val emitter: SingleEmitter<ApiResponseX>):(Request, Response, Result<*, *>) -> Unit{
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
         emitter.onSuccess(
-            FuelResponseXMapper.toApiResponseX(request, "request", response, "response", result, "result", request, response, response, result)
+            ApiResponseXParser.parse(request, "request", response, "response", result, "result", request, response, response, result)
         )
     }
 }

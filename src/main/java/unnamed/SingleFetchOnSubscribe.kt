@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.entity.EventManagement
 import whiz.u.library.extension.fetch
 
@@ -20,7 +21,7 @@ class SingleFetchOnSubscribe(private val argument: Any, private val type: Int) :
                 val url = "/v1/classes/online_classes?type=${argument as String}"
                 url
                         .httpGet()
-                        .fetch(PlainApiResponseEmitterCallback(emitter))
+                        .fetch(PlainApiResponseEmitterCallback(emitter as SingleEmitter<ApiResponse>))
             }
             1 -> {
                 val guardianId = argument as String
@@ -30,7 +31,7 @@ class SingleFetchOnSubscribe(private val argument: Any, private val type: Int) :
                 "v1/students/guardians/confirm"
                         .httpPost()
                         .body(dto)
-                        .fetch(ApiResponseFetchCallbackAlt(emitter))
+                        .fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
             }
             2 -> {
                 val deviceId = argument as String
@@ -40,7 +41,7 @@ class SingleFetchOnSubscribe(private val argument: Any, private val type: Int) :
                 "v1/wallets/bay/history"
                         .httpPost()
                         .body(dto)
-                        .fetch(ApiResponseEmitterLambdaFour(emitter))
+                        .fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
             }
             else -> {
                 val eventManagement = argument as EventManagement
@@ -51,7 +52,7 @@ class SingleFetchOnSubscribe(private val argument: Any, private val type: Int) :
                 urlString
                         .httpPost()
                         .body(body)
-                        .fetch(ApiResponseXSuccessCallback4(emitter))
+                        .fetch(ApiResponseXLoggingHandler(emitter))
             }
         }
     }

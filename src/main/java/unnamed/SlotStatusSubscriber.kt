@@ -29,6 +29,6 @@ class SlotStatusSubscriber(
                             "status": "$status"
                          }
                           """
-            ).fetch(SlotStatusResultCallback(emitter))
+            ).fetch(ApiResponseFetchCallback3(emitter))
     }
 }

@@ -28,13 +28,13 @@ class SocketEventListener(private val target: Any, private val type: Int) : Emit
                         val postId = arguments.getString("postId")
                         // This is a case-insensitive substring match, so the first post whose id
                         // contains postId is updated.
-                        val index = e.items.indexOfFirst {
+                        val index = e.postItems.indexOfFirst {
                             val item = it as ClassPostAdapter.Item
                             item.post?.id.toString().contains(postId, true)
                         }
 
                         if (index > -1) {
-                            val post = (e.items[index] as ClassPostAdapter.Item).post
+                            val post = (e.postItems[index] as ClassPostAdapter.Item).post
                             if (post != null)
                                 post.commentCount = post.commentCount + 1
                             // The row refresh is posted to the UI thread. Nothing is refreshed
@@ -84,9 +84,9 @@ class SocketEventListener(private val target: Any, private val type: Int) : Emit
                                         colorCode = instructor.colorCode)
 
                             if (member != null) {
-                                val post = Post(id = commentId, member = member,
+                                val post = Post(id = commentId, author = member,
                                         createdAt = createdAt.toServiceDate(),
-                                        body = message)
+                                        message = message)
                                 e.activity?.runOnUiThread(PostCommentInsertTask(e, post, userId))
                             }
                         }

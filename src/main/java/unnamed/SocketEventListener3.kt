@@ -27,9 +27,9 @@ class SocketEventListener3(
                         val isLikeRemote = json.getBoolean("isLike")
                         // The match is a case-insensitive substring test on the id text, and the
                         // first matching item is taken.
-                        val position = fragment.items.indexOfFirst { it.post?.id.toString().contains(postId, true) }
+                        val position = fragment.postItems.indexOfFirst { it.post?.id.toString().contains(postId, true) }
                         if (position > -1) {
-                            fragment.items[position].post?.run {
+                            fragment.postItems[position].post?.run {
                                 likeCount = like
                                 // The remote isLike applies only when the event's userId equals
                                 // the instructor's; otherwise the local flag is kept.
@@ -37,7 +37,7 @@ class SocketEventListener3(
                             }
                             // The refresh is skipped when the fragment has no activity.
                             fragment.activity?.runOnUiThread(
-                                ClassPostLikeUpdater(fragment, position)
+                                ClassActivityNotifyRunnable(fragment, position)
                             )
                         }
                     }

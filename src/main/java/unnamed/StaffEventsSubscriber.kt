@@ -8,12 +8,12 @@ import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 
 import whiz.u.library.USparkLibrary
-import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class StaffEventsSubscriber(val eventId: Long, val userId: String) :
-    SingleOnSubscribe<ApiResponse> {
-    override fun subscribe(emitter: SingleEmitter<ApiResponse>): Unit {
+    SingleOnSubscribe<ApiResponseX> {
+    override fun subscribe(emitter: SingleEmitter<ApiResponseX>): Unit {
         // Example: eventId 42 gives the v3 base URL followed by /v3/events/42/staff.
         val url = buildString {
             append(USparkLibrary.apiV3BaseUrl)
@@ -31,6 +31,6 @@ class StaffEventsSubscriber(val eventId: Long, val userId: String) :
 
         val request = url.httpPost()
             .body(json)
-        request.fetch(ApiResponseFetchHandler(emitter))
+        request.fetch(ApiResponseXLoggingHandler(emitter))
     }
 }

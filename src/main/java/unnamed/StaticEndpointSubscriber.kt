@@ -4,6 +4,8 @@ import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 /**
@@ -29,19 +31,19 @@ class StaticEndpointSubscriber(val index: Int): SingleOnSubscribe<Any> {
 
             0 -> "v1/appsettings/privacy_policy".httpGet()
                     .fetch(
-                        ApiResponseRequestHandler(it)
+                        ApiResponseRequestHandler(it as SingleEmitter<ApiResponse>)
                     )
 
             // Only this URL is absolute, built from apiV3BaseUrl. The other two are relative v1
             // paths.
             1 -> "${USparkLibrary.apiV3BaseUrl}/v3/students/room_reservation_times".httpGet()
                     .fetch(
-                        ApiResponseXFuelHandler3(it)
+                        ApiResponseXFuelHandler3(it as SingleEmitter<ApiResponseX>)
                     )
 
             else -> "v1/accounts/accept_terms".httpGet()
                     .fetch(
-                        RequestSuccessEmitter(it)
+                        RequestSuccessEmitter(it as SingleEmitter<ApiResponse>)
                     )
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 /**
@@ -15,7 +16,7 @@ internal class StaticEndpointSubscriber2(private val kind: Int) : SingleOnSubscr
     }
   override fun subscribe(emitter: SingleEmitter<Any>) {
     when (kind) {
-            0 -> "v1/nationalities".httpGet().fetch(SingleApiResponseHandler(emitter))
+            0 -> "v1/nationalities".httpGet().fetch(SingleApiResponseHandler(emitter as SingleEmitter<ApiResponse>))
             else -> "v1/todays".httpGet().fetch(TodayApiCallback(emitter))
         }
   }

@@ -25,7 +25,7 @@ class SubscribeNotificationObserver(
                         viewModel.subscribeNotificationResponse.value =
                             SubscribeNotificationResponse(
                                 channelId = channelId,
-                                enabled = enabled
+                                isChecked = enabled
                             )
                     }
                     ?: run {
@@ -33,9 +33,9 @@ class SubscribeNotificationObserver(
                         // failed enable reports enabled = false.
                         viewModel.subscribeNotificationErrorResponse.value =
                             SubscribeNotificationResponse(
-                                error = wrapped.error,
+                                errorResponse = wrapped.error,
                                 channelId = channelId,
-                                enabled = !enabled
+                                isChecked = !enabled
                             )
                     }
             }

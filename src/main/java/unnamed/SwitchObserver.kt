@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import whiz.u.library.data.entity.AcademicRecordSemester
+import whiz.u.library.data.entity.AdvisingAppointment
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapper
@@ -11,6 +13,8 @@ import whiz.u.library.data.entity.GeneratedScheduleResponse
 import whiz.u.library.data.entity.ImageUrlResponse
 import whiz.u.library.data.entity.MajorChangingStatus
 import whiz.u.library.data.entity.Member
+import whiz.u.library.data.entity.PaymentReceipt
+import whiz.u.library.data.entity.Plan
 import whiz.u.library.data.entity.Section
 import whiz.u.library.data.entity.ShareSectionClassGroup
 import whiz.u.library.data.entity.TrueMoneyPaymentAuthentication
@@ -69,12 +73,12 @@ class SwitchObserver (
         when (type) {
             0 -> {
                 (target as AcademicRecordSemesterViewModel).let { target ->
-                    (value as DataWrapper<*>?)?.let { value ->
+                    (value as DataWrapper<Any>?)?.let { value ->
                         target.state.academicRecordSemesterLoading.value = false
                         // A null value skips this whole block, so the loading flag stays on. Only
                         // a non-null wrapper clears it and reaches the view state.
                         target.state.viewRendering.value = value
-                        (value.data as List<*>?)?.let {
+                        (value.data as List<AcademicRecordSemester>?)?.let {
                             target.academicRecordSemesters.value = it
                         } ?: run {
                             // The error is published only when data is null, even if the error
@@ -87,12 +91,12 @@ class SwitchObserver (
             }
             1 -> {
                 (target as AdvisingAppointmentViewModel).let { target ->
-                    (value as DataWrapper<*>?).let {
+                    (value as DataWrapper<Any>?).let {
                         // Here, unlike type 0, a null value still clears the loading flag and
                         // posts a null error.
                         target.state.appointmentsLoading.value = false
                         target.state.viewRendering.value = it
-                        (it?.data as List<*>?)?.let { data ->
+                        (it?.data as List<AdvisingAppointment>?)?.let { data ->
                             target.appointments.value = data
                         } ?: run {
                             (target.appointmentsErrorResponse as MutableLiveData<ApiErrorResponse?>).value = it?.error
@@ -117,9 +121,9 @@ class SwitchObserver (
                     (value as DataWrapper<*>?).let {
                         target.state.postLoading.value = false
                         (it?.data as Member?)?.let { data ->
-                            target.member.value = data
+                            target.classMember.value = data
                         } ?: run {
-                            (target.memberErrorResponse as MutableLiveData<ApiErrorResponse?>).value = it?.error
+                            (target.classMemberErrorResponseV3 as MutableLiveData<ApiErrorResponse?>).value = it?.error
                         }
                     }
                 }
@@ -133,7 +137,7 @@ class SwitchObserver (
                         target.searchActive = false
                         (it?.data as Member?)?.let { data ->
                             target.member.value = data
-                        } ?: run { target.classMemberErrorResponse.value = it!!.error }
+                        } ?: run { target.classMemberErrorResponseV3.value = it!!.error }
                     }
                 }
             }
@@ -158,7 +162,7 @@ class SwitchObserver (
                     (value as DataWrapperX<*>?).let {
                         // The raw wrapper goes to the view state before the loading flag and the
                         // result are updated.
-                        target.state.viewRendering.value = it
+                        target.state.viewRendering.value = it as DataWrapperX<Any>?
                         target.state.uploadImageLoading.value = false
                         (it!!.data as ApiResponseX?)?.let { data ->
                             target.uploadImageResponse.value = data
@@ -193,7 +197,7 @@ class SwitchObserver (
             }
             9 -> {
                 (target as MajorDeclarationViewModel).let { target ->
-                    (value as DataWrapperX<*>?).let {
+                    (value as DataWrapperX<Any>?).let {
                         target.state.getMajorChangingStatusLoading.value = false
                         // Both the status and the error are wrapped with toEventWrapper before
                         // posting, unlike the plain values in most other branches.
@@ -210,7 +214,7 @@ class SwitchObserver (
                 (target as PaymentViewModel).let { target ->
                     (value as DataWrapper<*>?).let {
                         target.state.paymentReceiptLoading.value = false
-                        (it?.data as List<*>?)?.let { data ->
+                        (it?.data as List<PaymentReceipt>?)?.let { data ->
                             target.paymentReceipt.value = data.toEventWrapper()
                         } ?: run {
                             // A null value or a null error both post null rather than a wrapped
@@ -222,11 +226,11 @@ class SwitchObserver (
             }
             11 -> {
                 (target as PlanListViewModel).let { target ->
-                    (value as DataWrapper<*>?).let {
+                    (value as DataWrapper<Any>?).let {
                         // The view state is updated before the loading flag is cleared.
                         target.state.viewRendering.value = it
                         target.state.planLoading.value = false
-                        (it?.data as List<*>?)?.let { data ->
+                        (it?.data as List<Plan>?)?.let { data ->
                             target.plans.value = data
                         } ?: run {
                             (target.planErrorResponse as MutableLiveData<ApiErrorResponse?>).value = it?.error
@@ -328,13 +332,13 @@ class SwitchObserver (
                     (value as String?)?.let {
                         // requireContext throws if the fragment is not attached. The app setting
                         // is saved first, then copied into the stored user setting.
-                        target.requireContext().saveAppSetting(target.appSetting)
+                        saveAppSetting(target.requireContext(), target.appSetting)
                         // The user setting is rewritten only when one already exists. If none is
                         // stored, only the app setting is saved.
-                        target.requireContext().retrieveUserSetting()?.let { userSetting ->
+                        retrieveUserSetting(target.requireContext())?.let { userSetting ->
                             userSetting.copy(target.appSetting.toNullableJson())
                         }?.let {
-                            target.requireContext().saveUserSetting(it)
+                            saveUserSetting(target.requireContext(), it)
                         }
                         // The listener is told only after both settings are persisted, and it gets
                         // the emitted string.
@@ -388,7 +392,7 @@ class SwitchObserver (
                             // or !! throws. A null section renders nothing.
                             target.binding.vSectionDetail.renderSectionDetail(
                                 it,
-                                prerequisiteText = target.prerequisiteText.value!!
+                                prerequisiteText = target.prerequisiteText
                             )
                         }
                     }
@@ -414,7 +418,7 @@ class SwitchObserver (
             else -> {
                 (target as HighlightFragment).let { target ->
                     (value as Boolean?)?.let { value: Boolean ->
-                        target.binding!!.vHighlight.setSwipeRefreshLoading(value)
+                        target.binding.vHighlight.setRefreshing(value)
                     }
                 }
             }

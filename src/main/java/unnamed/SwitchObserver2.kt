@@ -57,7 +57,7 @@ class SwitchObserver2(@JvmField val target: Any, @JvmField val kind: Int) : Obse
         when (kind) {
         0 -> {
             val viewModel = target as AdviseeListViewModel
-            val wrapper = value as DataWrapper<*>?
+            val wrapper = value as DataWrapper<Any>?
             viewModel.state.adviseeLoading.value = false
             viewModel.state.viewRendering.value = wrapper
             val data = wrapper?.data as List<AdviseeListResponse>?
@@ -77,7 +77,7 @@ class SwitchObserver2(@JvmField val target: Any, @JvmField val kind: Int) : Obse
         }
         1 -> {
             val viewModel = target as AdvisingViewModel
-            val wrapper = value as DataWrapper<*>?
+            val wrapper = value as DataWrapper<Any>?
             if (wrapper != null) {
                 viewModel.state.viewRendering.value = wrapper
                 viewModel.state.advisingLoading.value = false
@@ -108,7 +108,7 @@ class SwitchObserver2(@JvmField val target: Any, @JvmField val kind: Int) : Obse
             if (data != null) {
                 viewModel.posts.value = data
             } else {
-                (viewModel.postsErrorResponse as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
+                (viewModel.postErrorResponse as MutableLiveData<ApiErrorResponse?>).value = wrapper?.error
             }
         }
         4 -> {
@@ -142,7 +142,7 @@ class SwitchObserver2(@JvmField val target: Any, @JvmField val kind: Int) : Obse
         6 -> {
             val viewModel = target as EventQRCodeScannerViewModel
             val wrapper = value as DataWrapperX<*>?
-            viewModel.state.viewRenderingX.value = wrapper
+            viewModel.state.viewRenderingX.value = wrapper as DataWrapperX<Any>?
             viewModel.state.validateQRCodeLoading.value = false
             val data = wrapper?.data as EventTicketTypeResponse?
             if (data != null) {
@@ -252,9 +252,9 @@ class SwitchObserver2(@JvmField val target: Any, @JvmField val kind: Int) : Obse
                 activity.binding.vAdvisingAppointmentSessions.init(
                     activity.sessionsTitle,
                     list,
-                    SessionsViewListener(activity),
-                    SessionsViewActionListener(activity),
-                    SessionsViewUpdateListener(activity)
+                    { activity.sessionViewModel.listSessions(activity.appointmentId) },
+                    AdvisingSessionSelectedHandler(activity),
+                    OpenCreateAppointmentAction(activity)
                 )
             }
         }

@@ -42,9 +42,9 @@ class SwitchingClickListener(
 					.value
 				// Map the picker position onto the full time list
 				val time = activity
-					.getTimeList().getOrNull(
+					.timeList.getOrNull(
 						index + (
-								activity.getTimeList().lastIndex -
+								activity.timeList.lastIndex -
 										activity.binding!!.wpTimePicker.displayedValues.lastIndex
 								)
 					) ?: ""

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.Observer
+import whiz.u.library.data.entity.AcademicStatus
 import whiz.u.library.data.entity.AdviseeListResponse
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiResult
 import whiz.u.library.data.entity.AppVersion
-import whiz.u.library.data.entity.AttendanceInfoMember
+import whiz.u.library.data.entity.AttendanceClassMember
 import whiz.u.library.data.entity.BillPayment
-import whiz.u.library.data.entity.ClassActivitySection
+import whiz.u.library.data.entity.Post
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.ElectionDetail
@@ -74,7 +75,7 @@ class SwitchingLiveDataObserver(val owner: Any, val caseId: Int) : Observer<Any?
             0 -> {
                 with(owner as AdviseeListViewModel) {
                     // A null emission is accepted here and ends up writing a null error.
-                    val response = it as DataWrapper<List<String>>?
+                    val response = it as DataWrapper<List<AcademicStatus>>?
                     state.academicStatusLoading.value = false
                     (response?.data)?.let { academicStatuses.value = it }
                         ?: run { academicStatusErrorResponse.value = response?.error }
@@ -92,7 +93,7 @@ class SwitchingLiveDataObserver(val owner: Any, val caseId: Int) : Observer<Any?
                 with(owner as AttendanceInfoViewModel) {
                     // A null emission still clears the loading flag but then throws
                     // NullPointerException when the error is read.
-                    val response = it as DataWrapperX<List<AttendanceInfoMember>>?
+                    val response = it as DataWrapperX<List<AttendanceClassMember>>?
                     state.attendanceInfoLoading.value = false
                     (response?.data)?.let { members.value = it }
                         ?: run { membersErrorResponseV3.value = response!!.error }
@@ -102,9 +103,9 @@ class SwitchingLiveDataObserver(val owner: Any, val caseId: Int) : Observer<Any?
                 with(owner as ClassActivityViewModel) {
                     // Cast to a non-null type, so a null emission throws; this case has no loading
                     // flag to clear.
-                    val response = it as DataWrapperX<List<ClassActivitySection>>
-                    (response.data)?.let { classActivityResponse.value = it }
-                        ?: run { classActivityErrorResponse.value = response.error }
+                    val response = it as DataWrapperX<List<Post>>
+                    (response.data)?.let { posts.value = it }
+                        ?: run { postErrorResponseV3.value = response.error }
                 }
             }
             4 -> {
@@ -164,9 +165,9 @@ class SwitchingLiveDataObserver(val owner: Any, val caseId: Int) : Observer<Any?
                 with(owner as PaymentViewModel) {
                     // Cast to a non-null type, so a null emission throws.
                     val response = it as DataWrapper<Tuition>
-                    // Emissions without latestDateTime are ignored completely, and the loading
+                    // Emissions without latestUpdatedAt are ignored completely, and the loading
                     // flag stays as it was.
-                    if (response.latestDateTime != null) {
+                    if (response.latestUpdatedAt != null) {
                         state.tuitionFessLoading.value = false
                         (response?.data)
                             ?.let { data -> tuitionFees.value = data.toEventWrapper() }
@@ -271,7 +272,7 @@ class SwitchingLiveDataObserver(val owner: Any, val caseId: Int) : Observer<Any?
                 with(owner as ClassActivityFragment) {
                     // Cast to a non-null Boolean, so a null emission throws.
                     val isLoading = it as Boolean
-                    binding.vClassActivity.setSwipeRefreshLayout(isLoading)
+                    binding!!.vClassActivity.setSwipeRefreshLayout(isLoading)
                 }
             }
             23 -> {
@@ -290,10 +291,10 @@ class SwitchingLiveDataObserver(val owner: Any, val caseId: Int) : Observer<Any?
                     val items = mutableListOf<ExamAdapter.ExamItem>()
 
                     examination.toExamMonths().forEach { (month, days) ->
-                        items.add(ExamAdapter.ExamItem(monthYear = month.toExamMonthYear(), dayGroup = days))
+                        items.add(ExamAdapter.ExamItem(monthYear = month.toExamMonthYear(), exams = days))
                         days.toExamDayGroups().forEach { (day, exams) ->
-                            items.add(ExamAdapter.ExamItem(dateHeader = day.toExamDetailHeaderDateFormat()))
-                            items.addAll(exams.map { ExamAdapter.ExamItem(exam = it) })
+                            items.add(ExamAdapter.ExamItem(title = day.toExamDetailHeaderDateFormat()))
+                            items.addAll(exams.map { ExamAdapter.ExamItem(examDetail = it) })
                         }
                     }
 
@@ -328,7 +329,7 @@ class SwitchingLiveDataObserver(val owner: Any, val caseId: Int) : Observer<Any?
                 with(owner as WithdrawalStudentRequestSheetDialog) {
                     // Cast to a non-null Boolean, so a null emission throws.
                     val isLoading = it as Boolean
-                    binding.vWithdrawalStudentRequest.setSwipeRefreshLoading(isLoading)
+                    binding!!.vWithdrawalStudentRequest.setSwipeRefreshLoading(isLoading)
                 }
             }
         }

@@ -89,7 +89,7 @@ class SwitchingObserver(
                 targ.state.termsAndConditionLoading.value = false
                 // The run block runs only when the value is not a DataWrapper<TermAndCondition> or
                 // its data is null. An unexpected value therefore posts a null error.
-                v?.data?.let { d -> targ.termsAndConditionResponse.value = d.termAndCondition } ?: run {
+                v?.data?.let { d -> targ.termsAndCondition.value = d.termAndCondition } ?: run {
                     targ.termsAndConditionErrorResponse.value = v?.error
                 }
             }
@@ -259,13 +259,13 @@ class SwitchingObserver(
                     val headerDate = key.toExamMonthYear()
                     new.add(
                         ExamAdapter.ExamItem(
-                            monthHeader = headerDate,
-                            monthExams = value
+                            monthYear = headerDate,
+                            exams = value
                         )
                     )
                     value.toExamDayGroups().forEach { (detailHeaderDate, details) ->
-                        val header = ExamAdapter.ExamItem(detailHeader = detailHeaderDate.toExamDetailHeaderDateFormat())
-                        val items = details.map { d -> ExamAdapter.ExamItem(detail = d) }
+                        val header = ExamAdapter.ExamItem(title = detailHeaderDate.toExamDetailHeaderDateFormat())
+                        val items = details.map { d -> ExamAdapter.ExamItem(examDetail = d) }
                         new.add(header)
                         new.addAll(items)
                     }
@@ -300,7 +300,7 @@ class SwitchingObserver(
             20 -> {
                 val targ = target as ClassActivityFragment
                 val v = value as? OnlineClass
-                v?.let { targ.onlineClassUrl = it.onlineClassUrl }
+                v?.let { targ.generatedUrl = it.onlineClassUrl.orEmpty() }
             }
             21 -> {
                 val targ = target as ClassPostInteractionDialogFragment
@@ -330,13 +330,13 @@ class SwitchingObserver(
                             // The library token is set before the user setting request is made
                             // below.
                             USparkLibrary.setToken(token)
-                            targ.saveAuthenticationInformation(v)
+                            saveAuthenticationInformation(targ, v)
                             // Push token registration completes asynchronously and is handled by
-                            // PushTokenSuccessListener.
+                            // CallbackAdapter3.
                             FirebaseMessaging
                                 .getInstance()
                                 .token
-                                .addOnSuccessListener(PushTokenSuccessListener(targ))
+                                .addOnSuccessListener(CallbackAdapter3(targ))
 
                             targ.viewModel.getUserSetting()
                         }

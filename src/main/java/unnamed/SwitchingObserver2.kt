@@ -3,28 +3,25 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import whiz.u.library.USparkLibrary
-import whiz.u.library.data.entity.AnnouncementSummary
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.ApiResult
-import whiz.u.library.data.entity.AppUser
+import whiz.u.library.data.entity.EnrollmentCourse
+import whiz.u.library.data.entity.Staff
 import whiz.u.library.data.entity.AppVersion
 import whiz.u.library.data.entity.AttendanceClassMemberResponse
 import whiz.u.library.data.entity.BorrowingBookDetail
-import whiz.u.library.data.entity.ClassActivity
-import whiz.u.library.data.entity.CourseInformation
-import whiz.u.library.data.entity.CourseSearch
+import whiz.u.library.data.entity.Post
+import whiz.u.library.data.entity.Course
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.EnrollmentSemester
 import whiz.u.library.data.entity.EventTicket
-import whiz.u.library.data.entity.ExamInfo
 import whiz.u.library.data.entity.MenuResponse
 import whiz.u.library.data.entity.PaymentGateway
-import whiz.u.library.data.entity.PostComment
 import whiz.u.library.data.entity.RegisterSchedule
 import whiz.u.library.data.entity.RegistrationResultResponse
-import whiz.u.library.data.entity.TeamUser
+import whiz.u.library.data.entity.ShareSectionClass
 import whiz.u.library.data.entity.isTokenValid
 import whiz.u.library.data.entity.toEventWrapper
 import whiz.u.library.data.view_model.AdvisingAppointmentTimeSlotViewModel
@@ -110,7 +107,7 @@ class SwitchingObserver2(
             2 -> {
                 val ktx = target as CheckGraduationCourseSearchViewModel
                 run {
-                    val rangeValue = value as DataWrapperX<List<CourseSearch>>?
+                    val rangeValue = value as DataWrapperX<List<Course>>?
                     ktx.state.viewRendering.value = rangeValue
                     ktx.state.courseLoading.value = false
                     if (rangeValue?.data != null) ktx.courses.value = rangeValue?.data
@@ -121,10 +118,10 @@ class SwitchingObserver2(
             3 -> {
                 val ktx = target as ClassActivityViewModel
                 run {
-                    val rangeValue = value as DataWrapperX<List<ClassActivity>>?
+                    val rangeValue = value as DataWrapperX<List<Post>>?
                     ktx.state.postLoading.value = false
-                    if (rangeValue?.data != null) ktx.postsResponse.value = rangeValue?.data
-                    else (ktx.postsErrorResponse as MutableLiveData<ApiResponseX?>).value = rangeValue?.error
+                    if (rangeValue?.data != null) ktx.posts.value = rangeValue?.data
+                    else (ktx.postErrorResponseV3 as MutableLiveData<ApiResponseX?>).value = rangeValue?.error
                 }
             }
 
@@ -152,7 +149,7 @@ class SwitchingObserver2(
             6 -> {
                 val ktx = target as EventStaffManagementViewModel
                 run {
-                    val rangeValue = value as DataWrapperX<List<AppUser>>?
+                    val rangeValue = value as DataWrapperX<List<Staff>>?
                     ktx.state.listStaffsLoading.value = false
                     // Here the loading flag is cleared before the rendering state is set. In case
                     // 2 the order is the reverse.
@@ -210,7 +207,7 @@ class SwitchingObserver2(
             11 -> {
                 val ktx = target as PostDetailViewModel
                 run {
-                    val rangeValue = value as DataWrapper<List<PostComment>>?
+                    val rangeValue = value as DataWrapper<List<Post>>?
                     ktx.state.commentLoading.value = false
                     if (rangeValue?.data != null) ktx.comments.value = rangeValue?.data
                     else (ktx.commentErrorResponse as MutableLiveData<ApiErrorResponse?>).value = rangeValue?.error
@@ -262,7 +259,7 @@ class SwitchingObserver2(
             16 -> {
                 val ktx = target as AdviseeExaminationActivity
                 run {
-                    val rangeValue = value as List<ExamInfo>?
+                    val rangeValue = value as List<EnrollmentCourse>?
                     if (rangeValue != null) {
                         val examPeriodState =
                             rangeValue.toExaminationPeriod(ktx.instructor!!.today)
@@ -291,9 +288,9 @@ class SwitchingObserver2(
                         // getPaymentStatus and renderSchedule, which take a semester, can be used
                         // for a registration result.
                         val semester = EnrollmentSemester(
-                            hasExamConflicted = rangeValue.hasExamConflicted,
+                            hasExamConflict = rangeValue.hasExamConflicted,
                             isPaid = rangeValue.isPaid,
-                            courses = rangeValue.courses,
+                            _courses = rangeValue.courses,
                             isPaymentAllowed = rangeValue.isPaymentAllowed,
                             isPaymentPending = rangeValue.isPaymentPending
                         )
@@ -315,7 +312,7 @@ class SwitchingObserver2(
             19 -> {
                 val ktx = target as AnnouncementListActivity
                 run {
-                    val rangeValue = value as DataWrapper<List<AnnouncementSummary>>?
+                    val rangeValue = value as DataWrapper<*>?
                     ktx.binding.vAnnouncementList.showLatestUpdatedTime(rangeValue)
                 }
             }
@@ -331,7 +328,7 @@ class SwitchingObserver2(
             21 -> {
                 val ktx = target as ClassPostInteractionDialogFragment
                 run {
-                    val rangeValue = value as List<TeamUser>?
+                    val rangeValue = value as List<ShareSectionClass>?
                     if (rangeValue != null) ktx.binding!!.vClassPostInteraction.renderSharedSection(
                         rangeValue
                     )
@@ -349,10 +346,10 @@ class SwitchingObserver2(
             23 -> {
                 val ktx = target as CourseSearchActivity
                 run {
-                    val rangeValue = value as List<CourseInformation>?
+                    val rangeValue = value as List<Course>?
                     if (rangeValue != null) ktx.binding.vCourseSearch.setRecyclerViewContent(
                         rangeValue,
-                        ktx.selectedCourseIds.value!!.toList(),
+                        ktx.selectedCourseIds.toList(),
                         CourseSearchFunction(ktx)
                     )
                 }
@@ -367,8 +364,8 @@ class SwitchingObserver2(
                         // Otherwise the update screen is shown and the login controls get no
                         // handlers.
                         if (ktx.viewModel.checkAppVersion(rangeValue.android)) {
-                            ktx.binding.tvApplyNow.setOnClickListener(DispatchingClickListener(ktx, 1))
-                            ktx.binding.cvLogin.setOnClickListener(SwitchingClickListener(ktx, 1))
+                            ktx.binding.tvApplyNow.setOnClickListener(ClickListener2(ktx, 1))
+                            ktx.binding.cvLogin.setOnClickListener(DialogOrLoginClickListener(ktx, 1))
                             val authenticationInformation = retrieveAuthenticationInformation(ktx)
 
                             // isTokenValid is called on a nullable value without a safe call, so
@@ -430,7 +427,7 @@ class SwitchingObserver2(
                         // class group, and then the listener is notified; an unset listener is
                         // skipped.
                         ktx.viewModel.listWithdrawalStudentRequest(ktx.classGroupId)
-                        ktx.listener?.onRequestActionClicked()
+                        ktx.withdrawalStudentRequestListener?.onRequestActionClicked()
                     }
                 }
             }

@@ -4,6 +4,7 @@ import com.github.kittinunf.fuel.httpGet
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 // selector 0 fetches an advisee's log, 1 an event's attendee information, any other value a payment
@@ -13,8 +14,8 @@ class ThreeWayFetch(val idO: Long, val selector: Int): SingleOnSubscribe<Any> {
         // paths.
         when(selector) {
             0 -> "v1/instructors/advisees/$idO/log".httpGet().fetch(AdviseeLogCallback(emitter))
-            1 -> "${USparkLibrary.apiV3BaseUrl}/v3/events/${idO}/attendee_information".httpGet().fetch(ApiResponseXSuccessHandler2(emitter))
-            else -> "v2/payments/$idO".httpGet().fetch(ApiResponseEmitterLambdaC(emitter))
+            1 -> "${USparkLibrary.apiV3BaseUrl}/v3/events/${idO}/attendee_information".httpGet().fetch(ApiResponseXLoggingHandler(emitter))
+            else -> "v2/payments/$idO".httpGet().fetch(ApiResponseEmitterLambdaC(emitter as SingleEmitter<ApiResponse>))
         }
     }
 

@@ -3,27 +3,27 @@ package unnamed
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
-import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 /**
  * Each subscription sends a new request, so subscribing again generates another ticket.
  */
-class TicketGenerationSubscriber(private val eventId: Long, private val ticketTypeId: Long): SingleOnSubscribe<ApiResponse> {
+class TicketGenerationSubscriber(private val eventId: Long, private val ticketTypeId: Long): SingleOnSubscribe<ApiResponseX> {
 
     /**
      * The body is a JSON object with only ticketTypeId. The Long is inserted unquoted as a JSON
      * number, and the padding whitespace is ignored by JSON.
      */
-    override fun subscribe(emitter: SingleEmitter<ApiResponse>) {
+    override fun subscribe(emitter: SingleEmitter<ApiResponseX>) {
         // Construct the url
-        val urlBuilder = UrlBuilderFactory.create(emitter, "it")
-        EndpointAppender.append(USparkLibrary, urlBuilder, "/v3/events/", eventId)
+        val urlBuilder = StringBuilder()
+        UrlPathHelper.appendPath(USparkLibrary, urlBuilder, "/v3/events/", eventId)
 
         // Call an API to generate a ticket for the selected type
-        RequestFactory.create(urlBuilder, "/generate_ticket", null, 1, null)
-            .body(StringConcat.concat("\n                        {\n                            \"ticketTypeId\": ", ticketTypeId,
+        RequestUrlHelper.requestForPath(urlBuilder, "/generate_ticket", null, 1, null)
+            .body(TextJoinHelper.join("\n                        {\n                            \"ticketTypeId\": ", ticketTypeId,
                 "\n                        }\n                            "))
-            .fetch(ResponseSuccessHandler(emitter))
+            .fetch(ApiResponseXLoggingHandler(emitter))
     }
 }

@@ -21,6 +21,6 @@ class TicketRedeemSingle(private val eventId: Long, private val qrCodeContent: S
                 JsonPrimitive(qrCodeContent).toString(),
                 "\n                        }\n                            "
             )
-        ).fetch(RedeemTicketResponseHandler(it))
+        ).fetch(ApiResponseFetchCallback3(it))
     }
 }

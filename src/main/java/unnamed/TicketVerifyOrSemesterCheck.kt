@@ -5,6 +5,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 import whiz.u.library.extension.toJson
 
@@ -31,7 +32,7 @@ class TicketVerifyOrSemesterCheck(val idO: Long, val labelO: Any, val selector: 
                             "courseIds": ${couses.toJson()}
                         }
                     """
-                "v2/plans/semester/$idO/check".httpPost().body(json).fetch(ApiResponseResultCallback(emitter))
+                "v2/plans/semester/$idO/check".httpPost().body(json).fetch(ApiResponseResultCallback(emitter as SingleEmitter<ApiResponse>))
             }
         }
 

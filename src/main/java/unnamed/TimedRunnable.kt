@@ -6,6 +6,7 @@ import kotlinx.coroutines.internal.ThreadSafeHeapNode
 /**
  * Heap entry for delayed work, ordered by time and then by sequence.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class TimedRunnable(
     @JvmField val block: Runnable,
     @JvmField val sequence: Long = 0,

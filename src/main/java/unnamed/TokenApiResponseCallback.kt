@@ -10,12 +10,12 @@ import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.utility.printApiResponse
 import whiz.u.library.utility.transformApiResponse
 
-class TokenApiResponseCallback(private val token: String, private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<ByteArray, FuelError>) -> Unit {
-    override fun invoke(request: Request, response: Response, result: Result<ByteArray, FuelError>) {
+class TokenApiResponseCallback(private val token: String, private val emitter: SingleEmitter<ApiResponse>) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         printApiResponse(request, response)
         // The token is set after logging but before emitting, and regardless of the result, so
         // subscribers find it already stored.
         USparkLibrary.setToken(token)
-        emitter.onSuccess(response.transformApiResponse(result))
+        emitter.onSuccess(transformApiResponse(response, result))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -21,13 +22,14 @@ class TokenApiResponseHandler(private val token: String,
      */
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
         // Print the response
-        request.printApiResponse(response)
+        printApiResponse(request, response)
 
         // Set token
         USparkLibrary.setToken(token)
 
         // Transform the response
-        val apiResponse = response.transformApiResponse(result)
+        @Suppress("UNCHECKED_CAST")
+        val apiResponse = transformApiResponse(response, result as Result<String, FuelError>)
 
         // Emit the result
         emitter.onSuccess(apiResponse)

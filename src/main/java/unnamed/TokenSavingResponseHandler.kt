@@ -1,5 +1,6 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
@@ -15,9 +16,9 @@ class TokenSavingResponseHandler(
 
     override fun invoke(request: Request, response: Response, result: Result<*, *>) {
         // The token is stored before the response is looked at, whatever its status.
-        USparkLibrary.token = token
+        USparkLibrary.setToken(token)
 
-        val transformed = transformApiResponse(response, result)
+        val transformed = transformApiResponse(response, result as Result<String, FuelError>)
         // Success is emitted even for a failed result; onError is never called.
         emitter.onSuccess(transformed)
     }

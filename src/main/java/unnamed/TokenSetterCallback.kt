@@ -13,7 +13,7 @@ class TokenSetterCallback(private val token: String?, private val emitter: Singl
     override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
         // The token is stored before success is emitted, so subscribers already see it. This
         // happens even when the result is an error.
-        USparkLibrary.token = token
+        USparkLibrary.setToken(token.orEmpty())
         emitter.onSuccess(transformApiResponseX(response, result))
     }
 }

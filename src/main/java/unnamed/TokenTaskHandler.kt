@@ -1,25 +1,18 @@
 package unnamed
 
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Task
 import com.microsoft.signalr.Action
 
 import whiz.u.library.data.remote.impl.RegQTerminalSignalRImpl
 
+// A second role restated a firebase-messaging internal (a success continuation that queues a topic
+// operation on the library's topics subscriber, here TokenRegistrar/TokenPayload, which the served
+// firebase-messaging does not expose); it is left out.
 class TokenTaskHandler(
     private val value: Any?
-) : SuccessContinuation<TokenRegistrar, Void>, Action {
+) : Action {
 
     override fun invoke() {
         val presenter = value as RegQTerminalSignalRImpl
         presenter.showEvaluationCallback(0L, "", "")
-    }
-
-    override fun then(registrar: TokenRegistrar): Task<Void> {
-        val token = value as String
-        val payload = TokenPayload("S", token)
-        val task = registrar.enqueue(payload)
-        registrar.sync()
-        return task
     }
 }

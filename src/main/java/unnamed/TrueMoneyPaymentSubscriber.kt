@@ -4,6 +4,7 @@ import com.github.kittinunf.fuel.httpPost
 import com.google.gson.Gson
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 class TrueMoneyPaymentSubscriber(
@@ -22,7 +23,7 @@ class TrueMoneyPaymentSubscriber(
                             "amount": ${amount.toInt()},
                             "description": ${Gson().toJson(description)}
                         }
-                    """).fetch(ApiResponseCallback8(emitter))
+                    """).fetch(ApiResponseCallback8(emitter as SingleEmitter<ApiResponse>))
     }
 
 }

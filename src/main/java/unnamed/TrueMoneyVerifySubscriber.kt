@@ -24,6 +24,6 @@ class TrueMoneyVerifySubscriber(
                             "otpCode": "${otpCode}"
                         }
                     """
-        "v1/payments/truemoney/authens/verify".httpPost().body(body).fetch(ApiResponseEmitterHandler2(emitter))
+        "v1/payments/truemoney/authens/verify".httpPost().body(body).fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
     }
 }

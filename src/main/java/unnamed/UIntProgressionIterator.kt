@@ -1,9 +1,7 @@
 package unnamed
 
-import kotlin.collections.UIntIterator
-
 @SinceKotlin("1.3")
-class UIntProgressionIterator(first: UInt, last: UInt, step: Int) : UIntIterator() {
+class UIntProgressionIterator(first: UInt, last: UInt, step: Int) : Iterator<UInt> {
   val finalElement: UInt = last
   /**
    * Empty when the step points away from last; a zero step is not checked.
@@ -19,7 +17,9 @@ class UIntProgressionIterator(first: UInt, last: UInt, step: Int) : UIntIterator
     return this.hasNext
   }
 
-  override fun nextUInt(): UInt {
+  override fun next(): UInt = nextUInt()
+
+  fun nextUInt(): UInt {
     val value: UInt = this.next
     if (value == this.finalElement) {
       if (!this.hasNext) throw NoSuchElementException()

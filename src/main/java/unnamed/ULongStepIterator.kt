@@ -2,7 +2,7 @@ package unnamed
 
 // Walks an unsigned range from first towards last by a signed step
 @SinceKotlin("1.3")
-class ULongStepIterator(first: ULong, last: ULong, step: Long) : ULongIterator() {
+class ULongStepIterator(first: ULong, last: ULong, step: Long) : Iterator<ULong> {
     private val finalElement: ULong = last
     private var hasMore: Boolean = if (step > 0) first <= last else first >= last
     /**
@@ -13,7 +13,9 @@ class ULongStepIterator(first: ULong, last: ULong, step: Long) : ULongIterator()
 
     override fun hasNext(): Boolean = hasMore
 
-    override fun nextULong(): ULong {
+    override fun next(): ULong = nextULong()
+
+    fun nextULong(): ULong {
         val value = next
         // The walk stops only on exact equality, so last must be reachable from first by step.
         if (value == finalElement) {

@@ -10,9 +10,9 @@ import whiz.u.library.data.view_model.ScheduleListViewModel
 class UnfavoriteScheduleObserver(
     private val viewModel: ScheduleListViewModel,
     private val scheduleId: Int
-) : Observer<DataWrapper> {
+) : Observer<DataWrapper<*>> {
 
-    override fun onChanged(dataWrapper: DataWrapper?) {
+    override fun onChanged(dataWrapper: DataWrapper<*>?) {
         // Loading is cleared first, so it is reset on both outcomes.
         viewModel.state.unfavoriteScheduleLoading.value = false
 

@@ -5,20 +5,19 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class UpdateOnlineClassSingle(private val classGroupId: String, private val onlineClassPlatformId: String, private val displayName: String?, private val url: String, private val isGeneratedUrl: Boolean, private val isShown: Boolean): SingleOnSubscribe<Any> {
     override fun subscribe(emitter: SingleEmitter<Any>) {
-        val builder = StringBuilder()
         // Builds the path from classGroupId and onlineClassPlatformId, ending in /update.
-        PathBuilder.appendPath(USparkLibrary, builder, "/v3/classgroups/", classGroupId, "/online_class/")
-        RequestHelpers.appendAndBuild(builder, onlineClassPlatformId, "/update").httpPost().body(
-            ConcatHelper.builderOf("\n                        {\n                            \"displayName\": \"", escapeJson(displayName),
-                "\",\n                            \"url\": \"", escapeJson(url),
+        "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/$classGroupId/online_class/$onlineClassPlatformId/update".httpPost().body(
+            StringBuilder("\n                        {\n                            \"displayName\": \"").append(escapeJson(displayName)).append(
+                "\",\n                            \"url\": \"").append(escapeJson(url)).append(
                 "\",\n                            \"isGeneratedUrl\": ").append(isGeneratedUrl)
                 .append(",\n                            \"isShown\": ").append(isShown)
                 .append("\n                        }\n                    ").toString()
-        ).fetch(ApiResponseXCallback10(emitter))
+        ).fetch(ApiResponseXHandler(emitter as SingleEmitter<ApiResponseX>))
     }
 
     // Escapes a value for use inside a JSON string literal, without the surrounding quotes.

@@ -41,7 +41,7 @@ class ViewClickDispatcher(private val target: Any, private val id: Int) : View.O
             else -> {
                 // Any id other than 0 or 1 reports LATE for this attendance.
                 val dialog = target as AttendanceCheckingOptionDialog
-                dialog.optionListener?.onAttendanceStatusChanged(dialog.attendance, AttendanceStatus.LATE.status)
+                dialog.listener?.onAttendanceStatusChanged(dialog.memberId, AttendanceStatus.LATE.status)
                 // Dismisses even after the state has been saved.
                 dialog.dismissAllowingStateLoss()
             }

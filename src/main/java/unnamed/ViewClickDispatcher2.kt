@@ -18,10 +18,7 @@ class ViewClickDispatcher2(
     override fun onClick(view: View) {
         when (kind) {
             0 -> (target as AdvisingAppointmentSlotTimePickerDialog).dismiss()
-            1 -> CheckGraduationCourseSearchActivityView.clearSearchInput(
-                target as CheckGraduationCourseSearchActivityView,
-                view
-            )
+            1 -> (target as CheckGraduationCourseSearchActivityView).clearSearchInput(view)
             2 -> CourseSearchSectionItemView.toggleCheckBox(target as CourseSearchSectionItemView, view)
             // steps the font size up one level; extra large stays as it is
             else -> (target as NewsDetailActivityView).apply {

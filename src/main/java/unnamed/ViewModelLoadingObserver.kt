@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import whiz.u.library.data.entity.DataWrapperX
-import whiz.u.library.data.entity.Major
+import whiz.u.library.data.entity.MajorDeclarationOption
 import whiz.u.library.data.entity.MajorRequest
 import whiz.u.library.data.entity.toEventWrapper
 import whiz.u.library.data.view_model.InstructorMenuViewModel
@@ -29,7 +29,7 @@ class ViewModelLoadingObserver(val target: Any, val payload: Any, val kind: Int)
 
                 it.state.getMajorLoading.value = false
 
-                val majors = wrapper?.data as List<Major>?
+                val majors = wrapper?.data as List<MajorDeclarationOption>?
 
                 if (majors != null) {
 

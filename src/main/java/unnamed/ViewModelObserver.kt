@@ -31,16 +31,16 @@ class ViewModelObserver(private val parent: ViewModel,
                 val handleFailedGenerateMSTeamsUrl = capturedArgument as () -> Unit
                 val data = it as DataWrapper<OnlineClass>
                 // Loading is cleared first, so it stops on both success and failure.
-                viewModelParent.loadingState.getMSTeamsURLLoading.value = false
+                viewModelParent.state.getMSTeamsURLLoading.value = false
                 data.data?.let {
-                    viewModelParent.onlineClass.value = it
+                    viewModelParent.getMSTeamsURLResponse.value = it
                     // A missing or blank URL counts as a failure even though data arrived.
                     if ((it.onlineClassUrl) == null || (it.onlineClassUrl?.isBlank() == true)) {
                         handleFailedGenerateMSTeamsUrl()
                     }
                 } ?: run {
                     // The error is published before the failure callback runs.
-                    viewModelParent.onlineClassError.value = data.error
+                    viewModelParent.getMSTeamsURLErrorResponse.value = data.error
                     handleFailedGenerateMSTeamsUrl()
                 }
             }
@@ -49,12 +49,12 @@ class ViewModelObserver(private val parent: ViewModel,
                 val viewModelParent = parent as RoomBookingViewModel
                 val timeSelectionTag = capturedArgument as String
                 val dataX = it as DataWrapperX<RoomReservationTimeDTO>? // As CAN be NULL
-                viewModelParent.loadingState.reservationTimeLoading.value = false
+                viewModelParent.state.reservationTimeLoading.value = false
                 // When the wrapper has no data, its error is published as an event instead.
                 dataX?.data?.let {
                     // The selection tag is paired with the times in one response event.
                     viewModelParent.reservationTimeResponse.value = RoomReservationTimeResponse(it, timeSelectionTag).toEventWrapper()
-                } ?: run { viewModelParent.reservationTimeError.value = dataX!!.error?.toEventWrapper() }
+                } ?: run { viewModelParent.reservationTimeErrorResponse.value = dataX!!.error?.toEventWrapper() }
             }
         }
     }

@@ -2,12 +2,15 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import whiz.u.library.data.entity.AnnouncementChannel
 import whiz.u.library.data.entity.AdviseeListResponse
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.ApiResult
+import whiz.u.library.data.entity.Course
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.DataWrapperX
+import whiz.u.library.data.entity.EventOrganizerAttendeeInfoItem
 import whiz.u.library.data.entity.EnrollmentSemester
 import whiz.u.library.data.entity.KrungsriEWalletResponse
 import whiz.u.library.data.entity.PlanComponent
@@ -87,7 +90,7 @@ class ViewModelResultObserver(
                 val viewRendering = result as DataWrapper<*>?
                 target.state.viewRendering.value = viewRendering
                 target.state.announcementListLoading.value = false
-                val theAnnouncements = viewRendering?.data as List<*>?
+                val theAnnouncements = viewRendering?.data as List<AnnouncementChannel>?
                 if (theAnnouncements != null) {
                     target.announcementListResponse.value = theAnnouncements
                 } else {
@@ -120,10 +123,10 @@ class ViewModelResultObserver(
             }
             4 -> {
                 target as CourseSelectionViewModel
-                val viewRendering = result as DataWrapper<*>?
+                val viewRendering = result as DataWrapper<Any>?
                 target.state.viewRendering.value = viewRendering
                 target.state.courseLoading.value = false
-                val theCourses = viewRendering?.data as List<*>?
+                val theCourses = viewRendering?.data as List<Course>?
                 if (theCourses != null) {
                     target.courses.value = theCourses
                 } else {
@@ -135,10 +138,10 @@ class ViewModelResultObserver(
                 val apiResult = result as DataWrapperX<*>?
                 target.state.eventTicketTypeAttendeeInformationLoading.value = false
                 // The wrapper is stored even when it is null or carries only an error.
-                target.state.viewRendering.value = apiResult
+                target.state.viewRendering.value = apiResult as DataWrapperX<Any>?
                 val theTicketTypeAttendeeInformation = apiResult?.data as List<*>?
                 if (theTicketTypeAttendeeInformation != null) {
-                    target.eventTicketTypesResponse.value = theTicketTypeAttendeeInformation
+                    target.eventTicketTypesResponse.value = theTicketTypeAttendeeInformation as List<EventOrganizerAttendeeInfoItem>
                 } else {
                     (target.eventTicketTypesErrorResponse as MutableLiveData<Any?>).value = apiResult?.error
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 class WalletTransferOnSubscribe(private val qrCodeContent: String, private val amount: Float, private val deviceId: String) : SingleOnSubscribe<Any> {
@@ -13,6 +14,6 @@ class WalletTransferOnSubscribe(private val qrCodeContent: String, private val a
                             "amount": $amount,
                             "deviceId": "$deviceId"
                         }
-                        """).fetch(ResponseSuccessEmitter(emitter))
+                        """).fetch(ResponseSuccessEmitter(emitter as SingleEmitter<ApiResponse>))
     }
 }

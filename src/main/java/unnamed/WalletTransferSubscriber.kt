@@ -22,6 +22,6 @@ class WalletTransferSubscriber(
                             "deviceId": "$deviceId"
                         }
                         """
-        ).fetch(TransferResponseCallback(emitter))
+        ).fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
     }
 }

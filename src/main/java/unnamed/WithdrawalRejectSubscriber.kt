@@ -5,6 +5,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import org.json.JSONObject
 import whiz.u.library.USparkLibrary
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.fetch
 
 class WithdrawalRejectSubscriber(
@@ -28,6 +29,6 @@ class WithdrawalRejectSubscriber(
                     }
                     """
             )
-            .fetch(ApiResponseXHandler(it))
+            .fetch(ApiResponseXHandler(it as SingleEmitter<ApiResponseX>))
     }
 }

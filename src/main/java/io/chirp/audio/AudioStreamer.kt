@@ -18,11 +18,11 @@ class AudioStreamer {
     private val recordConfig = RecordConfig(sampleRate)
     private val playbackConfig = PlaybackConfig(sampleRate)
 
-    private val playChunkSize = playbackConfig.minBufferSize()
+    val playChunkSize = playbackConfig.minBufferSize()
     /**
      * These are byte counts, taken from the device minimums for this rate.
      */
-    private val recordChunkSize = recordConfig.minBufferSize()
+    val recordChunkSize = recordConfig.minBufferSize()
 
     private lateinit var audioRecorder: AudioRecord
     private lateinit var audioTrack: AudioTrack

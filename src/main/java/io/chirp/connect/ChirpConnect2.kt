@@ -45,8 +45,8 @@ class ChirpConnect2(val context: Context, private val appKey: String, private va
 	//	active volume controls
 	private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 	lateinit var onSystemVolumeChanged: (Float, Float) -> Unit
-	lateinit var volumeController: AudioFocusManager
-	lateinit var settingsContentObserver: VolumeObserver
+	internal lateinit var volumeController: AudioFocusManager
+	internal lateinit var settingsContentObserver: VolumeObserver
 	lateinit var connectEventListener: ConnectEventListener
 	var started: Boolean = true
 
@@ -160,7 +160,7 @@ class ChirpConnect2(val context: Context, private val appKey: String, private va
 
 		// In online mode this returns success before authentication finishes. If the token request
 		// later fails, stop() is called, so success here does not guarantee the SDK stays running.
-		if (!nativeInterface.isOfflineMode)
+		if (!nativeInterface.isOfflineMode())
 		{
 			//	authenticate
 			apiClient.createSendToken {
@@ -181,8 +181,8 @@ class ChirpConnect2(val context: Context, private val appKey: String, private va
 							this.context,
 							"3.8.0",
 							apiClient,
-							nativeInterface.protocolName,
-							nativeInterface.protocolVersion
+							nativeInterface.getProtocolName(),
+							nativeInterface.getProtocolVersion()
 						)
 						try
 						{
@@ -228,7 +228,7 @@ class ChirpConnect2(val context: Context, private val appKey: String, private va
 	fun stop(): ChirpError
 	{
 		// Any state code at or below STOPPED counts as not running, and the audio is left alone.
-		if (nativeInterface.state <= ChirpConnectState.CHIRP_CONNECT_STATE_STOPPED.code)
+		if (nativeInterface.getState() <= ChirpConnectState.CHIRP_CONNECT_STATE_STOPPED.code)
 		{
 			return ChirpError(ChirpErrorCode.CHIRP_CONNECT_NOT_RUNNING)
 		}
@@ -324,6 +324,6 @@ class ChirpConnect2(val context: Context, private val appKey: String, private va
 
 	private fun installVolumeListener()
 	{
-		settingsContentObserver.volumeChangedCallback = SystemVolumeCallback(this)
+		settingsContentObserver.onSystemVolumeChangedCallback = SystemVolumeCallback(this)
 	}
 }

@@ -19,7 +19,7 @@ class SetConfigCallback(private val chirp: ChirpConnect2, private val function: 
 		}
 		else
 		{
-			val config = ChirpConnect2.extractConfig(it.getResponseBody())
+			val config = ChirpConnect2.extractConfig(it.responseBody)
 			error = chirp.start(config)
 			success = (error.code == 0)
 		}

@@ -16,7 +16,7 @@ class SetConfigListenerCallback(private val chirp: ChirpConnect2, private val fu
 		}
 		else
 		{
-			val config = ChirpConnect2.extractConfig(it.getResponseBody())
+			val config = ChirpConnect2.extractConfig(it.responseBody)
 			val error = chirp.start(config)
 			if (error.code > 0)
 				function.onError(error)

@@ -329,15 +329,13 @@ object USparkLibrary {
             ProjectType.KRIRK -> {
                 regularTypeface = context.createFontFallback(
                     R.font.notosans_thai_regular,
-                    R.font.notosans_regular_x,
-                    R.font.notosans_sc_regular
+                    intArrayOf(R.font.notosans_regular_x, R.font.notosans_sc_regular)
                 ) ?: Typeface.DEFAULT
                 regularSerifTypeface = regularTypeface
 
                 boldTypeface = context.createFontFallback(
                     R.font.notosans_thai_semibold,
-                    R.font.notosans_semi_bold_x,
-                    R.font.notosans_sc_bold
+                    intArrayOf(R.font.notosans_semi_bold_x, R.font.notosans_sc_bold)
                 ) ?: Typeface.DEFAULT_BOLD
 
                 boldSerifTypeface = boldTypeface

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for LocalizationActivity (com.akexorcist:localization), which Maven Central
  * does not serve here. Own code: keeps the chosen language (a tag such as "en" or "th") in
- * SharedPreferences and applies it to a context's Configuration and Resources.
+ * SharedPreferences and applies it to a context's Configuration and Resources and as the default
+ * Locale (which Locale.getDefault() readers follow).
  */
 package com.akexorcist.localizationactivity.core;
 
@@ -41,6 +42,7 @@ public final class LanguageSetting {
         if (locale == null) {
             return base;
         }
+        Locale.setDefault(locale);
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
         configuration.setLocale(locale);
         return base.createConfigurationContext(configuration);
@@ -51,6 +53,9 @@ public final class LanguageSetting {
         Resources resources = context.getResources();
         Locale locale = chosenLocale(context);
         Configuration configuration = resources.getConfiguration();
+        if (locale != null) {
+            Locale.setDefault(locale);
+        }
         if (locale != null && !locale.equals(configuration.getLocales().get(0))) {
             Configuration updated = new Configuration(configuration);
             updated.setLocale(locale);

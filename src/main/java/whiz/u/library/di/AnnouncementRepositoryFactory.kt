@@ -14,7 +14,7 @@ internal object AnnouncementRepositoryFactory :
     ): AnnouncementRepositoryImpl {
         // Only the API is injected. Any parameters passed to get are ignored.
         return AnnouncementRepositoryImpl(
-            apiService = scope.get(AnnouncementApiImpl::class),
+            remoteSource = scope.get(AnnouncementApiImpl::class),
         )
     }
 }

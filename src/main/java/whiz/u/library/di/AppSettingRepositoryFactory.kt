@@ -12,7 +12,7 @@ import whiz.u.library.data.repository.impl.AppSettingRepositoryImpl
 object AppSettingRepositoryFactory : (Scope, ParametersHolder) -> AppSettingRepositoryImpl {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AppSettingRepositoryImpl {
         return AppSettingRepositoryImpl(
-            appSettingApi = scope.get<AppSettingApiImpl>(),
+            remoteSource = scope.get<AppSettingApiImpl>(),
         )
     }
 }

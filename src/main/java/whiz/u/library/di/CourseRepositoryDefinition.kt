@@ -9,6 +9,6 @@ import whiz.u.library.data.repository.impl.CourseRepositoryImpl
 /**
  * Cache then API, in constructor order; both resolved by their concrete Impl class.
  */
-val CourseRepositoryDefinition: Scope.(ParametersHolder) -> CourseRepositoryImpl = {
+internal val CourseRepositoryDefinition: Scope.(ParametersHolder) -> CourseRepositoryImpl = {
     CourseRepositoryImpl(get<CourseCacheImpl>(),get<CourseApiImpl>())
 }

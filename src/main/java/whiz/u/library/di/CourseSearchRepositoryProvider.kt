@@ -11,7 +11,7 @@ import whiz.u.library.data.repository.impl.CourseSearchRepositoryImpl
 /**
  * [CourseSearchRepository]'s provider
  */
-object CourseSearchRepositoryProvider: Function2<Scope, ParametersHolder, CourseSearchRepositoryImpl> {
+internal object CourseSearchRepositoryProvider: Function2<Scope, ParametersHolder, CourseSearchRepositoryImpl> {
     /**
      * Arguments are positional: cache first, then API. The Guardian provider uses the reverse
      * order, so keep each one matching its constructor.

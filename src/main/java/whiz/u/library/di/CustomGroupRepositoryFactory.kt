@@ -9,8 +9,8 @@ import whiz.u.library.data.repository.impl.CustomGroupRepositoryImpl
  * CustomGroupApiImpl must have its own concrete-type definition; a missing one throws during this
  * construction.
  */
-object CustomGroupRepositoryFactory : (Scope, ParametersHolder) -> CustomGroupRepositoryImpl {
+internal object CustomGroupRepositoryFactory : (Scope, ParametersHolder) -> CustomGroupRepositoryImpl {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CustomGroupRepositoryImpl = CustomGroupRepositoryImpl(
-        customGroupApi = scope.get<CustomGroupApiImpl>(),
+        remoteSource = scope.get<CustomGroupApiImpl>(),
     )
 }

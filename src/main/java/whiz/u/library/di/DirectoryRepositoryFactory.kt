@@ -9,7 +9,7 @@ import whiz.u.library.data.repository.impl.DirectoryRepositoryImpl
  * The only dependency is DirectoryApiImpl, resolved by concrete type, so that class must be
  * registered.
  */
-val DirectoryRepositoryFactory =
+internal val DirectoryRepositoryFactory =
     { scope: Scope, params: ParametersHolder ->
         DirectoryRepositoryImpl(
             scope.get<DirectoryApiImpl>(),

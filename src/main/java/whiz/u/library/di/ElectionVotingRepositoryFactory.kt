@@ -8,7 +8,7 @@ import whiz.u.library.data.repository.impl.ElectionVotingRepositoryImpl
 /**
  * The only dependency is the voting API, looked up by its Impl class. Parameters are discarded.
  */
-val electionVotingRepositoryFactory: Function2<Scope, ParametersHolder, ElectionVotingRepositoryImpl> =
+internal val electionVotingRepositoryFactory: Function2<Scope, ParametersHolder, ElectionVotingRepositoryImpl> =
     { scope, _ ->
         ElectionVotingRepositoryImpl(scope.get<ElectionVotingApiImpl>())
     }

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import whiz.u.library.data.remote.impl.EventOrganizerApiImpl
 import whiz.u.library.data.repository.impl.EventOrganizerRepositoryImpl
 
-object EventOrganizerRepositoryFactory : (Scope, ParametersHolder) -> EventOrganizerRepositoryImpl {
+internal object EventOrganizerRepositoryFactory : (Scope, ParametersHolder) -> EventOrganizerRepositoryImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EventOrganizerRepositoryImpl {
         // The API comes from the scope, so construction fails if EventOrganizerApiImpl is not
         // registered there.

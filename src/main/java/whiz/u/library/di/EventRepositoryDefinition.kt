@@ -9,6 +9,6 @@ import whiz.u.library.data.repository.impl.EventRepositoryImpl
 /**
  * Cache then API; both must be registered under their Impl classes.
  */
-val EventRepositoryDefinition: Scope.(ParametersHolder) -> EventRepositoryImpl = {
+internal val EventRepositoryDefinition: Scope.(ParametersHolder) -> EventRepositoryImpl = {
     EventRepositoryImpl(get<EventCacheImpl>(),get<EventApiImpl>())
 }

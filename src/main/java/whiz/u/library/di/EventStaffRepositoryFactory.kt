@@ -9,7 +9,7 @@ import whiz.u.library.data.repository.impl.EventStaffRepositoryImpl
  * The only dependency is EventStaffApiImpl, resolved by concrete type, so that class must be
  * registered.
  */
-val EventStaffRepositoryFactory =
+internal val EventStaffRepositoryFactory =
     { scope: Scope, params: ParametersHolder ->
         EventStaffRepositoryImpl(
             scope.get<EventStaffApiImpl>(),

@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import whiz.u.library.data.remote.impl.GuardianApiImpl
 
-object GuardianApiFactory : (Scope, ParametersHolder) -> GuardianApiImpl {
+internal object GuardianApiFactory : (Scope, ParametersHolder) -> GuardianApiImpl {
     /**
      * No scope lookups; a new GuardianApiImpl is created on every call.
      */

@@ -15,7 +15,7 @@ internal object InstructorClassScheduleViewModelFactory :
         // Resolved by the concrete Impl class, so that type must be registered, or creating this
         // view model fails.
         return InstructorClassScheduleViewModel(
-            instructorRepository = scope.get(InstructorRepositoryImpl::class),
+            classScheduleRepository = scope.get(InstructorRepositoryImpl::class),
         )
     }
 }

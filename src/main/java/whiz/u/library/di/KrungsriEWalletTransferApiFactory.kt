@@ -7,7 +7,7 @@ import whiz.u.library.data.remote.impl.KrungsriEWalletTransferApiImpl
 /**
  * Uses no dependencies or parameters. Every invocation builds a new API instance.
  */
-val krungsriEWalletTransferApiFactory: Function2<Scope, ParametersHolder, KrungsriEWalletTransferApiImpl> =
+internal val krungsriEWalletTransferApiFactory: Function2<Scope, ParametersHolder, KrungsriEWalletTransferApiImpl> =
     { scope, _ ->
         KrungsriEWalletTransferApiImpl()
     }

@@ -7,6 +7,6 @@ import whiz.u.library.data.remote.impl.LibraryApiImpl
 /**
  * Has no dependencies. Every invocation creates a new instance and ignores caller parameters.
  */
-val libraryApiFactory: Function2<Scope, ParametersHolder, LibraryApiImpl> = { scope, _ ->
+internal val libraryApiFactory: Function2<Scope, ParametersHolder, LibraryApiImpl> = { scope, _ ->
     LibraryApiImpl()
 }

@@ -12,7 +12,7 @@ import whiz.u.library.data.repository.impl.NotificationInboxRepositoryImpl
 object NotificationInboxRepositoryFactory : (Scope, ParametersHolder) -> NotificationInboxRepositoryImpl {
     override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationInboxRepositoryImpl {
         return NotificationInboxRepositoryImpl(
-            notificationInboxApi = scope.get<NotificationInboxApiImpl>(),
+            remoteSource = scope.get<NotificationInboxApiImpl>(),
         )
     }
 }

@@ -12,7 +12,7 @@ import whiz.u.library.data.repository.impl.PaymentConfirmationRepositoryImpl
 object PaymentConfirmationRepositoryFactory : (Scope, ParametersHolder) -> PaymentConfirmationRepositoryImpl {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PaymentConfirmationRepositoryImpl {
         return PaymentConfirmationRepositoryImpl(
-            api = scope.get<PaymentConfirmationApiImpl>()
+            remoteSource = scope.get<PaymentConfirmationApiImpl>()
         )
     }
 }

@@ -14,7 +14,7 @@ internal object RegQEvaluationViewModelFactory :
     ): RegQEvaluationViewModel {
         // Uses the same RegQRepositoryImpl lookup as the cancel queue view model.
         return RegQEvaluationViewModel(
-            regQRepository = scope.get(RegQRepositoryImpl::class),
+            regQueueRepository = scope.get(RegQRepositoryImpl::class),
         )
     }
 }

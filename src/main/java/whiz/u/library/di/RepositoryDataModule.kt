@@ -1,9 +1,7 @@
 package whiz.u.library.di
 
-import android.content.Context
-import android.content.SharedPreferences
-import androidx.lifecycle.SavedStateHandle
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 import org.koin.dsl.module
 import whiz.u.library.data.local.impl.AcademicCalendarCacheImpl
 import whiz.u.library.data.local.impl.AdviseeCacheImpl
@@ -167,6 +165,7 @@ import whiz.u.library.data.view_model.CustomGroupViewModel
 import whiz.u.library.data.view_model.DirectoryViewModel
 import whiz.u.library.data.view_model.ElectionVotingViewModel
 import whiz.u.library.data.view_model.EventAttendeeInfoSummaryViewModel
+import whiz.u.library.data.view_model.EventAttendeeQRCodeScannerViewModel
 import whiz.u.library.data.view_model.EventDetailViewModel
 import whiz.u.library.data.view_model.EventListViewModel
 import whiz.u.library.data.view_model.EventOrganizerViewModel
@@ -230,1447 +229,249 @@ object RepositoryDataModule {
 
     /**
      * Every definition is keyed by its concrete Impl class, with no interface bound, so an
-     * injection site must ask for the Impl type. get() matches by exact type and is checked when
-     * the object is created, not at compile time. A wrong or unresolvable type fails only when
-     * that repository or screen is first built. factory definitions build a new object on every
-     * get, so two consumers never share a factory-built instance. Only the single definitions are
-     * shared.
+     * injection site must ask for the Impl type. Each one is built by the definition object of the
+     * same name in this package (for example AppSettingApiFactory for AppSettingApiImpl); where
+     * that object is typed Any, the result is cast here. get() matches by exact type and is
+     * checked when the object is created, not at compile time. factory definitions build a new
+     * object on every get, so two consumers never share a factory-built instance. Only the single
+     * definitions are shared.
      */
     val RepositoryDataBindings = module {
         // single builds one instance on first request and hands that same instance to every
         // consumer for as long as Koin is started. A factory here would give each consumer a
         // separate object.
-        single<CurrentActivityProviderImpl> {
-            CurrentActivityProviderImpl()
-        }
-
-        // Repositories take their API and SharedPreferences, plus a cache where one is listed. All
-        // of these are resolved fresh for each repository, because the repository itself is a
-        // factory.
-        factory<AcademicCalendarRepositoryImpl> {
-            AcademicCalendarRepositoryImpl(
-                remoteWhizService = get<AcademicCalendarApiImpl>(),
-                cache = get<AcademicCalendarCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<AdviseeRepositoryImpl> {
-            AdviseeRepositoryImpl(
-                remoteWhizService = get<AdviseeApiImpl>(),
-                cache = get<AdviseeCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        // Built without a cache, so only the API and SharedPreferences are available to it.
-        factory<AdvisingRepositoryImpl> {
-            AdvisingRepositoryImpl(
-                remoteWhizService = get<AdvisingApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<AdvisingAppointmentRepositoryImpl> {
-            AdvisingAppointmentRepositoryImpl(
-                remoteWhizService = get<AdvisingAppointmentApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<AnnouncementRepositoryImpl> {
-            AnnouncementRepositoryImpl(
-                remoteWhizService = get<AnnouncementApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        // This repository's cache is a LatestNewsUpdateTimeCacheImpl, not a cache of its own name.
-        // NewsListViewModel reaches that cache through this repository.
-        factory<AppSettingRepositoryImpl> {
-            AppSettingRepositoryImpl(
-                remoteWhizService = get<AppSettingApiImpl>(),
-                cache = get<LatestNewsUpdateTimeCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<AttendanceRepositoryImpl> {
-            AttendanceRepositoryImpl(
-                remoteWhizService = get<AttendanceApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<ChangePasswordRepositoryImpl> {
-            ChangePasswordRepositoryImpl(
-                remoteWhizService = get<ChangePasswordApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<CheckGraduationRepositoryImpl> {
-            CheckGraduationRepositoryImpl(
-                remoteWhizService = get<CheckGraduationApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<ClassCollaborationRepositoryImpl> {
-            ClassCollaborationRepositoryImpl(
-                remoteWhizService = get<ClassCollaborationApiImpl>(),
-                cache = get<ClassCollaborationCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<ClassMemberRepositoryImpl> {
-            ClassMemberRepositoryImpl(
-                remoteWhizService = get<ClassMemberApiImpl>(),
-                cache = get<ClassMemberCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<CourseRepositoryImpl> {
-            CourseRepositoryImpl(
-                remoteWhizService = get<CourseApiImpl>(),
-                cache = get<CourseCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<CourseSearchRepositoryImpl> {
-            CourseSearchRepositoryImpl(
-                remoteWhizService = get<CourseSearchApiImpl>(),
-                cache = get<CourseSearchCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<CustomGroupRepositoryImpl> {
-            CustomGroupRepositoryImpl(
-                remoteWhizService = get<CustomGroupApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<DirectoryRepositoryImpl> {
-            DirectoryRepositoryImpl(
-                remoteWhizService = get<DirectoryApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<ElectionVotingRepositoryImpl> {
-            ElectionVotingRepositoryImpl(
-                remoteWhizService = get<ElectionVotingApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<EnrollmentRepositoryImpl> {
-            EnrollmentRepositoryImpl(
-                remoteWhizService = get<EnrollmentApiImpl>(),
-                cache = get<EnrollmentCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<EventOrganizerRepositoryImpl> {
-            EventOrganizerRepositoryImpl(
-                remoteWhizService = get<EventOrganizerApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<EventRepositoryImpl> {
-            EventRepositoryImpl(
-                remoteWhizService = get<EventApiImpl>(),
-                cache = get<EventCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<EventStaffRepositoryImpl> {
-            EventStaffRepositoryImpl(
-                remoteWhizService = get<EventStaffApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<ExaminationRepositoryImpl> {
-            ExaminationRepositoryImpl(
-                remoteWhizService = get<ExaminationApiImpl>(),
-                cache = get<ExaminationCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<GradeEstimationRepositoryImpl> {
-            GradeEstimationRepositoryImpl(
-                remoteWhizService = get<GradeEstimationApiImpl>(),
-                cache = get<GradeEstimationCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<GuardianRepositoryImpl> {
-            GuardianRepositoryImpl(
-                remoteWhizService = get<GuardianApiImpl>(),
-                cache = get<GuardianCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<InstructorRepositoryImpl> {
-            InstructorRepositoryImpl(
-                remoteWhizService = get<InstructorApiImpl>(),
-                cache = get<InstructorCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<KrungsriEWalletRepositoryImpl> {
-            KrungsriEWalletRepositoryImpl(
-                remoteWhizService = get<KrungsriEWalletApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<KrungsriEWalletTransferRepositoryImpl> {
-            KrungsriEWalletTransferRepositoryImpl(
-                remoteWhizService = get<KrungsriEWalletTransferApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<LibraryRepositoryImpl> {
-            LibraryRepositoryImpl(
-                remoteWhizService = get<LibraryApiImpl>(),
-                cache = get<LibraryCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<MajorDeclarationRepositoryImpl> {
-            // Unlike the other repositories, the arguments here are passed by position. They must
-            // follow the constructor's parameter order: the API first, then SharedPreferences.
-            MajorDeclarationRepositoryImpl(
-                get<MajorDeclarationApiImpl>(),
-                get<SharedPreferences>()
-            )
-        }
-
-        factory<NewsRepositoryImpl> {
-            NewsRepositoryImpl(
-                remoteWhizService = get<NewsApiImpl>(),
-                cache = get<NewsCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<NotificationRepositoryImpl> {
-            NotificationRepositoryImpl(
-                remoteWhizService = get<NotificationApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<NotificationInboxRepositoryImpl> {
-            NotificationInboxRepositoryImpl(
-                remoteWhizService = get<NotificationInboxApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<PaymentConfirmationRepositoryImpl> {
-            PaymentConfirmationRepositoryImpl(
-                remoteWhizService = get<PaymentConfirmationApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
+        single<CurrentActivityProviderImpl> { CurrentActivityProviderDefinition(this, it) as CurrentActivityProviderImpl }
+        factory<AcademicCalendarRepositoryImpl> { academicCalendarRepositoryFactory(this, it) }
+        factory<AdviseeRepositoryImpl> { AdviseeRepositoryFactory(this, it) }
+        factory<AdvisingRepositoryImpl> { AdvisingRepositoryFactory(this, it) }
+        factory<AdvisingAppointmentRepositoryImpl> { AdvisingAppointmentRepositoryDefinition(this, it) }
+        factory<AnnouncementRepositoryImpl> { AnnouncementRepositoryFactory(this, it) }
+        factory<AppSettingRepositoryImpl> { AppSettingRepositoryFactory(this, it) }
+        factory<AttendanceRepositoryImpl> { AttendanceRepositoryFactory(this, it) as AttendanceRepositoryImpl }
+        factory<ChangePasswordRepositoryImpl> { ChangePasswordRepositoryDefinition(this, it) as ChangePasswordRepositoryImpl }
+        factory<CheckGraduationRepositoryImpl> { checkGraduationRepositoryFactory(this, it) }
+        factory<ClassCollaborationRepositoryImpl> { ClassCollaborationRepositoryFactory(this, it) as ClassCollaborationRepositoryImpl }
+        factory<ClassMemberRepositoryImpl> { ClassMemberRepositoryFactory(this, it) }
+        factory<CourseRepositoryImpl> { CourseRepositoryDefinition(this, it) }
+        factory<CourseSearchRepositoryImpl> { CourseSearchRepositoryProvider(this, it) }
+        factory<CustomGroupRepositoryImpl> { CustomGroupRepositoryFactory(this, it) }
+        factory<DirectoryRepositoryImpl> { DirectoryRepositoryFactory(this, it) }
+        factory<ElectionVotingRepositoryImpl> { electionVotingRepositoryFactory(this, it) }
+        factory<EnrollmentRepositoryImpl> { EnrollmentRepositoryFactory(this, it) }
+        factory<EventOrganizerRepositoryImpl> { EventOrganizerRepositoryFactory(this, it) }
+        factory<EventRepositoryImpl> { EventRepositoryDefinition(this, it) }
+        factory<EventStaffRepositoryImpl> { EventStaffRepositoryFactory(this, it) }
+        factory<ExaminationRepositoryImpl> { ExaminationRepositoryFactory(this, it) }
+        factory<GradeEstimationRepositoryImpl> { GradeEstimationRepositoryFactory(this, it) }
+        factory<GuardianRepositoryImpl> { GuardianRepositoryProvider(this, it) }
+        factory<InstructorRepositoryImpl> { InstructorRepositoryProvider(this, it) }
+        factory<KrungsriEWalletRepositoryImpl> { KrungsriEWalletRepositoryFactory(this, it) }
+        factory<KrungsriEWalletTransferRepositoryImpl> { KrungsriEWalletTransferRepositoryFactory(this, it) }
+        factory<LibraryRepositoryImpl> { LibraryRepositoryDefinition(this, it) as LibraryRepositoryImpl }
+        factory<MajorDeclarationRepositoryImpl> { MajorDeclarationRepositoryDefinition(this, it) as MajorDeclarationRepositoryImpl }
+        factory<NewsRepositoryImpl> { newsRepositoryFactory(this, it) }
+        factory<NotificationRepositoryImpl> { notificationRepositoryFactory(this, it) }
+        factory<NotificationInboxRepositoryImpl> { NotificationInboxRepositoryFactory(this, it) }
+        factory<PaymentConfirmationRepositoryImpl> { PaymentConfirmationRepositoryFactory(this, it) }
 
         // This is the only repository declared single rather than factory. PaymentViewModel and
         // PaymentConfirmationViewModel therefore receive the same instance, so anything it keeps
-        // between calls is visible to both. Its PaymentApiImpl, the AuthHeader inside that API,
-        // and its SharedPreferences are resolved once, when the single is first created, and are
-        // then kept for as long as Koin is running. The factories around it resolve theirs again
-        // on every request. Changing this to factory would give each payment view model its own
-        // repository and break that link.
-        single<PaymentRepositoryImpl> {
-            PaymentRepositoryImpl(
-                remoteWhizService = get<PaymentApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<PaymentListRepositoryImpl> {
-            PaymentListRepositoryImpl(
-                remoteWhizService = get<PaymentListApiImpl>(),
-                cache = get<PaymentListCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<PlannerRepositoryImpl> {
-            PlannerRepositoryImpl(
-                remoteWhizService = get<PlannerApiImpl>(),
-                cache = get<PlannerCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<ProfileRepositoryImpl> {
-            ProfileRepositoryImpl(
-                remoteWhizService = get<ProfileApiImpl>(),
-                cache = get<ProfileCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<RegistrationLogRepositoryImpl> {
-            RegistrationLogRepositoryImpl(
-                remoteWhizService = get<RegistrationLogApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<RegQRepositoryImpl> {
-            RegQRepositoryImpl(
-                remoteWhizService = get<RegQApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<RoomBookingRepositoryImpl> {
-            RoomBookingRepositoryImpl(
-                remoteWhizService = get<RoomBookingApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<RoomReservationRepositoryImpl> {
-            RoomReservationRepositoryImpl(
-                remoteWhizService = get<RoomReservationApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<RoomBookingDetailRepositoryImpl> {
-            RoomBookingDetailRepositoryImpl(
-                remoteWhizService = get<RoomBookingDetailApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<SectionRepositoryImpl> {
-            SectionRepositoryImpl(
-                remoteWhizService = get<SectionApiImpl>(),
-                cache = get<SectionCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<StudentRepositoryImpl> {
-            StudentRepositoryImpl(
-                remoteWhizService = get<StudentApiImpl>(),
-                cache = get<StudentCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<StudentProfileRepositoryImpl> {
-            StudentProfileRepositoryImpl(
-                remoteWhizService = get<StudentProfileApiImpl>(),
-                cache = get<StudentProfileCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<TodayRepositoryImpl> {
-            TodayRepositoryImpl(
-                remoteWhizService = get<TodayApiImpl>(),
-                cache = get<TodayCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<TrueMoneyPaymentRepositoryImpl> {
-            TrueMoneyPaymentRepositoryImpl(
-                remoteWhizService = get<TrueMoneyPaymentApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<TUBillPaymentRepositoryImpl> {
-            TUBillPaymentRepositoryImpl(
-                remoteWhizService = get<TUBillPaymentApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<UserSettingRepositoryImpl> {
-            UserSettingRepositoryImpl(
-                remoteWhizService = get<UserSettingApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<WithdrawalRepositoryImpl> {
-            WithdrawalRepositoryImpl(
-                remoteWhizService = get<WithdrawalApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        factory<WithdrawalStudentRequestRepositoryImpl> {
-            WithdrawalStudentRequestRepositoryImpl(
-                remoteWhizService = get<WithdrawalStudentRequestApiImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        // API objects are factories. Each new one resolves AuthHeader at the moment it is built.
-        // Repositories are factories too, so a newly created repository gets a newly created API.
-        // PaymentRepositoryImpl is the exception, because it is a single and keeps the API it got
-        // first.
-        factory<AcademicCalendarApiImpl> {
-            AcademicCalendarApiImpl(get<AuthHeader>())
-        }
-
-        factory<AdviseeApiImpl> {
-            AdviseeApiImpl(get<AuthHeader>())
-        }
-
-        factory<AdvisingApiImpl> {
-            AdvisingApiImpl(get<AuthHeader>())
-        }
-
-        factory<AdvisingAppointmentApiImpl> {
-            AdvisingAppointmentApiImpl(get<AuthHeader>())
-        }
-
-        factory<AnnouncementApiImpl> {
-            AnnouncementApiImpl(get<AuthHeader>())
-        }
-
-        factory<AppSettingApiImpl> {
-            AppSettingApiImpl(get<AuthHeader>())
-        }
-
-        factory<AttendanceApiImpl> {
-            AttendanceApiImpl(get<AuthHeader>())
-        }
-
-        factory<ChangePasswordApiImpl> {
-            ChangePasswordApiImpl(get<AuthHeader>())
-        }
-
-        factory<CheckGraduationApiImpl> {
-            CheckGraduationApiImpl(get<AuthHeader>())
-        }
-
-        factory<ClassCollaborationApiImpl> {
-            ClassCollaborationApiImpl(get<AuthHeader>())
-        }
-
-        factory<ClassMemberApiImpl> {
-            ClassMemberApiImpl(get<AuthHeader>())
-        }
-
-        factory<CourseApiImpl> {
-            CourseApiImpl(get<AuthHeader>())
-        }
-
-        factory<CourseSearchApiImpl> {
-            CourseSearchApiImpl(get<AuthHeader>())
-        }
-
-        factory<CustomGroupApiImpl> {
-            CustomGroupApiImpl(get<AuthHeader>())
-        }
-
-        factory<DirectoryApiImpl> {
-            DirectoryApiImpl(get<AuthHeader>())
-        }
-
-        factory<ElectionVotingApiImpl> {
-            ElectionVotingApiImpl(get<AuthHeader>())
-        }
-
-        factory<EnrollmentApiImpl> {
-            EnrollmentApiImpl(get<AuthHeader>())
-        }
-
-        factory<EventApiImpl> {
-            EventApiImpl(get<AuthHeader>())
-        }
-
-        factory<EventOrganizerApiImpl> {
-            EventOrganizerApiImpl(get<AuthHeader>())
-        }
-
-        factory<EventStaffApiImpl> {
-            EventStaffApiImpl(get<AuthHeader>())
-        }
-
-        factory<ExaminationApiImpl> {
-            ExaminationApiImpl(get<AuthHeader>())
-        }
-
-        factory<GradeEstimationApiImpl> {
-            GradeEstimationApiImpl(get<AuthHeader>())
-        }
-
-        factory<GuardianApiImpl> {
-            GuardianApiImpl(get<AuthHeader>())
-        }
-
-        factory<InstructorApiImpl> {
-            InstructorApiImpl(get<AuthHeader>())
-        }
-
-        factory<KrungsriEWalletApiImpl> {
-            KrungsriEWalletApiImpl(get<AuthHeader>())
-        }
-
-        factory<KrungsriEWalletTransferApiImpl> {
-            KrungsriEWalletTransferApiImpl(get<AuthHeader>())
-        }
-
-        factory<LibraryApiImpl> {
-            LibraryApiImpl(get<AuthHeader>())
-        }
-
-        factory<MajorDeclarationApiImpl> {
-            MajorDeclarationApiImpl(get<AuthHeader>())
-        }
-
-        factory<NewsApiImpl> {
-            NewsApiImpl(get<AuthHeader>())
-        }
-
-        factory<NotificationApiImpl> {
-            NotificationApiImpl(get<AuthHeader>())
-        }
-
-        factory<NotificationInboxApiImpl> {
-            NotificationInboxApiImpl(get<AuthHeader>())
-        }
-
-        factory<PaymentApiImpl> {
-            PaymentApiImpl(get<AuthHeader>())
-        }
-
-        factory<PaymentConfirmationApiImpl> {
-            PaymentConfirmationApiImpl(get<AuthHeader>())
-        }
-
-        factory<PaymentListApiImpl> {
-            PaymentListApiImpl(get<AuthHeader>())
-        }
-
-        factory<PlannerApiImpl> {
-            PlannerApiImpl(get<AuthHeader>())
-        }
-
-        factory<ProfileApiImpl> {
-            ProfileApiImpl(get<AuthHeader>())
-        }
-
-        factory<RegistrationLogApiImpl> {
-            RegistrationLogApiImpl(get<AuthHeader>())
-        }
-
-        factory<RegQApiImpl> {
-            RegQApiImpl(get<AuthHeader>())
-        }
-
-        factory<RoomBookingApiImpl> {
-            RoomBookingApiImpl(get<AuthHeader>())
-        }
-
-        factory<RoomBookingDetailApiImpl> {
-            RoomBookingDetailApiImpl(get<AuthHeader>())
-        }
-
-        factory<RoomReservationApiImpl> {
-            RoomReservationApiImpl(get<AuthHeader>())
-        }
-
-        factory<SectionApiImpl> {
-            SectionApiImpl(get<AuthHeader>())
-        }
-
-        factory<StudentApiImpl> {
-            StudentApiImpl(get<AuthHeader>())
-        }
-
-        factory<StudentProfileApiImpl> {
-            StudentProfileApiImpl(get<AuthHeader>())
-        }
-
-        factory<TodayApiImpl> {
-            TodayApiImpl(get<AuthHeader>())
-        }
-
-        factory<TrueMoneyPaymentApiImpl> {
-            TrueMoneyPaymentApiImpl(get<AuthHeader>())
-        }
-
-        factory<TUBillPaymentApiImpl> {
-            TUBillPaymentApiImpl(get<AuthHeader>())
-        }
-
-        factory<UserSettingApiImpl> {
-            UserSettingApiImpl(get<AuthHeader>())
-        }
-
-        factory<WithdrawalApiImpl> {
-            WithdrawalApiImpl(get<AuthHeader>())
-        }
-
-        factory<WithdrawalStudentRequestApiImpl> {
-            WithdrawalStudentRequestApiImpl(get<AuthHeader>())
-        }
+        // between calls is visible to both.
+        single<PaymentRepositoryImpl> { PaymentRepositoryDefinition(this, it) }
+        factory<PaymentListRepositoryImpl> { PaymentListRepositoryDefinition(this, it) }
+        factory<PlannerRepositoryImpl> { PlannerRepositoryDefinition(this, it) }
+        factory<ProfileRepositoryImpl> { ProfileRepositoryDefinition(this, it) }
+        factory<RegistrationLogRepositoryImpl> { RegistrationLogRepositoryDefinition(this, it) }
+        factory<RegQRepositoryImpl> { RegQRepositoryFactory(this, it) }
+        factory<RoomBookingRepositoryImpl> { RoomBookingRepositoryFactory(this, it) }
+        factory<RoomReservationRepositoryImpl> { RoomReservationRepositoryFactory(this, it) as RoomReservationRepositoryImpl }
+        factory<RoomBookingDetailRepositoryImpl> { RoomBookingDetailRepositoryFactory(this, it) as RoomBookingDetailRepositoryImpl }
+        factory<SectionRepositoryImpl> { SectionRepositoryFactory(this, it) }
+        factory<StudentRepositoryImpl> { StudentRepositoryFactory(this, it) }
+        factory<StudentProfileRepositoryImpl> { StudentProfileRepositoryFactory(this, it) as StudentProfileRepositoryImpl }
+        factory<TodayRepositoryImpl> { TodayRepositoryFactory(this, it) }
+        factory<TrueMoneyPaymentRepositoryImpl> { TrueMoneyPaymentRepositoryFactory(this, it) }
+        factory<TUBillPaymentRepositoryImpl> { TUBillPaymentRepositoryProvider(this, it) }
+        factory<UserSettingRepositoryImpl> { UserSettingRepositoryProvider(this, it) }
+        factory<WithdrawalRepositoryImpl> { WithdrawalRepositoryFactory(this, it) }
+        factory<WithdrawalStudentRequestRepositoryImpl> { WithdrawalStudentRequestRepositoryDefinition(this, it) as WithdrawalStudentRequestRepositoryImpl }
+
+        // API objects are factories, and so are the repositories, so a newly created repository
+        // gets a newly created API.
+        factory<AcademicCalendarApiImpl> { AcademicCalendarApiDefinition(this, it) as AcademicCalendarApiImpl }
+        factory<AdviseeApiImpl> { adviseeApiFactory(this, it) }
+        factory<AdvisingApiImpl> { advisingApiFactory(this, it) }
+        factory<AdvisingAppointmentApiImpl> { advisingAppointmentApiFactory(this, it) }
+        factory<AnnouncementApiImpl> { AnnouncementApiFactory(this, it) }
+        factory<AppSettingApiImpl> { AppSettingApiFactory(this, it) }
+        factory<AttendanceApiImpl> { AttendanceApiDefinition(this, it) }
+        factory<ChangePasswordApiImpl> { ChangePasswordApiDefinition(this, it) }
+        factory<CheckGraduationApiImpl> { CheckGraduationApiDefinition(this, it) }
+        factory<ClassCollaborationApiImpl> { ClassCollaborationApiDefinition(this, it) }
+        factory<ClassMemberApiImpl> { ClassMemberApiFactory(this, it) }
+        factory<CourseApiImpl> { CourseApiFactory(this, it) }
+        factory<CourseSearchApiImpl> { CourseSearchApiFactory(this, it) }
+        factory<CustomGroupApiImpl> { CustomGroupApiFactory(this, it) as CustomGroupApiImpl }
+        factory<DirectoryApiImpl> { DirectoryApiFactory(this, it) as DirectoryApiImpl }
+        factory<ElectionVotingApiImpl> { ElectionVotingApiFactory(this, it) }
+        factory<EnrollmentApiImpl> { EnrollmentApiFactory(this, it) }
+        factory<EventApiImpl> { EventApiFactory(this, it) as EventApiImpl }
+        factory<EventOrganizerApiImpl> { EventOrganizerApiFactory(this, it) }
+        factory<EventStaffApiImpl> { EventStaffApiProvider(this, it) }
+        factory<ExaminationApiImpl> { ExaminationApiProvider(this, it) }
+        factory<GradeEstimationApiImpl> { GradeEstimationApiFactory(this, it) }
+        factory<GuardianApiImpl> { GuardianApiFactory(this, it) }
+        factory<InstructorApiImpl> { InstructorApiDefinition(this, it) as InstructorApiImpl }
+        factory<KrungsriEWalletApiImpl> { KrungsriEWalletApiDefinition(this, it) as KrungsriEWalletApiImpl }
+        factory<KrungsriEWalletTransferApiImpl> { krungsriEWalletTransferApiFactory(this, it) }
+        factory<LibraryApiImpl> { libraryApiFactory(this, it) }
+        factory<MajorDeclarationApiImpl> { majorDeclarationApiFactory(this, it) }
+        factory<NewsApiImpl> { NewsApiFactory(this, it) }
+        factory<NotificationApiImpl> { NotificationApiDefinition(this, it) }
+        factory<NotificationInboxApiImpl> { NotificationInboxApiDefinition(this, it) }
+        factory<PaymentApiImpl> { PaymentApiDefinition(this, it) }
+        factory<PaymentConfirmationApiImpl> { PaymentConfirmationApiDefinition(this, it) }
+        factory<PaymentListApiImpl> { PaymentListApiDefinition(this, it) }
+        factory<PlannerApiImpl> { PlannerApiFactory(this, it) }
+        factory<ProfileApiImpl> { ProfileApiFactory(this, it) }
+        factory<RegistrationLogApiImpl> { RegistrationLogApiFactory(this, it) as RegistrationLogApiImpl }
+        factory<RegQApiImpl> { RegQApiFactory(this, it) as RegQApiImpl }
+        factory<RoomBookingApiImpl> { RoomBookingApiFactory(this, it) }
+        factory<RoomBookingDetailApiImpl> { RoomBookingDetailApiFactory(this, it) }
+        factory<RoomReservationApiImpl> { RoomReservationApiFactory(this, it) as RoomReservationApiImpl }
+        factory<SectionApiImpl> { SectionApiFactory(this, it) }
+        factory<StudentApiImpl> { StudentApiFactory(this, it) }
+        factory<StudentProfileApiImpl> { StudentProfileApiProvider(this, it) }
+        factory<TodayApiImpl> { TodayApiProvider(this, it) }
+        factory<TrueMoneyPaymentApiImpl> { TrueMoneyPaymentApiFactory(this, it) }
+        factory<TUBillPaymentApiImpl> { TUBillPaymentApiFactory(this, it) }
+        factory<UserSettingApiImpl> { UserSettingApiDefinition(this, it) as UserSettingApiImpl }
+        factory<WithdrawalApiImpl> { WithdrawalApiFactory(this, it) }
+        factory<WithdrawalStudentRequestApiImpl> { WithdrawalStudentRequestApiFactory(this, it) }
 
         // Caches are factories, so each get returns a new object. The cache a repository receives
         // and a cache injected directly into a view model are two different instances. Whatever
         // they have in common must come from the storage behind them, not from sharing the object.
-        factory<AcademicCalendarCacheImpl> {
-            AcademicCalendarCacheImpl()
-        }
-
-        // AdviseeCacheImpl and ClassMemberCacheImpl are the only caches here built with a Context
-        // and an Encryption. If either of those fails to resolve, creating AdviseeRepositoryImpl
-        // or ClassMemberRepositoryImpl fails too, and so does every view model that depends on
-        // them.
-        factory<AdviseeCacheImpl> {
-            AdviseeCacheImpl(
-                get<Context>(),
-                get<Encryption>()
-            )
-        }
-
-        factory<ClassMemberCacheImpl> {
-            ClassMemberCacheImpl(
-                get<Context>(),
-                get<Encryption>()
-            )
-        }
-
-        factory<CourseCacheImpl> {
-            CourseCacheImpl()
-        }
-
-        factory<CourseSearchCacheImpl> {
-            CourseSearchCacheImpl()
-        }
-
-        factory<EnrollmentCacheImpl> {
-            EnrollmentCacheImpl()
-        }
-
-        factory<EventCacheImpl> {
-            EventCacheImpl()
-        }
-
-        factory<ExaminationCacheImpl> {
-            ExaminationCacheImpl()
-        }
-
-        factory<GradeEstimationCacheImpl> {
-            GradeEstimationCacheImpl()
-        }
-
-        factory<GuardianCacheImpl> {
-            GuardianCacheImpl()
-        }
-
-        factory<InstructorCacheImpl> {
-            InstructorCacheImpl()
-        }
-
-        factory<LibraryCacheImpl> {
-            LibraryCacheImpl()
-        }
-
-        factory<NewsCacheImpl> {
-            NewsCacheImpl()
-        }
-
-        factory<ProfileCacheImpl> {
-            ProfileCacheImpl()
-        }
-
-        factory<PlannerCacheImpl> {
-            PlannerCacheImpl()
-        }
-
-        factory<SectionCacheImpl> {
-            SectionCacheImpl()
-        }
-
-        factory<StudentCacheImpl> {
-            StudentCacheImpl()
-        }
-
-        factory<StudentProfileCacheImpl> {
-            StudentProfileCacheImpl()
-        }
-
-        factory<TodayCacheImpl> {
-            TodayCacheImpl()
-        }
-
-        // getOrNull returns null instead of throwing when no String resolves, so remoteUri can be
-        // null and the view model has to accept that. The lookup uses the type alone, with no
-        // qualifier, so it takes whatever unqualified String Koin can resolve for this request.
-        viewModel<AboutUsDetailViewModel> {
-            AboutUsDetailViewModel(
-                remoteUri = getOrNull<String>()
-            )
-        }
-
-        viewModel<AcademicCalendarViewModel> {
-            AcademicCalendarViewModel(
-                academicCalendarRepository = get<AcademicCalendarRepositoryImpl>()
-            )
-        }
-
-        viewModel<AcademicRecordSemesterViewModel> {
-            AcademicRecordSemesterViewModel(
-                studentRepository = get<StudentRepositoryImpl>()
-            )
-        }
-
-        // Each appointment view model gets its own AdvisingAppointmentRepositoryImpl. The list,
-        // session, time slot and create screens cannot share state through the repository object.
-        viewModel<AdvisingAppointmentViewModel> {
-            AdvisingAppointmentViewModel(
-                advisingAppointmentRepository = get<AdvisingAppointmentRepositoryImpl>()
-            )
-        }
-
-        // Gets its own AdvisingAppointmentRepositoryImpl, separate from the one
-        // AdvisingAppointmentViewModel holds.
-        viewModel<AdvisingAppointmentSessionViewModel> {
-            AdvisingAppointmentSessionViewModel(
-                advisingAppointmentRepository = get<AdvisingAppointmentRepositoryImpl>()
-            )
-        }
-
-        viewModel<AdvisingAppointmentTimeSlotViewModel> {
-            // A SavedStateHandle can be requested here because this is a viewModel definition;
-            // Koin's view model factory supplies the handle tied to the owner creating the view
-            // model. The Destination subtype is also requested by its exact class, so each
-            // screen's destination must be a distinct type for the right one to resolve.
-            val savedStateHandle = get<SavedStateHandle>()
-            AdvisingAppointmentTimeSlotViewModel(
-                savedStateHandle = savedStateHandle,
-                advisingAppointmentRepository = get<AdvisingAppointmentRepositoryImpl>(),
-                destination = get<Destination.AdvisingAppointmentTimeSlot>(),
-            )
-        }
-
-        viewModel<AdviseeCurriculumViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            AdviseeCurriculumViewModel(
-                savedStateHandle = savedStateHandle,
-                adviseeRepository = get<AdviseeRepositoryImpl>(),
-                destination = get<Destination.AdviseeCurriculum>(),
-            )
-        }
-
-        // The only advisee view model that also takes SharedPreferences directly, in addition to
-        // the repository that already holds one.
-        viewModel<AdviseeExaminationViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            AdviseeExaminationViewModel(
-                savedStateHandle = savedStateHandle,
-                adviseeRepository = get<AdviseeRepositoryImpl>(),
-                destination = get<Destination.AdviseeExamination>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        viewModel<AdviseeGradeRecordViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            AdviseeGradeRecordViewModel(
-                savedStateHandle = savedStateHandle,
-                adviseeRepository = get<AdviseeRepositoryImpl>(),
-                destination = get<Destination.AdviseeGradeRecord>(),
-            )
-        }
-
-        viewModel<AdviseeListViewModel> {
-            AdviseeListViewModel(
-                sharedPreferences = get<SharedPreferences>(),
-                adviseeRepository = get<AdviseeRepositoryImpl>(),
-            )
-        }
-
-        viewModel<AdviseeMenuViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            AdviseeMenuViewModel(
-                destination = get<Destination.AdviseeMenu>(),
-                adviseeRepository = get<AdviseeRepositoryImpl>(),
-                savedStateHandle = savedStateHandle
-            )
-        }
-
-        // Built with no repository, so it works only from the saved state and its destination.
-        viewModel<AdviseeSearchViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            AdviseeSearchViewModel(
-                savedStateHandle = savedStateHandle,
-                destination = get<Destination.AdviseeSearch>()
-            )
-        }
-
-        viewModel<AdvisingViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            AdvisingViewModel(
-                savedStateHandle = savedStateHandle,
-                destination = get<Destination.Advising>(),
-                adviseeRepository = get<AdviseeRepositoryImpl>(),
-            )
-        }
-
-        viewModel<AdvisingCourseViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            AdvisingCourseViewModel(
-                savedStateHandle = savedStateHandle,
-                destination = get<Destination.AdvisingCourse>(),
-                advisingRepository = get<AdvisingRepositoryImpl>(),
-            )
-        }
-
-        viewModel<AdvisingLogViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            AdvisingLogViewModel(
-                savedStateHandle = savedStateHandle,
-                destination = get<Destination.AdvisingLog>(),
-                adviseeRepository = get<AdviseeRepositoryImpl>(),
-            )
-        }
-
-        viewModel<AnnouncementDetailViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            AnnouncementDetailViewModel(
-                savedStateHandle = savedStateHandle,
-                destination = get<Destination.AnnouncementDetail>(),
-                announcementRepository = get<AnnouncementRepositoryImpl>()
-            )
-        }
-
-        viewModel<AnnouncementListViewModel> {
-            AnnouncementListViewModel(
-                announcementRepository = get<AnnouncementRepositoryImpl>()
-            )
-        }
-
-        viewModel<AppSettingViewModel> {
-            AppSettingViewModel(
-                sharedPreferences = get<SharedPreferences>(),
-                appSettingRepository = get<AppSettingRepositoryImpl>()
-            )
-        }
-
-        viewModel<AttendanceCheckingViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            AttendanceCheckingViewModel(
-                savedStateHandle = savedStateHandle,
-                destination = get<Destination.AttendanceChecking>(),
-                attendanceRepository = get<AttendanceRepositoryImpl>(),
-            )
-        }
-
-        viewModel<AttendanceClassListViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            AttendanceClassListViewModel(
-                savedStateHandle = savedStateHandle,
-                destination = get<Destination.AttendanceClassList>(),
-                attendanceRepository = get<AttendanceRepositoryImpl>(),
-            )
-        }
-
-        viewModel<AttendanceInfoViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            AttendanceInfoViewModel(
-                savedStateHandle = savedStateHandle,
-                destination = get<Destination.AttendanceInfo>(),
-                attendanceRepository = get<AttendanceRepositoryImpl>(),
-            )
-        }
-
-        // Combines two payment repositories. Each is a new factory instance, separate from those
-        // held by TrueMoneyPaymentViewModel and TUBillPaymentViewModel.
-        viewModel<BillPaymentViewModel> {
-            BillPaymentViewModel(
-                trueMoneyPaymentRepository = get<TrueMoneyPaymentRepositoryImpl>(),
-                tuBillPaymentRepository = get<TUBillPaymentRepositoryImpl>(),
-            )
-        }
-
-        // Borrow and return screens each get their own LibraryRepositoryImpl and
-        // ProfileRepositoryImpl instances.
-        viewModel<BookListBorrowViewModel> {
-            BookListBorrowViewModel(
-                libraryRepository = get<LibraryRepositoryImpl>(),
-                profileRepository = get<ProfileRepositoryImpl>(),
-            )
-        }
-
-        viewModel<BookListReturnViewModel> {
-            BookListReturnViewModel(
-                libraryRepository = get<LibraryRepositoryImpl>(),
-                profileRepository = get<ProfileRepositoryImpl>(),
-            )
-        }
-
-        viewModel<ChangePasswordViewModel> {
-            ChangePasswordViewModel(
-                changePasswordRepository = get<ChangePasswordRepositoryImpl>(),
-                profileRepository = get<ProfileRepositoryImpl>(),
-            )
-        }
-
-        viewModel<CheckGraduationViewModel> {
-            CheckGraduationViewModel(
-                checkGraduationRepository = get<CheckGraduationRepositoryImpl>()
-            )
-        }
-
-        viewModel<CheckGraduationCourseSearchViewModel> {
-            CheckGraduationCourseSearchViewModel(
-                courseRepository = get<CourseRepositoryImpl>()
-            )
-        }
-
-        viewModel<ClassActivityViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            ClassActivityViewModel(
-                savedStateHandle = savedStateHandle,
-                classCollaborationRepository = get<ClassCollaborationRepositoryImpl>(),
-                destination = get<Destination.ClassActivity>(),
-            )
-        }
-
-        viewModel<ClassListViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            ClassListViewModel(
-                savedStateHandle = savedStateHandle,
-                destination = get<Destination.ClassList>(),
-                studentRepository = get<StudentRepositoryImpl>(),
-            )
-        }
-
-        viewModel<ClassMemberViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            ClassMemberViewModel(
-                savedStateHandle = savedStateHandle,
-                destination = get<Destination.ClassMember>(),
-                classMemberRepository = get<ClassMemberRepositoryImpl>(),
-            )
-        }
-
-        viewModel<CustomGroupViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            CustomGroupViewModel(
-                savedStateHandle = savedStateHandle,
-                destination = get<Destination.CustomGroup>(),
-                customGroupRepository = get<CustomGroupRepositoryImpl>(),
-            )
-        }
-
-        viewModel<ContactInformationViewModel> {
-            // The GuardianRepositoryImpl is passed by position, so it binds to the first
-            // constructor parameter.
-            ContactInformationViewModel(
-                get<GuardianRepositoryImpl>()
-            )
-        }
-
-        viewModel<CourseSearchViewModel> {
-            CourseSearchViewModel(
-                courseSearchRepository = get<CourseSearchRepositoryImpl>()
-            )
-        }
-
-        viewModel<CourseSelectionViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            CourseSelectionViewModel(
-                savedStateHandle = savedStateHandle,
-                courseRepository = get<CourseRepositoryImpl>(),
-                destination = get<Destination.CourseSelection>(),
-            )
-        }
-
-        // Gets its own AdvisingAppointmentRepositoryImpl, separate from those of the other
-        // appointment view models.
-        viewModel<CreateAdvisingAppointmentSessionViewModel> {
-            CreateAdvisingAppointmentSessionViewModel(
-                advisingAppointmentRepository = get<AdvisingAppointmentRepositoryImpl>()
-            )
-        }
-
-        // Unlike PostDetailViewModel and ClassActivityViewModel, it has no destination or saved
-        // state. It works only through its own ClassCollaborationRepositoryImpl.
-        viewModel<CreatePostViewModel> {
-            CreatePostViewModel(
-                classCollaborationRepository = get<ClassCollaborationRepositoryImpl>(),
-            )
-        }
-
-        viewModel<CurrentScheduleViewModel> {
-            CurrentScheduleViewModel(
-                plannerRepository = get<PlannerRepositoryImpl>()
-            )
-        }
-
-        viewModel<DirectoryViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            DirectoryViewModel(
-                savedStateHandle = savedStateHandle,
-                destination = get<Destination.Directory>(),
-                directoryRepository = get<DirectoryRepositoryImpl>(),
-            )
-        }
-
-        viewModel<ElectionVotingViewModel> {
-            ElectionVotingViewModel(
-                electionVotingRepository = get<ElectionVotingRepositoryImpl>()
-            )
-        }
-
-        // Built with no repository, so it works only from the saved state and its destination.
-        viewModel<EventAttendeeInfoSummaryViewModel> {
-            EventAttendeeInfoSummaryViewModel(
-                savedStateHandle = get<SavedStateHandle>(),
-                destination = get<Destination.EventAttendeeInfoSummary>(),
-            )
-        }
-
-        viewModel<EventDetailViewModel> {
-            EventDetailViewModel(
-                savedStateHandle = get<SavedStateHandle>(),
-                destination = get<Destination.EventDetail>(),
-                eventRepository = get<EventRepositoryImpl>(),
-            )
-        }
-
-        viewModel<EventListViewModel> {
-            EventListViewModel(
-                savedStateHandle = get<SavedStateHandle>(),
-                destination = get<Destination.EventList>(),
-                eventRepository = get<EventRepositoryImpl>(),
-            )
-        }
-
-        viewModel<EventOrganizerViewModel> {
-            EventOrganizerViewModel(
-                savedStateHandle = get<SavedStateHandle>(),
-                destination = get<Destination.EventOrganizer>(),
-                eventOrganizerRepository = get<EventOrganizerRepositoryImpl>(),
-            )
-        }
-
-        viewModel<EventQRCodeScannerViewModel> {
-            EventQRCodeScannerViewModel(
-                savedStateHandle = get<SavedStateHandle>(),
-                destination = get<Destination.EventQRCodeScanner>(),
-                eventStaffRepository = get<EventStaffRepositoryImpl>(),
-            )
-        }
-
-        viewModel<EventStaffAttendeeInfoSummaryViewModel> {
-            EventStaffAttendeeInfoSummaryViewModel(
-                savedStateHandle = get<SavedStateHandle>(),
-                destination = get<Destination.EventStaffAttendeeInfoSummary>(),
-                eventStaffRepository = get<EventStaffRepositoryImpl>(),
-            )
-        }
-
-        viewModel<EventStaffEventListViewModel> {
-            EventStaffEventListViewModel(
-                savedStateHandle = get<SavedStateHandle>(),
-                destination = get<Destination.EventStaffEventList>(),
-                eventStaffRepository = get<EventStaffRepositoryImpl>(),
-            )
-        }
-
-        viewModel<EventStaffManagementViewModel> {
-            EventStaffManagementViewModel(
-                savedStateHandle = get<SavedStateHandle>(),
-                destination = get<Destination.EventStaffManagement>(),
-                eventStaffRepository = get<EventStaffRepositoryImpl>(),
-            )
-        }
-
-        viewModel<EventStaffMenuViewModel> {
-            EventStaffMenuViewModel(
-                savedStateHandle = get<SavedStateHandle>(),
-                destination = get<Destination.EventStaffMenu>(),
-                eventStaffRepository = get<EventStaffRepositoryImpl>(),
-            )
-        }
-
-        viewModel<GradeEstimationViewModel> {
-            GradeEstimationViewModel(
-                gradeEstimationRepository = get<GradeEstimationRepositoryImpl>()
-            )
-        }
-
-        viewModel<GradeListCurriculumViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            GradeListCurriculumViewModel(
-                savedStateHandle = savedStateHandle,
-                destination = get<Destination.GradeListCurriculum>(),
-                studentRepository = get<StudentRepositoryImpl>(),
-            )
-        }
-
-        viewModel<GuardianListViewModel> {
-            GuardianListViewModel(
-                guardianRepository = get<GuardianRepositoryImpl>()
-            )
-        }
-
-        viewModel<InstructorClassScheduleViewModel> {
-            InstructorClassScheduleViewModel(
-                instructorRepository = get<InstructorRepositoryImpl>()
-            )
-        }
-
-        viewModel<InstructorExaminationViewModel> {
-            InstructorExaminationViewModel(
-                instructorRepository = get<InstructorRepositoryImpl>()
-            )
-        }
-
-        viewModel<InstructorMenuViewModel> {
-            InstructorMenuViewModel(
-                instructorRepository = get<InstructorRepositoryImpl>()
-            )
-        }
-
-        viewModel<KrungsriEWalletViewModel> {
-            KrungsriEWalletViewModel(
-                krungsriEWalletRepository = get<KrungsriEWalletRepositoryImpl>()
-            )
-        }
-
-        viewModel<KrungsriEWalletScanToPayViewModel> {
-            KrungsriEWalletScanToPayViewModel(
-                krungsriEWalletRepository = get<KrungsriEWalletRepositoryImpl>()
-            )
-        }
-
-        viewModel<KrungsriEWalletTransferViewModel> {
-            KrungsriEWalletTransferViewModel(
-                savedStateHandle = get<SavedStateHandle>(),
-                destination = get<Destination.KrungsriEWalletTransfer>(),
-                krungsriEWalletTransferRepository = get<KrungsriEWalletTransferRepositoryImpl>(),
-            )
-        }
-
-        viewModel<LibraryQRCodeScannerViewModel> {
-            LibraryQRCodeScannerViewModel(
-                savedStateHandle = get<SavedStateHandle>(),
-                destination = get<Destination.LibraryQRCodeScanner>(),
-                libraryRepository = get<LibraryRepositoryImpl>(),
-            )
-        }
-
-        // Takes only SharedPreferences and no repository.
-        viewModel<MainViewModel> {
-            MainViewModel(
-                sharedPreferences = get<SharedPreferences>()
-            )
-        }
-
-        viewModel<MajorDeclarationViewModel> {
-            MajorDeclarationViewModel(
-                majorDeclarationRepository = get<MajorDeclarationRepositoryImpl>()
-            )
-        }
-
-        viewModel<ModifyPlanViewModel> {
-            ModifyPlanViewModel(
-                plannerRepository = get<PlannerRepositoryImpl>()
-            )
-        }
-
-        viewModel<NewsViewModel> {
-            NewsViewModel(
-                newsRepository = get<NewsRepositoryImpl>()
-            )
-        }
-
-        // This view model gets its own NewsCacheImpl alongside NewsRepositoryImpl, which holds a
-        // different NewsCacheImpl instance. It also reaches LatestNewsUpdateTimeCacheImpl through
-        // AppSettingRepositoryImpl. Three separate cache objects are in play here.
-        viewModel<NewsListViewModel> {
-            NewsListViewModel(
-                sharedPreferences = get<SharedPreferences>(),
-                appSettingRepository = get<AppSettingRepositoryImpl>(),
-                newsCache = get<NewsCacheImpl>(),
-                newsRepository = get<NewsRepositoryImpl>()
-            )
-        }
-
-        // Takes two separate repositories, one for notifications and one for the inbox, each with
-        // its own API.
-        viewModel<NotificationInboxViewModel> {
-            NotificationInboxViewModel(
-                notificationRepository = get<NotificationRepositoryImpl>(),
-                notificationInboxRepository = get<NotificationInboxRepositoryImpl>()
-            )
-        }
-
-        viewModel<PaymentViewModel> {
-            PaymentViewModel(
-                paymentConfirmationRepository = get<PaymentConfirmationRepositoryImpl>(),
-                paymentRepository = get<PaymentRepositoryImpl>()
-            )
-        }
-
-        // The destination is passed by position, so it must stay the first constructor parameter.
-        // The named arguments after it may appear in any order. The PaymentRepositoryImpl received
-        // here is the same single instance that PaymentViewModel gets.
-        viewModel<PaymentConfirmationViewModel> {
-            PaymentConfirmationViewModel(
-                get<Destination.PaymentConfirmation>(),
-                paymentRepository = get<PaymentRepositoryImpl>(),
-                paymentConfirmationRepository = get<PaymentConfirmationRepositoryImpl>(),
-            )
-        }
-
-        viewModel<PaymentListViewModel> {
-            // The destination is passed by position and must remain the first constructor
-            // parameter.
-            PaymentListViewModel(
-                get<Destination.PaymentList>(),
-                paymentListRepository = get<PaymentListRepositoryImpl>()
-            )
-        }
-
-        // The plannerCache passed here is a different PlannerCacheImpl object from the one inside
-        // the PlannerRepositoryImpl passed alongside it.
-        viewModel<PlanListViewModel> {
-            PlanListViewModel(
-                plannerRepository = get<PlannerRepositoryImpl>(),
-                plannerCache = get<PlannerCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        viewModel<PlannerViewModel> {
-            PlannerViewModel(
-                plannerRepository = get<PlannerRepositoryImpl>()
-            )
-        }
-
-        viewModel<PlanScheduleRenameViewModel> {
-            PlanScheduleRenameViewModel(
-                plannerRepository = get<PlannerRepositoryImpl>()
-            )
-        }
-
-        viewModel<PostDetailViewModel> {
-            PostDetailViewModel(
-                destination = get<Destination.PostDetail>(),
-                classCollaborationRepository = get<ClassCollaborationRepositoryImpl>(),
-            )
-        }
-
-        viewModel<RefundInfoViewModel> {
-            RefundInfoViewModel(
-                destination = get<Destination.RefundInfo>(),
-                withdrawalStudentRequestRepository = get<WithdrawalStudentRequestRepositoryImpl>()
-            )
-        }
-
-        viewModel<RegistrationLogViewModel> {
-            RegistrationLogViewModel(
-                sharedPreferences = get<SharedPreferences>(),
-                registrationLogRepository = get<RegistrationLogRepositoryImpl>()
-            )
-        }
-
-        viewModel<RegistrationResultViewModel> {
-            RegistrationResultViewModel(
-                destination = get<Destination.RegistrationResult>(),
-                registrationLogRepository = get<RegistrationLogRepositoryImpl>()
-            )
-        }
-
-        viewModel<RegQCancelQueueViewModel> {
-            RegQCancelQueueViewModel(
-                regQRepository = get<RegQRepositoryImpl>()
-            )
-        }
-
-        viewModel<RegQEvaluationViewModel> {
-            RegQEvaluationViewModel(
-                regQRepository = get<RegQRepositoryImpl>()
-            )
-        }
-
-        viewModel<RegQHistoryViewModel> {
-            RegQHistoryViewModel(
-                regQRepository = get<RegQRepositoryImpl>()
-            )
-        }
-
-        viewModel<RegQMainViewModel> {
-            RegQMainViewModel(
-                regQRepository = get<RegQRepositoryImpl>()
-            )
-        }
-
-        viewModel<RegQQueueViewModel> {
-            RegQQueueViewModel(
-                regQRepository = get<RegQRepositoryImpl>()
-            )
-        }
-
-        viewModel<RoomBookingViewModel> {
-            RoomBookingViewModel(
-                roomBookingRepository = get<RoomBookingRepositoryImpl>()
-            )
-        }
-
-        viewModel<RoomBookingDetailViewModel> {
-            RoomBookingDetailViewModel(
-                destination = get<Destination.RoomBookingDetail>(),
-                roomBookingDetailRepository = get<RoomBookingDetailRepositoryImpl>()
-            )
-        }
-
-        viewModel<RoomReservationViewModel> {
-            RoomReservationViewModel(
-                roomReservationRepository = get<RoomReservationRepositoryImpl>()
-            )
-        }
-
-        // As in PlanListViewModel, plannerCache and the cache inside plannerRepository are two
-        // separate PlannerCacheImpl objects.
-        viewModel<ScheduleListViewModel> {
-            ScheduleListViewModel(
-                plannerRepository = get<PlannerRepositoryImpl>(),
-                plannerCache = get<PlannerCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-            )
-        }
-
-        // Takes only SharedPreferences and no repository.
-        viewModel<SchemeViewModel> {
-            SchemeViewModel(
-                sharedPreferences = get<SharedPreferences>()
-            )
-        }
-
-        // Takes SharedPreferences directly, as well as the one already held inside
-        // SectionRepositoryImpl.
-        viewModel<SectionViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            SectionViewModel(
-                savedStateHandle = savedStateHandle,
-                sectionRepository = get<SectionRepositoryImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-                destination = get<Destination.Section>(),
-            )
-        }
-
-        viewModel<SectionDetailViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            SectionDetailViewModel(
-                savedStateHandle = savedStateHandle,
-                destination = get<Destination.SectionDetail>(),
-                sectionRepository = get<SectionRepositoryImpl>(),
-            )
-        }
-
-        viewModel<StudentClassScheduleViewModel> {
-            StudentClassScheduleViewModel(
-                studentRepository = get<StudentRepositoryImpl>()
-            )
-        }
-
-        viewModel<StudentExaminationViewModel> {
-            StudentExaminationViewModel(
-                sharedPreferences = get<SharedPreferences>(),
-                studentRepository = get<StudentRepositoryImpl>(),
-            )
-        }
-
-        // plannerCache is a separate PlannerCacheImpl from the one inside plannerRepository.
-        // StudentRepositoryImpl brings yet another, StudentCacheImpl.
-        viewModel<StudentMenuViewModel> {
-            StudentMenuViewModel(
-                plannerRepository = get<PlannerRepositoryImpl>(),
-                plannerCache = get<PlannerCacheImpl>(),
-                sharedPreferences = get<SharedPreferences>(),
-                studentRepository = get<StudentRepositoryImpl>(),
-            )
-        }
-
-        viewModel<StudentProfileUpdateViewModel> {
-            StudentProfileUpdateViewModel(
-                studentProfileRepository = get<StudentProfileRepositoryImpl>()
-            )
-        }
-
-        viewModel<TodayViewModel> {
-            TodayViewModel(
-                todayRepository = get<TodayRepositoryImpl>()
-            )
-        }
-
-        viewModel<TrueMoneyPaymentViewModel> {
-            // The destination is passed by position and must remain the first constructor
-            // parameter.
-            TrueMoneyPaymentViewModel(
-                get<Destination.TrueMoneyPayment>(),
-                trueMoneyPaymentRepository = get<TrueMoneyPaymentRepositoryImpl>()
-            )
-        }
-
-        viewModel<TUBillPaymentViewModel> {
-            // The destination is passed by position and must remain the first constructor
-            // parameter.
-            TUBillPaymentViewModel(
-                get<Destination.TUBillPayment>(),
-                tuBillPaymentRepository = get<TUBillPaymentRepositoryImpl>()
-            )
-        }
-
-        // Uses only TrueMoneyPaymentRepositoryImpl, unlike BillPaymentViewModel, which also takes
-        // the TU bill repository.
-        viewModel <VerticalBillPaymentViewModel> {
-            val savedStateHandle = get<SavedStateHandle>()
-            VerticalBillPaymentViewModel(
-                savedStateHandle = savedStateHandle,
-                destination = get<Destination.VerticalBillPayment>(),
-                trueMoneyPaymentRepository = get<TrueMoneyPaymentRepositoryImpl>(),
-            )
-        }
-
-        viewModel<WithdrawalViewModel> {
-            WithdrawalViewModel(
-                destination = get<Destination.Withdrawal>(),
-                withdrawalRepository = get<WithdrawalRepositoryImpl>(),
-            )
-        }
-
-        viewModel<WithdrawalStudentRequestViewModel> {
-            WithdrawalStudentRequestViewModel(
-                destination = get<Destination.WithdrawalStudentRequest>(),
-                withdrawalStudentRequestRepository = get<WithdrawalStudentRequestRepositoryImpl>()
-            )
-        }
+        factory<AcademicCalendarCacheImpl> { AcademicCalendarCacheFactory(this, it) }
+        factory<AdviseeCacheImpl> { AdviseeCacheProvider(this, it) }
+        factory<ClassMemberCacheImpl> { ClassMemberCacheProvider(this, it) }
+        factory<CourseCacheImpl> { CourseCacheFactory(this, it) }
+        factory<CourseSearchCacheImpl> { CourseSearchCacheFactory(this, it) }
+        factory<EnrollmentCacheImpl> { EnrollmentCacheDefinition(this, it) as EnrollmentCacheImpl }
+        factory<EventCacheImpl> { EventCacheDefinition(this, it) as EventCacheImpl }
+        factory<ExaminationCacheImpl> { examinationCacheFactory(this, it) }
+        factory<GradeEstimationCacheImpl> { gradeEstimationCacheFactory(this, it) }
+        factory<GuardianCacheImpl> { GuardianCacheFactory(this, it) }
+        factory<InstructorCacheImpl> { InstructorCacheFactory(this, it) }
+        factory<LibraryCacheImpl> { LibraryCacheDefinition(this, it) }
+        factory<NewsCacheImpl> { NewsCacheDefinition(this, it) }
+        factory<ProfileCacheImpl> { ProfileCacheDefinition(this, it) }
+        factory<PlannerCacheImpl> { PlannerCacheDefinition(this, it) }
+        factory<SectionCacheImpl> { SectionCacheDefinition(this, it) }
+        factory<StudentCacheImpl> { StudentCacheFactory(this, it) }
+        factory<StudentProfileCacheImpl> { StudentProfileCacheFactory(this, it) }
+        factory<TodayCacheImpl> { TodayCacheFactory(this, it) as TodayCacheImpl }
+        viewModel<AboutUsDetailViewModel> { AboutUsDetailViewModelFactory(this, it) as AboutUsDetailViewModel }
+        viewModel<AcademicCalendarViewModel> { AcademicCalendarViewModelFactory(this, it) }
+        viewModel<AcademicRecordSemesterViewModel> { AcademicRecordSemesterViewModelFactory(this, it) }
+        viewModel<AdvisingAppointmentViewModel> { AdvisingAppointmentViewModelFactory(this, it) }
+        viewModel<AdvisingAppointmentSessionViewModel> { AdvisingAppointmentSessionViewModelFactory(this, it) }
+        viewModel<AdvisingAppointmentTimeSlotViewModel> { AdvisingAppointmentTimeSlotViewModelProvider(this, it) }
+        viewModel<AdviseeCurriculumViewModel> { AdviseeCurriculumViewModelProvider(this, it) }
+        viewModel<AdviseeExaminationViewModel> { AdviseeExaminationViewModelProvider(this, it) }
+        viewModel<AdviseeGradeRecordViewModel> { AdviseeGradeRecordViewModelFactory(this, it) }
+        viewModel<AdviseeListViewModel> { AdviseeListViewModelDefinition(this, it) as AdviseeListViewModel }
+        viewModel<AdviseeMenuViewModel> { AdviseeMenuViewModelDefinition(this, it) as AdviseeMenuViewModel }
+        viewModel<AdviseeSearchViewModel> { adviseeSearchViewModelFactory(this, it) }
+        viewModel<AdvisingViewModel> { advisingViewModelFactory(this, it) }
+        viewModel<AdvisingCourseViewModel> { AdvisingCourseViewModelFactory(this, it) }
+        viewModel<AdvisingLogViewModel> { AdvisingLogViewModelFactory(this, it) }
+        viewModel<AnnouncementDetailViewModel> { AnnouncementDetailViewModelFactory(this, it) }
+        viewModel<AnnouncementListViewModel> { AnnouncementListViewModelDefinition(this, it) }
+        viewModel<AppSettingViewModel> { AppSettingViewModelDefinition(this, it) }
+        viewModel<AttendanceCheckingViewModel> { AttendanceCheckingViewModelDefinition(this, it) }
+        viewModel<AttendanceClassListViewModel> { AttendanceClassListViewModelDefinition(this, it) }
+        viewModel<AttendanceInfoViewModel> { AttendanceInfoViewModelFactory(this, it) }
+        viewModel<BillPaymentViewModel> { BillPaymentViewModelFactory(this, it) }
+        viewModel<BookListBorrowViewModel> { BookListBorrowViewModelFactory(this, it) as BookListBorrowViewModel }
+        viewModel<BookListReturnViewModel> { BookListReturnViewModelFactory(this, it) as BookListReturnViewModel }
+        viewModel<ChangePasswordViewModel> { ChangePasswordViewModelFactory(this, it) as ChangePasswordViewModel }
+        viewModel<CheckGraduationViewModel> { CheckGraduationViewModelFactory(this, it) }
+        viewModel<CheckGraduationCourseSearchViewModel> { CheckGraduationCourseSearchViewModelFactory(this, it) }
+        viewModel<ClassActivityViewModel> { ClassActivityViewModelFactory(this, it) }
+        viewModel<ClassListViewModel> { ClassListViewModelFactory(this, it) }
+        viewModel<ClassMemberViewModel> { ClassMemberViewModelProvider(this, it) }
+        viewModel<CustomGroupViewModel> { CustomGroupViewModelFactory(this, it) }
+        viewModel<ContactInformationViewModel> { ContactInformationViewModelFactory(this, it) }
+        viewModel<CourseSearchViewModel> { CourseSearchViewModelFactory(this, it) }
+        viewModel<CourseSelectionViewModel> { CourseSelectionViewModelDefinition(this, it) as CourseSelectionViewModel }
+        viewModel<CreateAdvisingAppointmentSessionViewModel> { CreateAdvisingAppointmentSessionViewModelDefinition(this, it) as CreateAdvisingAppointmentSessionViewModel }
+        viewModel<CreatePostViewModel> { createPostViewModelFactory(this, it) }
+        viewModel<CurrentScheduleViewModel> { currentScheduleViewModelFactory(this, it) }
+        viewModel<DirectoryViewModel> { DirectoryViewModelFactory(this, it) }
+        viewModel<ElectionVotingViewModel> { ElectionVotingViewModelFactory(this, it) }
+        viewModel<EventAttendeeInfoSummaryViewModel> { EventAttendeeInfoSummaryViewModelDefinition(this, it) }
+        viewModel<EventAttendeeQRCodeScannerViewModel> { EventAttendeeQRCodeScannerViewModelDefinition(this, it) }
+        viewModel<EventDetailViewModel> { EventDetailViewModelDefinition(this, it) }
+        viewModel<EventListViewModel> { EventListViewModelDefinition(this, it) }
+        viewModel<EventOrganizerViewModel> { EventOrganizerViewModelDefinition(this, it) }
+        viewModel<EventQRCodeScannerViewModel> { EventQRCodeScannerViewModelDefinition(this, it) }
+        viewModel<EventStaffAttendeeInfoSummaryViewModel> { EventStaffAttendeeInfoSummaryViewModelFactory(this, it) }
+        viewModel<EventStaffEventListViewModel> { EventStaffEventListViewModelFactory(this, it) }
+        viewModel<EventStaffManagementViewModel> { EventStaffManagementViewModelFactory(this, it) as EventStaffManagementViewModel }
+        viewModel<EventStaffMenuViewModel> { EventStaffMenuViewModelFactory(this, it) as EventStaffMenuViewModel }
+        viewModel<GradeEstimationViewModel> { GradeEstimationViewModelFactory(this, it) }
+        viewModel<GradeListCurriculumViewModel> { GradeListCurriculumViewModelFactory(this, it) }
+        viewModel<GuardianListViewModel> { GuardianListViewModelFactory(this, it) }
+        viewModel<InstructorClassScheduleViewModel> { InstructorClassScheduleViewModelFactory(this, it) }
+        viewModel<InstructorExaminationViewModel> { InstructorExaminationViewModelProvider(this, it) }
+        viewModel<InstructorMenuViewModel> { InstructorMenuViewModelProvider(this, it) }
+        viewModel<KrungsriEWalletViewModel> { KrungsriEWalletViewModelFactory(this, it) }
+        viewModel<KrungsriEWalletScanToPayViewModel> { KrungsriEWalletScanToPayViewModelFactory(this, it) }
+        viewModel<KrungsriEWalletTransferViewModel> { KrungsriEWalletTransferViewModelDefinition(this, it) as KrungsriEWalletTransferViewModel }
+        viewModel<LibraryQRCodeScannerViewModel> { LibraryQRCodeScannerViewModelDefinition(this, it) as LibraryQRCodeScannerViewModel }
+        viewModel<MainViewModel> { MainViewModelDefinition(this, it) as MainViewModel }
+        viewModel<MajorDeclarationViewModel> { majorDeclarationViewModelFactory(this, it) }
+        viewModel<ModifyPlanViewModel> { ModifyPlanViewModelFactory(this, it) }
+        viewModel<NewsViewModel> { NewsViewModelFactory(this, it) }
+        viewModel<NewsListViewModel> { NewsListViewModelFactory(this, it) }
+        viewModel<NotificationInboxViewModel> { NotificationInboxViewModelDefinition(this, it) }
+        viewModel<PaymentViewModel> { PaymentViewModelDefinition(this, it) }
+        viewModel<PaymentConfirmationViewModel> { PaymentConfirmationViewModelDefinition(this, it) }
+        viewModel<PaymentListViewModel> { PaymentListViewModelDefinition(this, it) }
+        viewModel<PlanListViewModel> { PlanListViewModelDefinition(this, it) }
+        viewModel<PlannerViewModel> { PlannerViewModelFactory(this, it) }
+        viewModel<PlanScheduleRenameViewModel> { PlanScheduleRenameViewModelFactory(this, it) as PlanScheduleRenameViewModel }
+        viewModel<PostDetailViewModel> { PostDetailViewModelFactory(this, it) as PostDetailViewModel }
+        viewModel<RefundInfoViewModel> { RefundInfoViewModelFactory(this, it) }
+        viewModel<RegistrationLogViewModel> { RegistrationLogViewModelFactory(this, it) }
+        viewModel<RegistrationResultViewModel> { RegistrationResultViewModelFactory(this, it) }
+        viewModel<RegQCancelQueueViewModel> { RegQCancelQueueViewModelFactory(this, it) }
+        viewModel<RegQEvaluationViewModel> { RegQEvaluationViewModelFactory(this, it) }
+        viewModel<RegQHistoryViewModel> { RegQHistoryViewModelProvider(this, it) }
+        viewModel<RegQMainViewModel> { RegQMainViewModelProvider(this, it) }
+        viewModel<RegQQueueViewModel> { RegQQueueViewModelFactory(this, it) }
+        viewModel<RoomBookingViewModel> { RoomBookingViewModelDefinition(this, it) as RoomBookingViewModel }
+        viewModel<RoomBookingDetailViewModel> { RoomBookingDetailViewModelDefinition(this, it) as RoomBookingDetailViewModel }
+        viewModel<RoomReservationViewModel> { roomReservationViewModelFactory(this, it) }
+        viewModel<ScheduleListViewModel> { scheduleListViewModelFactory(this, it) }
+        viewModel<SchemeViewModel> { SchemeViewModelFactory(this, it) }
+        viewModel<SectionViewModel> { SectionViewModelFactory(this, it) }
+        viewModel<SectionDetailViewModel> { SectionDetailViewModelFactory(this, it) }
+        viewModel<StudentClassScheduleViewModel> { StudentClassScheduleViewModelDefinition(this, it) }
+        viewModel<StudentExaminationViewModel> { StudentExaminationViewModelDefinition(this, it) }
+        viewModel<StudentMenuViewModel> { StudentMenuViewModelDefinition(this, it) }
+        viewModel<StudentProfileUpdateViewModel> { StudentProfileUpdateViewModelFactory(this, it) }
+        viewModel<TodayViewModel> { TodayViewModelFactory(this, it) }
+        viewModel<TrueMoneyPaymentViewModel> { TrueMoneyPaymentViewModelFactory(this, it) }
+        viewModel<TUBillPaymentViewModel> { TUBillPaymentViewModelFactory(this, it) as TUBillPaymentViewModel }
+        viewModel<VerticalBillPaymentViewModel> { VerticalBillPaymentViewModelFactory(this, it) as VerticalBillPaymentViewModel }
+        viewModel<WithdrawalViewModel> { WithdrawalViewModelFactory(this, it) }
+        viewModel<WithdrawalStudentRequestViewModel> { WithdrawalStudentRequestViewModelFactory(this, it) }
     }
+
+    /**
+     * The module the application loads: the definitions above, one registration per type.
+     */
+    val appModule: Module = RepositoryDataBindings
 }

@@ -12,7 +12,7 @@ import whiz.u.library.data.view_model.SectionDetailViewModel
 object SectionDetailViewModelFactory : (Scope, ParametersHolder) -> SectionDetailViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SectionDetailViewModel {
         return SectionDetailViewModel(
-            sectionRepository = scope.get<SectionRepositoryImpl>(),
+            repository = scope.get<SectionRepositoryImpl>(),
         )
     }
 }

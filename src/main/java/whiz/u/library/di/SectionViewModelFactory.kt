@@ -11,7 +11,7 @@ import whiz.u.library.data.view_model.SectionViewModel
 object SectionViewModelFactory : (Scope, ParametersHolder) -> SectionViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SectionViewModel {
         return SectionViewModel(
-            sectionRepository = scope.get<SectionRepositoryImpl>(),
+            repository = scope.get<SectionRepositoryImpl>(),
         )
     }
 }

@@ -15,7 +15,7 @@ internal object TrueMoneyPaymentRepositoryFactory :
         // Only the API is injected, and it is resolved by its Impl class. Parameters supplied to
         // get are ignored.
         return TrueMoneyPaymentRepositoryImpl(
-            apiService = scope.get(TrueMoneyPaymentApiImpl::class),
+            remoteSource = scope.get(TrueMoneyPaymentApiImpl::class),
         )
     }
 }

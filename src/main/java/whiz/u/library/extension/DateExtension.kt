@@ -106,6 +106,12 @@ fun Date.toAppointmentDateFormat() =
         SimpleDateFormat("dd/MM/yy", Locale.getDefault()).format(this)
     }
 
+/**
+ * The date the API takes, e.g. "2024-01-05", in Gregorian years and ASCII digits whatever the app
+ * language.
+ */
+fun Date.toApiDateFormat(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(this)
+
 fun Date.toBillPaymentDueDateAPIRequestFormat() =
     SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault()).format(this)
 

@@ -81,9 +81,9 @@ fun List<EnrollmentCourse>.toMidtermExaminations(): List<ExaminationDetail> {
         null,
         s.sectionNumber,
         s.examination!!.midterm!!.start,
-        s.examination.midterm.end,
-        s.examination.midterm.room,
-        s.examination.midterm.date
+        s.examination.midterm!!.end,
+        s.examination.midterm!!.room,
+        s.examination.midterm!!.date
       )
     }
     .sortedWith(compareBy { c -> c.date })
@@ -105,9 +105,9 @@ fun List<EnrollmentCourse>.toFinalExaminations(): List<ExaminationDetail> {
         null,
         s.sectionNumber,
         s.examination!!.final!!.start,
-        s.examination.final.end,
-        s.examination.final.room,
-        s.examination.final.date
+        s.examination.final!!.end,
+        s.examination.final!!.room,
+        s.examination.final!!.date
       )
     }
     .sortedWith(compareBy { c -> c.date })

@@ -3,6 +3,7 @@ package whiz.u.library.utility
 import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.fuel.core.extensions.cUrlString
 import com.github.kittinunf.fuel.core.isSuccessful
 import com.github.kittinunf.result.Result
 import com.google.gson.GsonBuilder
@@ -35,7 +36,7 @@ fun transformApiResponse(response: Response, result: Result<String, FuelError>):
         // Gson returns null for an empty body, and parse errors also land here, so the status code
         // alone fills the error.
         if (apiErrorResponse == null) {
-            apiErrorResponse = ApiErrorResponse(code = statusCode)
+            apiErrorResponse = ApiErrorResponse(statusCode = statusCode)
         }
         ApiResponse(null, statusCode, apiErrorResponse)
     }
@@ -55,5 +56,5 @@ fun transformApiResponseX(response: Response, result: Result<String, FuelError>)
     // status as text.
     return apiResponse?.apply {
         this.statusCode = statusCode
-    } ?: ApiResponseX(result = statusCode.toString(), statusCode = statusCode)
+    } ?: ApiResponseX(code = statusCode.toString(), statusCode = statusCode)
 }

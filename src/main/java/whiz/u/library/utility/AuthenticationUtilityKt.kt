@@ -49,7 +49,7 @@ fun generateDeviceID(): String = UUID.randomUUID().toString()
  */
 internal fun isCountKey(key: String): Boolean =
     key == USparkLibrary.sharedPreferencesCountKey
-            || key == encryptWithAES256(USparkLibrary.sharedPreferencesCountKey)
+            || key == USparkLibrary.sharedPreferencesCountKey.encryptWithAES256()
 
 /**
  * Remove data from a secure shared preferences
@@ -104,7 +104,7 @@ fun removeSecureData(
         with(sharedPreferences.edit()) {
             // The fallback store holds keys as encryptWithAES256 output, so removal requires that
             // function to give the same output for the same input as when the entry was written.
-            if (keys.isNotEmpty()) keys.forEach { remove(encryptWithAES256(it)) }
+            if (keys.isNotEmpty()) keys.forEach { remove(it.encryptWithAES256()) }
             else clear()
             apply()
         }
@@ -115,8 +115,8 @@ fun removeSecureData(
         }.count()
 
         sharedPreferences.edit()
-            .putString(encryptWithAES256(USparkLibrary.sharedPreferencesCountKey),
-                encryptWithAES256(count.toString()))
+            .putString(USparkLibrary.sharedPreferencesCountKey.encryptWithAES256(),
+                count.toString().encryptWithAES256())
             .apply()
     }
 }
@@ -273,8 +273,8 @@ inline fun <reified T: Any> retrieveSecureData(
             context.getSharedPreferences(sharedPreferenceFileName, Context.MODE_PRIVATE)
 
         val value = sharedPreferences
-            .getString(encryptWithAES256(key), "")
-            ?.run { decryptWithAES256(this) } ?: ""
+            .getString(key.encryptWithAES256(), "")
+            ?.run { this.decryptWithAES256() } ?: ""
 
         // A missing key gives "" here. For example, Int yields null, whereas the encrypted path
         // returns 0 for the same missing key. Boolean round-trips because the fallback stored
@@ -437,7 +437,7 @@ fun saveSecureData(
         // whatever their original type.
         with(sharedPreferences.edit()) {
             params.forEach {
-                putString(encryptWithAES256(it.first), encryptWithAES256(it.second.toString()))
+                putString(it.first.encryptWithAES256(), it.second.toString().encryptWithAES256())
             }
             apply()
         }
@@ -448,8 +448,8 @@ fun saveSecureData(
         }.count()
 
         sharedPreferences.edit()
-            .putString(encryptWithAES256(USparkLibrary.sharedPreferencesCountKey),
-                encryptWithAES256(count.toString()))
+            .putString(USparkLibrary.sharedPreferencesCountKey.encryptWithAES256(),
+                count.toString().encryptWithAES256())
             .apply()
     }
 }
@@ -497,8 +497,8 @@ fun verifySharePreferenceCount(context: Context, key: String): Boolean {
             // sharedPreferencesCount opens the same file name without the encryption wrapper. This
             // branch passes only if that view holds a readable count equal to its own entry count.
             // Any null along the chain gives false.
-            sharedPreferencesCount.getString(encryptWithAES256(USparkLibrary.sharedPreferencesCountKey), "")
-                ?.run { decryptWithAES256(this) }
+            sharedPreferencesCount.getString(USparkLibrary.sharedPreferencesCountKey.encryptWithAES256(), "")
+                ?.run { this.decryptWithAES256() }
                 ?.toIntOrNull()
                 ?.run {
                     sharedPreferencesCount.all.filter {
@@ -512,8 +512,8 @@ fun verifySharePreferenceCount(context: Context, key: String): Boolean {
         // With no readable count, -99 never matches, so the result is false even for an empty
         // file.
         val count = sharedPreferencesCount
-            .getString(encryptWithAES256(USparkLibrary.sharedPreferencesCountKey), "")
-            ?.run { decryptWithAES256(this) }
+            .getString(USparkLibrary.sharedPreferencesCountKey.encryptWithAES256(), "")
+            ?.run { this.decryptWithAES256() }
             ?.toIntOrNull() ?: -99
         count == sharedPreferencesCount.all.filter {
             val key = it.key

@@ -9,7 +9,8 @@ import whiz.u.library.data.entity.AppColor
  * Each RGB channel moves by shade.rawValue / 100, using integer division, and is clamped to 0–255.
  * For example, red 250 with rawValue 1000 gives 255.
  */
-fun adjust(colorCode: String, shade: AppColor.Shade): Int {
+fun String.adjust(shade: AppColor.Shade): Int {
+    val colorCode = this
     val red = Color.red(Color.parseColor(colorCode))
     val blue = Color.blue(Color.parseColor(colorCode))
     val green = Color.green(Color.parseColor(colorCode))

@@ -12,12 +12,14 @@ import com.github.kittinunf.fuel.core.FuelManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Locale
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import st.lowlevel.storo.Storo
 import st.lowlevel.storo.StoroBuilder
 import whiz.u.library.USparkLibrary
+import whiz.u.library.USparkUI
 import whiz.u.library.data.enumeration.ProjectType
 import whiz.u.library.di.RepositoryDataModule
 import whiz.u.library.utility.AppThemeHelper
@@ -39,6 +41,7 @@ class USparkProApplication : Application(), Application.ActivityLifecycleCallbac
      * Lazy because Koin is only started in onCreate; the listener is first resolved from
      * onActivityStarted, which runs after onCreate has finished.
      */
+    @OptIn(KoinInternalApi::class)
     private val appLifecycleListener: AppLifecycleListener by lazy(
         mode = LazyThreadSafetyMode.SYNCHRONIZED
     ) {
@@ -110,7 +113,7 @@ class USparkProApplication : Application(), Application.ActivityLifecycleCallbac
         AppThemeHelper().setAppTheme(retrieveAppThemeSetting(this))
         // This signature is the only key handed to every native getter, so the URLs, API key and
         // Chirp values all depend on how the APK was signed.
-        val apkSignedSignature = getAPKSignedSignature(this)
+        val apkSignedSignature = getAPKSignedSignature()
         apiBaseURL = getApiBaseURL(apkSignedSignature)
         apiV3BaseURL = getApiV3BaseURL(apkSignedSignature)
         collaborationSocketBaseURL = getCollaborationSocketBaseURLV3(apkSignedSignature)
@@ -124,9 +127,9 @@ class USparkProApplication : Application(), Application.ActivityLifecycleCallbac
         // still be the initial empty string.
         FuelManager.instance.basePath = apiBaseURL
         USparkLibrary.init(this, apiBaseURL, apiKey)
-        USparkLibrary.initClassScheduleTime(GlobalUIValue.scheduleTimeEarly)
+        USparkLibrary.initClassScheduleTime(USparkUI.scheduleTimeEarly)
         USparkLibrary.setProjectType(this, ProjectType.SKY_PLUS)
-        USparkLibrary.setApiV3BaseUrl(getApiV3BaseURL(apkSignedSignature))
+        USparkLibrary.apiV3BaseUrl = getApiV3BaseURL(apkSignedSignature)
         USparkLibrary.setInstructorApp()
 
         USparkLibrary.setRefreshTokenCallback { request, callback ->

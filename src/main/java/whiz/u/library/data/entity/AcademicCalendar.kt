@@ -1,6 +1,7 @@
 package whiz.u.library.data.entity
 
 import com.google.gson.annotations.SerializedName
+import java.util.Date
 
 data class AcademicCalendar(
     @SerializedName("id")
@@ -12,7 +13,9 @@ data class AcademicCalendar(
     @SerializedName("month")
     val month: Int = 0,
     @SerializedName("events")
-    private val _events: List<AcademicCalendarEvent>? = emptyList()
+    private val _events: List<AcademicCalendarEvent>? = emptyList(),
+    @SerializedName("createdAt")
+    val createdAt: Date? = null
 ) {
     /**
      * An explicit JSON null can leave _events null; this getter always returns a non-null list.

@@ -8,6 +8,7 @@ data class AnnouncementChannel(
     @SerializedName("channelTh") private val _channelTh: String = "",
     @SerializedName("channelCn") private val _channelCn: String = "",
     @SerializedName("iconUrl") val iconUrl: String = "",
+    @SerializedName("channelId") val channelId: String = "",
     @SerializedName("announcements") private val _announcements: List<Announcement>? = emptyList(),
 ) {
     /**

@@ -62,16 +62,14 @@ data class EnrollmentCourse(
 	/**
 	 * Picks the course name for the current language through localize.
 	 */
-	fun getName(): String {
-		return localize(_nameEn, _nameTh, _nameEn)
-	}
+	val name: String
+		get() = localize(_nameEn, _nameTh, _nameEn)
 
 
 	/**
 	 * Gson can store an explicit JSON null here despite the default, so callers get an empty list
 	 * instead of null.
 	 */
-	fun getClassSchedules(): List<EnrollmentClassDetail> {
-		return _classSchedules ?: emptyList()
-	}
+	val classSchedules: List<EnrollmentClassDetail>
+		get() = _classSchedules ?: emptyList()
 }

@@ -24,7 +24,7 @@ data class ExaminationDetail(
     private var _courseNameTh: String = "",
 
     @SerializedName("courseNameCn")
-    private var _courseNameCn: String = "",
+    private var _courseNameCn: String? = "",
 
     @SerializedName("sectionNumber")
     var sectionNumber: String = "",

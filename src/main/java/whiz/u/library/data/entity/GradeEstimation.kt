@@ -25,4 +25,7 @@ data class GradeEstimation(
     // A computed property that gets the course name based on the current locale.
     val courseName: String
         get() = localize(courseNameEn, courseNameTh, courseNameEn)
+
+    /** True when [other] estimates the same course. */
+    fun isCourseCode(other: GradeEstimation): Boolean = courseCode == other.courseCode
 }

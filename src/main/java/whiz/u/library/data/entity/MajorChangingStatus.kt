@@ -23,8 +23,8 @@ data class MajorChangingStatus(
      * Parsed again on every read and not cached; null when the server sent no value.
      */
     val submittedAt: Instant?
-        get() = _submittedAt?.let(::convertServerTimeToInstant)
+        get() = _submittedAt?.convertServerTimeToInstant()
 
     val updatedAt: Instant?
-        get() = _updatedAt?.let(::convertServerTimeToInstant)
+        get() = _updatedAt?.convertServerTimeToInstant()
 }

@@ -17,7 +17,7 @@ data class PlanComponent(
     val advisingCourses: List<PlannedCourse> = emptyList(),
 
     @SerializedName("selectedCourses")
-    val selectedCourses: List<PlannedCourse> = ArrayList(),
+    val selectedCourses: MutableList<PlannedCourse> = ArrayList(),
 
     @SerializedName("registeredSectionIds")
     val registeredSectionIds: List<Long> = emptyList()

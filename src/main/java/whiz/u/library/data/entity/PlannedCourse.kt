@@ -21,7 +21,7 @@ data class PlannedCourse(
     val sectionAvailableCount: Int = 0,
 
     @SerializedName("selectedSectionIds")
-    var selectedSectionIds: List<Long> = ArrayList(),
+    var selectedSectionIds: MutableList<Long> = ArrayList(),
 
     @SerializedName("corequisiteCourses")
     val coRequisiteCourses: List<PlannedCourse>? = emptyList(),

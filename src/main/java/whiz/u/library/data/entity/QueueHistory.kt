@@ -11,7 +11,8 @@ data class QueueHistory(
     @SerializedName("queueId") val queueId: Long = 0,
     @SerializedName("serviceName") val serviceName: String = "",
     @SerializedName("queueDateTime") val _queueDateTime: String = "",
-    @SerializedName("queueStatus") val queueStatus: String = ""
+    @SerializedName("queueStatus") val queueStatus: String = "",
+    @SerializedName("queueEvaluationStatus") val queueEvaluationStatus: String = ""
 ) {
     // Server timestamp formatted for display
     val queueDateTime: String

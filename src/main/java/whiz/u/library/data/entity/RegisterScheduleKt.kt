@@ -13,16 +13,16 @@ fun RegisterSchedule.toModifyAdapterItem(): List<ModifyPlanConfirmCourseAdapter.
             add(
                 ModifyPlanConfirmCourseAdapter.Item(
                     count = deletedCourses.size,
-                    titleType = RegisterScheduleTitleType.REMOVE.type
+                    type = RegisterScheduleTitleType.REMOVE.type
                 )
             )
 
-            // Only deleted courses are flagged isDeleted; added and retained ones keep the item's
+            // Only deleted courses are flagged isRedMarkedCourse; added and retained ones keep the item's
             // default.
             deletedCourses.forEach { course ->
                 add(
                     ModifyPlanConfirmCourseAdapter.Item(
-                        isDeleted = true,
+                        isRedMarkedCourse = true,
                         course = course
                     )
                 )
@@ -33,7 +33,7 @@ fun RegisterSchedule.toModifyAdapterItem(): List<ModifyPlanConfirmCourseAdapter.
             add(
                 ModifyPlanConfirmCourseAdapter.Item(
                     count = addedCourses.size,
-                    titleType = RegisterScheduleTitleType.NEW.type
+                    type = RegisterScheduleTitleType.NEW.type
                 )
             )
 
@@ -50,7 +50,7 @@ fun RegisterSchedule.toModifyAdapterItem(): List<ModifyPlanConfirmCourseAdapter.
             add(
                 ModifyPlanConfirmCourseAdapter.Item(
                     count = retainedCourses.size,
-                    titleType = RegisterScheduleTitleType.RETAIN.type
+                    type = RegisterScheduleTitleType.RETAIN.type
                 )
             )
 

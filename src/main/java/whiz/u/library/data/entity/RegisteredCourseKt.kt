@@ -5,7 +5,7 @@ import whiz.u.library.widget.planner.modify_plan.ModifyPlanConfirmCourseAdapter
 
 /**
  * Same header-then-courses layout as RegisterSchedule. Unregistered courses come first and are
- * flagged isDeleted, then registered ones. A header holds its group's size, and an empty list
+ * flagged isRedMarkedCourse, then registered ones. A header holds its group's size, and an empty list
  * contributes no header.
  */
 fun RegisteredCourse.toModifyAdapterItem(): List<ModifyPlanConfirmCourseAdapter.Item> {
@@ -14,14 +14,14 @@ fun RegisteredCourse.toModifyAdapterItem(): List<ModifyPlanConfirmCourseAdapter.
             add(
                 ModifyPlanConfirmCourseAdapter.Item(
                     count = unregisteredCourses.size,
-                    titleType = RegisterScheduleTitleType.NOT_REGISTERED.type
+                    type = RegisterScheduleTitleType.NOT_REGISTERED.type
                 )
             )
 
             unregisteredCourses.forEach { course ->
                 add(
                     ModifyPlanConfirmCourseAdapter.Item(
-                        isDeleted = true,
+                        isRedMarkedCourse = true,
                         course = course
                     )
                 )
@@ -32,7 +32,7 @@ fun RegisteredCourse.toModifyAdapterItem(): List<ModifyPlanConfirmCourseAdapter.
             add(
                 ModifyPlanConfirmCourseAdapter.Item(
                     count = registeredCourses.size,
-                    titleType = RegisterScheduleTitleType.REGISTERED.type
+                    type = RegisterScheduleTitleType.REGISTERED.type
                 )
             )
 

@@ -36,18 +36,18 @@ data class Section(
     get() = _examSchedule ?: Examination()
 
   /**
-   * Maps id to sectionId and number to courseNumber; seat use, seat limit and credit fields are
+   * Maps id to sectionId and number to sectionNumber; seat use, seat limit and credit fields are
    * dropped.
    */
   fun toEnrollmentCourse() = EnrollmentCourse(
     courseId = courseId,
     sectionId = id,
-    courseNumber = number,
+    sectionNumber = number,
     remark = remark,
     seatAvailable = seatAvailable,
     isRegistered = isRegistered,
     isClosed = isClosed,
-    classSchedules = classSchedules,
-    examSchedule = examSchedule
+    _classSchedules = classSchedules,
+    examination = examSchedule
   )
 }

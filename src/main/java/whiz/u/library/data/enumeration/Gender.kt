@@ -10,3 +10,15 @@ fun getGender(gender: String): Gender{
             else -> Gender.NOTSPECIFY
         }
     }
+
+/**
+ * type is the numeric gender code sent to the server, 0 when not specified.
+ */
+enum class Gender(val type: Long) {
+    NOTSPECIFY(0),
+    MALE(1),
+    FEMALE(2)
+}
+
+@JvmName("toGender")
+fun String.getGender(): Gender = getGender(this)

@@ -7,7 +7,7 @@ import whiz.u.library.data.entity.ApiResult
 import whiz.u.library.data.entity.Attachment
 import whiz.u.library.data.entity.ClassCollaborationSemester
 import whiz.u.library.data.entity.ClassGroup
-import whiz.u.library.data.entity.ClassSharedSection
+import whiz.u.library.data.entity.ShareSectionClass
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.OnlineClass
@@ -93,7 +93,7 @@ interface ClassCollaborationRepository {
 
     fun listClassGroupsV3(): LiveData<DataWrapperX<ClassCollaborationSemester>>
 
-    fun listClassSharedSections(classGroupId: String): LiveData<DataWrapperX<List<ClassSharedSection>>>
+    fun listClassSharedSections(classGroupId: String): LiveData<DataWrapperX<List<ShareSectionClass>>>
 
     fun listPostsV3(
         classGroupId: String,

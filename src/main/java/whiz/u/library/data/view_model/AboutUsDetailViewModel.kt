@@ -29,28 +29,25 @@ class AboutUsDetailViewModel constructor(
 
     fun loadPrivacyPolicy() {
         state.privacyPolicy.value = true
-        // The flag is cleared on every emission, LOADING included. Each call adds an observer that
-        // is never removed.
-        appSettingRepository.privacyPolicy.observeForever { dataWrapper ->
+        // The flag is cleared on every emission. Each call adds an observer that is never removed.
+        appSettingRepository.getPrivacyPolicy().observeForever { dataWrapper ->
             state.privacyPolicy.value = false
 
-            when (dataWrapper.status) {
-                Status.SUCCESS -> {
-                    val response = dataWrapper.data
-                    // An empty string leaves the previous text and error untouched. A null body
-                    // still reaches the else branch and sets the text to null.
+            when (dataWrapper.data != null) {
+                true -> {
+                    val response = dataWrapper.data?.privacyPolicy
+                    // An empty string leaves the previous text and error untouched.
                     if (response?.isEmpty() == true) {
                     } else {
                         // After any result, the text and its error are never both non-null.
                         privacyPolicyErrorResponse.value = null
-                        privacyPolicy.value  = dataWrapper.data
+                        privacyPolicy.value  = response
                     }
                 }
-                Status.ERROR -> {
+                false -> {
                     privacyPolicyErrorResponse.value = dataWrapper.error
                     privacyPolicy.value  = null
                 }
-                Status.LOADING -> {}
             }
 
         }
@@ -58,22 +55,21 @@ class AboutUsDetailViewModel constructor(
 
     fun loadTermsAndCondition() {
         state.termsAndConditionLoading.value = true
-        appSettingRepository.termAndCondition.observeForever { dataWrapper ->
+        appSettingRepository.getTermAndCondition().observeForever { dataWrapper ->
             state.termsAndConditionLoading.value = false
-            when (dataWrapper.status) {
-                Status.SUCCESS -> {
-                    val response = dataWrapper.data
+            when (dataWrapper.data != null) {
+                true -> {
+                    val response = dataWrapper.data?.termAndCondition
                     if (response?.isEmpty() == true) {
                     } else {
                         termsAndConditionErrorResponse.value = null
-                        termsAndCondition.value = dataWrapper.data
+                        termsAndCondition.value = response
                     }
                 }
-                Status.ERROR -> {
+                false -> {
                     termsAndConditionErrorResponse.value = dataWrapper.error
                     termsAndCondition.value = null
                 }
-                Status.LOADING -> {}
             }
         }
     }

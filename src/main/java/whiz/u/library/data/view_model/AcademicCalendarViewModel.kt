@@ -20,7 +20,7 @@ class AcademicCalendarViewModel constructor(
     val academicCalendarErrorResponse = MutableLiveData<ApiErrorResponse>()
 
     data class State(
-        val viewRendering: MutableLiveData<DataWrapper<Any>>,
+        val viewRendering: MutableLiveData<DataWrapper<*>>,
         val academicCalendarLoading : MutableLiveData<Boolean>
     )
 
@@ -34,22 +34,20 @@ class AcademicCalendarViewModel constructor(
         academicCalendarRepository.listInstructorAcademicCalendars(
             isNetworkPreferred
         ).observeForever {dataWrapper ->
-            when(dataWrapper.status){
-                Status.SUCCESS -> {
+            when(dataWrapper.error == null){
+                true -> {
                     // Newest createdAt comes first. A null body gives a null list.
                     academicCalendarResponse.value = dataWrapper.data?.sortedByDescending { it.createdAt }
                     academicCalendarErrorResponse.value = null
                 }
 
-                Status.ERROR -> {
+                false -> {
                     academicCalendarResponse.value = null
                     academicCalendarErrorResponse.value = dataWrapper.error
                 }
-
-                else -> {}
             }
 
-            // This runs on every emission, so a LOADING emission also clears the flag.
+            // This runs on every emission.
             state.academicCalendarLoading.value = false
         }
 
@@ -59,22 +57,20 @@ class AcademicCalendarViewModel constructor(
         state.academicCalendarLoading.value = true
         state.viewRendering.value = null
         academicCalendarRepository.getAcademicCalendar(isNetworkPreferred).observeForever{
-            when(it.status){
-                Status.SUCCESS -> {
+            when(it.error == null){
+                true -> {
                     // viewRendering gets the whole wrapper on both success and error, so its
-                    // status tells a consumer which one arrived.
+                    // error tells a consumer which one arrived.
                     state.viewRendering.value = it
                     academicCalendarResponse.value = it.data?.sortedByDescending { calendars -> calendars.createdAt }
                     academicCalendarErrorResponse.value = null
                 }
 
-                Status.ERROR -> {
+                false -> {
                     academicCalendarResponse.value = null
                     academicCalendarErrorResponse.value = it.error
                     state.viewRendering.value = it
                 }
-
-                else -> {}
             }
 
             state.academicCalendarLoading.value = false

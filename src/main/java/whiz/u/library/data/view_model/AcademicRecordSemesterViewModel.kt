@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.SwitchObserver
 import whiz.u.library.data.entity.AcademicRecordSemester
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.DataWrapper
@@ -29,8 +30,6 @@ class AcademicRecordSemesterViewModel(private val studentRepository: StudentRepo
          * Any emission, whether data or error, ends the loading state. This observer has no
          * lifecycle owner, so it stays registered.
          */
-        studentRepository.listGradeSemesters(isNetworkPreferred).observeForever {
-            state.academicRecordSemesterLoading.value = false
-        }
+        studentRepository.listGradeSemesters(isNetworkPreferred).observeForever(SwitchObserver(this, 0))
     }
 }

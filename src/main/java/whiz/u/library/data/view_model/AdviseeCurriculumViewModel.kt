@@ -2,6 +2,8 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ObserverDispatcher2
+import unnamed.ObserverDispatcher3
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.Curriculum
@@ -33,9 +35,7 @@ class AdviseeCurriculumViewModel(private val adviseeRepository: AdviseeRepositor
          * The first emission from either variant turns curriculumLoading off, even while another
          * request is still running.
          */
-        adviseeRepository.getCurriculum(id, isNetworkPreferred).observeForever {
-            state.curriculumLoading.value = false
-        }
+        adviseeRepository.getCurriculum(id, isNetworkPreferred).observeForever(ObserverDispatcher2(this, 0))
     }
 
     /**
@@ -46,8 +46,6 @@ class AdviseeCurriculumViewModel(private val adviseeRepository: AdviseeRepositor
         state.viewRenderingX.value = null
         state.curriculumLoading.value = true
 
-        adviseeRepository.getCurriculumV3(id, isNetworkPreferred).observeForever {
-            state.curriculumLoading.value = false
-        }
+        adviseeRepository.getCurriculumV3(id, isNetworkPreferred).observeForever(ObserverDispatcher3(this, 0))
     }
 }

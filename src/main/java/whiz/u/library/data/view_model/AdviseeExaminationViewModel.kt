@@ -3,6 +3,7 @@ package whiz.u.library.data.view_model
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.LiveDataObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.EnrollmentCourse
@@ -31,9 +32,7 @@ class AdviseeExaminationViewModel(private val adviseeRepository: AdviseeReposito
         state.examinationLoading.value = true
         state.viewRendering.value = null
 
-        adviseeRepository.listExaminations(id, isNetworkPreferred).observeForever {
-            state.examinationLoading.value = false
-        }
+        adviseeRepository.listExaminations(id, isNetworkPreferred).observeForever(LiveDataObserver(this, 0))
     }
 
     /**
@@ -47,9 +46,9 @@ class AdviseeExaminationViewModel(private val adviseeRepository: AdviseeReposito
         // Re-derive the examinations of the shown tab whenever the tab or the data changes
         listOf(tabIndex, examinations)
             .onEach { tabMediator.addSource(it) {
-                // Matches the value emitted by either source: only 0 selects midterms, and
-                // anything else selects finals. A null examination list counts as empty.
-                when(it) {
+                // The shown tab decides, whichever source changed: only tab 0 selects midterms,
+                // any other tab selects finals. A null examination list counts as empty.
+                when(tabIndex.value) {
                     // postValue delivers on a later main-thread pass. If both sources change
                     // before then, only the last posted list arrives.
                     0 -> tabMediator.postValue(examinations.value.orEmpty().toMidtermExaminations())

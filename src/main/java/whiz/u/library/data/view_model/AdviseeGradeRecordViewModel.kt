@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ObserverDispatcher5
 import whiz.u.library.data.entity.AcademicRecordSemester
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.DataWrapper
@@ -25,8 +26,6 @@ class AdviseeGradeRecordViewModel(private val adviseeRepository: AdviseeReposito
         state.viewRendering.value = null
         state.gradeLoading.value = true
 
-        adviseeRepository.listGrades(id, isNetworkPreferred).observeForever {
-            state.gradeLoading.value = false
-        }
+        adviseeRepository.listGrades(id, isNetworkPreferred).observeForever(ObserverDispatcher5(this, 0))
     }
 }

@@ -2,6 +2,8 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.SwitchObserver2
+import unnamed.SwitchingLiveDataObserver
 import whiz.u.library.data.entity.AcademicStatus
 import whiz.u.library.data.entity.AdviseeListResponse
 import whiz.u.library.data.entity.ApiErrorResponse
@@ -32,47 +34,13 @@ class AdviseeListViewModel(
         // Clears the previous result so it is not read as the outcome of this request.
         state.viewRendering.value = null
 
-        instructorRepository.listAdvisees(isNetworkPreferred).observeForever {
-            when(it!!.status) {
-                DataWrapper.SUCCESS -> {
-                    // The single response is wrapped so observers receive a one-element list.
-                    adviseeListResponse.value = listOf(it.data!!)
-
-                    state.viewRendering.value = DataWrapper.success("List advises success")
-                }
-                DataWrapper.ERROR -> {
-                    val errorResponse = it.errorResponse!!
-                    state.viewRendering.value = DataWrapper.error(errorResponse.message, errorResponse, null)
-                }
-                DataWrapper.THROWABLE -> {
-                    val throwable = it.throwable!!
-                }
-            }
-
-            // Runs after every emission, so loading also ends on error and throwable results.
-            state.adviseeLoading.value = false
-        }
+        instructorRepository.listAdvisees(isNetworkPreferred).observeForever(SwitchObserver2(this, 0))
     }
 
     fun listAcademicStatus(isNetworkPreferred: Boolean) {
         state.academicStatusLoading.value = true
 
-        instructorRepository.listAcademicStatuses(isNetworkPreferred).observeForever {
-            when(it!!.status) {
-                DataWrapper.SUCCESS -> {
-                    academicStatuses.value = it.data!!
-                }
-                DataWrapper.ERROR -> {
-                    val errorResponse = it.errorResponse!!
-                    state.viewRendering.value = DataWrapper.error(errorResponse.message, errorResponse, null)
-                }
-                DataWrapper.THROWABLE -> {
-                    val throwable = it.throwable!!
-                    state.viewRendering.value = DataWrapper.error(throwable.message!!, null, null)
-                }
-            }
-            state.academicStatusLoading.value = false
-        }
+        instructorRepository.listAcademicStatuses(isNetworkPreferred).observeForever(SwitchingLiveDataObserver(this, 0))
     }
 
     /**

@@ -2,6 +2,10 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.DispatchingObserver2
+import unnamed.ObserverDispatcher
+import unnamed.ResultObserver
+import unnamed.ViewModelResultObserver
 import whiz.u.library.data.entity.AdvisingStatus
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.DataWrapper
@@ -38,54 +42,25 @@ class AdviseeMenuViewModel(
     /**
      * True while any of the three tracked loads is running. Submission is not included.
      */
-    fun getLoadingStatus() =
-        state.adviseeInfoLoading.value == true ||
+    val loadingStatus
+        get() = state.adviseeInfoLoading.value == true ||
                 state.advisingStatusLoading.value == true ||
                 state.menuLoading.value == true
 
     fun getMenu(isNetworkPreferred: Boolean) {
         state.menuLoading.value = true
-        // `loading` is shared with the other loads and is cleared by whichever finishes first, so
-        // it can read false while another load still runs. `getLoadingStatus` checks each flag
-        // separately.
+        // `loading` is shared with the other loads; each result sets it from `loadingStatus`, so it
+        // stays true while another load still runs.
         state.loading.value = true
 
-        adviseeRepository.getMenu(isNetworkPreferred).observeForever {
-            when(it!!.status) {
-                DataWrapper.SUCCESS -> {
-                    menu.value = it.data!!
-                }
-                DataWrapper.ERROR -> {
-                    menuErrorResponse.value = it.errorResponse!!
-                }
-                DataWrapper.THROWABLE -> {
-                }
-            }
-
-            state.menuLoading.value = false
-            state.loading.value = false
-        }
+        adviseeRepository.getMenu(isNetworkPreferred).observeForever(ResultObserver(this, 0))
     }
 
     fun getAdvisingStatus(id: Long) {
         state.advisingStatusLoading.value = true
         state.loading.value = true
 
-        adviseeRepository.getAdvisingStatus(id).observeForever {
-            when(it!!.status) {
-                DataWrapper.SUCCESS -> {
-                    advisingStatus.value = it.data!!
-                }
-                DataWrapper.ERROR -> {
-                    advisingStatusErrorResponse.value = it.errorResponse!!
-                }
-                DataWrapper.THROWABLE -> {
-                }
-            }
-
-            state.advisingStatusLoading.value = false
-            state.loading.value = false
-        }
+        adviseeRepository.getAdvisingStatus(id).observeForever(ObserverDispatcher(this, 0))
     }
 
     fun getAdviseeInfo(id: Long) {
@@ -93,44 +68,16 @@ class AdviseeMenuViewModel(
             state.adviseeInfoLoading.value = true
             state.loading.value = true
 
-            it.getAdviseeInfo(id).observeForever {
-                when(it!!.status) {
-                    DataWrapper.SUCCESS -> {
-                        adviseeInfo.value = it.data!!
-                    }
-                    DataWrapper.ERROR -> {
-                        adviseeInfoErrorResponse.value = it.errorResponse!!
-                    }
-                    DataWrapper.THROWABLE -> {
-                    }
-                }
-
-                state.adviseeInfoLoading.value = false
-                state.loading.value = false
-            }
+            it.getAdviseeInfo(id).observeForever(ViewModelResultObserver(this, 0))
         }
     }
 
     fun submitAdvisingStatus(id: Long, advisingStatus: AdvisingStatus) {
-        // Only its own flag is set here. The shared `loading` flag and `getLoadingStatus` are
+        // Only its own flag is set here. The shared `loading` flag and `loadingStatus` are
         // unaffected by submission.
         state.submitAdvisingStatusLoading.value = true
 
-        adviseeRepository.submitAdvisingStatus(id, advisingStatus).observeForever {
-            when(it!!.status) {
-                DataWrapper.SUCCESS -> {
-                    submitAdvisingStatusResponse.value = it.data!!
-                }
-                DataWrapper.ERROR -> {
-                    submitAdvisingStatusErrorResponse.value = it.errorResponse!!
-                }
-                DataWrapper.THROWABLE -> {
-                }
-            }
-
-            // Cleared after any emission, including error and throwable results.
-            state.submitAdvisingStatusLoading.value = false
-        }
+        adviseeRepository.submitAdvisingStatus(id, advisingStatus).observeForever(DispatchingObserver2(this, 0))
     }
 
     fun transformToAdapterItem(menuResponse: MenuResponse): List<MenuAdapter.Item> {

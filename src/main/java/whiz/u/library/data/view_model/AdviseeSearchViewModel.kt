@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.DispatchingObserver
 import whiz.u.library.data.entity.AdviseeListResponse
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.Student
@@ -19,21 +20,7 @@ class AdviseeSearchViewModel(private val instructorRepository: InstructorReposit
 
     fun listAdvisees() {
         state.adviseeLoading.value = true
-        instructorRepository.listAdvisees(false).observeForever { result ->
-            when (result) {
-                is Resource.Success -> {
-                    adviseeResponse.value = result.value
-                    adviseeErrorResponse.value = null
-                }
-                is Resource.Failure -> {
-                    adviseeResponse.value = null
-                    adviseeErrorResponse.value = result.value
-                }
-                else -> {}
-            }
-            // Cleared after any emission, even one that matches neither branch.
-            state.adviseeLoading.value = false
-        }
+        instructorRepository.listAdvisees(false).observeForever(DispatchingObserver(this, 0))
     }
 
     // Keywords starting with a digit are matched against the student code, others against the full name

@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ResultObserver2
 import whiz.u.library.data.entity.AdvisingSession
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.DataWrapper
@@ -23,21 +24,6 @@ class AdvisingAppointmentSessionViewModel(private val advisingAppointmentReposit
         state.viewRendering.value = null
         // Each call adds an observer that stays registered, so later emissions from this LiveData
         // keep overwriting sessions and the error.
-        advisingAppointmentRepository.listSessions(appointmentId).observeForever { result ->
-            when(result) {
-                is Resource.Success -> {
-                    // Success clears the error and Failure clears the list, so only the latest
-                    // outcome's field is set.
-                    sessions.value = result.value
-                    sessionsErrorResponse.value = null
-                }
-                is Resource.Failure -> {
-                    sessions.value = null
-                    sessionsErrorResponse.value = result.value
-                }
-                else -> {}
-            }
-            state.sessionLoading.value = false
-        }
+        advisingAppointmentRepository.listSessions(appointmentId).observeForever(ResultObserver2(this, 0))
     }
 }

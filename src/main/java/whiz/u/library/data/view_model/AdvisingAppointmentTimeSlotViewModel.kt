@@ -2,6 +2,10 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.DispatchingObserver3
+import unnamed.ObserverDispatcher4
+import unnamed.SwitchingObserver
+import unnamed.SwitchingObserver2
 import whiz.u.library.data.entity.AdvisingSession
 import whiz.u.library.data.entity.AdvisingSlot
 import whiz.u.library.data.entity.ApiErrorResponse
@@ -50,22 +54,7 @@ class AdvisingAppointmentTimeSlotViewModel(private val advisingAppointmentReposi
         state.viewRendering.value = null
         // The observer stays registered after the first result. Repeated calls add more observers,
         // each writing slots and slotsErrorResponse.
-        advisingAppointmentRepository.listSlots(appointmentId, sessionId).observeForever { result ->
-            when(result) {
-                is Resource.Success -> {
-                    slots.value = result.value
-                    slotsErrorResponse.value = null
-                }
-                is Resource.Failure -> {
-                    slots.value = null
-                    slotsErrorResponse.value = result.value
-                }
-                else -> {}
-            }
-            // Cleared after any emission, including one matched by neither branch, so the flag may
-            // drop while both fields keep their old values.
-            state.slotsLoading.value = false
-        }
+        advisingAppointmentRepository.listSlots(appointmentId, sessionId).observeForever(ObserverDispatcher4(this, 1))
     }
 
     /**
@@ -74,20 +63,7 @@ class AdvisingAppointmentTimeSlotViewModel(private val advisingAppointmentReposi
      */
     fun updateStatus(appointmentId: Long, sessionId: Long, slotIds: List<Long>, status: String) {
         state.updateStatusLoading.value = true
-        advisingAppointmentRepository.updateStatus(appointmentId, sessionId, slotIds, status).observeForever { result ->
-            when(result) {
-                is Resource.Success -> {
-                    updateStatusResponse.value = result.value
-                    updateStatusErrorResponse.value = null
-                }
-                is Resource.Failure -> {
-                    updateStatusResponse.value = null
-                    updateStatusErrorResponse.value = result.value
-                }
-                else -> {}
-            }
-            state.updateStatusLoading.value = false
-        }
+        advisingAppointmentRepository.updateStatus(appointmentId, sessionId, slotIds, status).observeForever(SwitchingObserver2(this, 0))
     }
 
     //student-related functionality
@@ -95,20 +71,7 @@ class AdvisingAppointmentTimeSlotViewModel(private val advisingAppointmentReposi
         // Shares viewRendering with listSlots, so either call resets what the other last rendered.
         state.viewRendering.value = null
         state.sessionsLoading.value = true
-        advisingAppointmentRepository.listSessionsStudent(appointmentId).observeForever { result ->
-            when(result) {
-                is Resource.Success -> {
-                    sessions.value = result.value
-                    sessionsErrorResponse.value = null
-                }
-                is Resource.Failure -> {
-                    sessions.value = null
-                    sessionsErrorResponse.value = result.value
-                }
-                else -> {}
-            }
-            state.sessionsLoading.value = false
-        }
+        advisingAppointmentRepository.listSessionsStudent(appointmentId).observeForever(DispatchingObserver3(this, 1))
     }
 
     /**
@@ -117,35 +80,21 @@ class AdvisingAppointmentTimeSlotViewModel(private val advisingAppointmentReposi
      */
     fun book(appointmentId: Long, sessionId: Long, slotId: Long) {
         state.bookLoading.value = true
-        advisingAppointmentRepository.book(appointmentId, sessionId, slotId).observeForever { result ->
-            when(result) {
-                is Resource.Success -> {
-                    bookResponse.value = result.value
-                    bookErrorResponse.value = null
-                }
-                is Resource.Failure -> {
-                    bookResponse.value = null
-                    bookErrorResponse.value = result.value
-                }
-                else -> {}
-            }
-            state.bookLoading.value = false
-        }
+        advisingAppointmentRepository.book(appointmentId, sessionId, slotId).observeForever(SwitchingObserver(this, 1))
     }
 
     fun cancel(appointmentId: Long, sessionId: Long, slotId: Long) {
         state.cancelLoading.value = true
         advisingAppointmentRepository.cancel(appointmentId, sessionId, slotId).observeForever { result ->
-            when(result) {
-                is Resource.Success -> {
-                    cancelResponse.value = result.value
+            when {
+                result?.data != null -> {
+                    cancelResponse.value = result.data
                     cancelErrorResponse.value = null
                 }
-                is Resource.Failure -> {
+                else -> {
                     cancelResponse.value = null
-                    cancelErrorResponse.value = result.value
+                    cancelErrorResponse.value = result?.error
                 }
-                else -> {}
             }
             state.cancelLoading.value = false
         }

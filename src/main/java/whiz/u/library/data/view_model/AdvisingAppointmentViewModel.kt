@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.SwitchObserver
 import whiz.u.library.data.entity.AdvisingAppointment
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.DataWrapper
@@ -24,22 +25,6 @@ class AdvisingAppointmentViewModel(private val advisingAppointmentRepository: Ad
         state.viewRendering.value = null
         // The observer is never removed here. Each call adds another one that writes the same two
         // fields on every emission.
-        advisingAppointmentRepository.listAppointments().observeForever { result ->
-            when(result) {
-                is Resource.Success -> {
-                    // Success clears the error and Failure clears the list, so only the latest
-                    // outcome's field is set.
-                    appointments.value = result.value
-                    appointmentsErrorResponse.value = null
-                }
-                is Resource.Failure -> {
-                    appointments.value = null
-                    appointmentsErrorResponse.value = result.value
-                }
-                else -> {}
-            }
-            // Cleared after any emission, even one that matches neither branch.
-            state.appointmentsLoading.value = false
-        }
+        advisingAppointmentRepository.listAppointments().observeForever(SwitchObserver(this, 1))
     }
 }

@@ -66,13 +66,13 @@ class AdvisingCourseViewModel(private val courseRepository: CourseRepositoryImpl
     fun transformAdvisingCourse(context: Context, advisingInformation: AdvisingInfo): List<AdvisingCourseAdapter.Item> {
         val items = mutableListOf<AdvisingCourseAdapter.Item>()
         if (advisingInformation.predefinedCourses.any()) {
-            items.add(AdvisingCourseAdapter.Item(sectionTitle = context.resources.getString(R.string.advising_course_section_header_pre_define)))
+            items.add(AdvisingCourseAdapter.Item(header = context.resources.getString(R.string.advising_course_section_header_pre_define)))
             items.addAll(advisingInformation.predefinedCourses.map { course ->
                 AdvisingCourseAdapter.Item(course = course)
             })
         }
         if (advisingInformation.advisingCourses.any()) {
-            items.add(AdvisingCourseAdapter.Item(sectionTitle = context.resources.getString(R.string.advising_course_section_header_advising)))
+            items.add(AdvisingCourseAdapter.Item(header = context.resources.getString(R.string.advising_course_section_header_advising)))
             items.addAll(advisingInformation.advisingCourses.map { course ->
                 AdvisingCourseAdapter.Item(course = course)
             })

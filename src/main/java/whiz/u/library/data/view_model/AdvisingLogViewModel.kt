@@ -40,6 +40,8 @@ class AdvisingLogViewModel(private val adviseeRepository: AdviseeRepositoryImpl)
      */
     fun createAdvisingLog(id: Long, message: String) {
         state.createAdvisingLogLoading.value = true
+        // Cleared so an observer added for this note does not first get the previous note's result.
+        createAdvisingLogResponse.value = null
         adviseeRepository.createLog(id, message).observeForever(SwitchingLiveDataObserver(this, 1))
     }
 }

@@ -29,6 +29,6 @@ class AnnouncementListViewModel(
         announcementListRepository.getTodayAnnouncement(isCachePreferred).observeForever(ViewModelResultObserver(this, 1))
     }
 
-    data class State( val viewRendering: MutableLiveData<DataWrapper<Any>>,
+    data class State( val viewRendering: MutableLiveData<DataWrapper<*>>,
                       val announcementListLoading: MutableLiveData<Boolean>)
 }

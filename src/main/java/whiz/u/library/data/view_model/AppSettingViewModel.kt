@@ -3,7 +3,7 @@ package whiz.u.library.data.view_model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import unnamed.DispatchingObserver
-import unnamed.SaveAppSettingObserver
+import unnamed.ObserverAction
 import unnamed.SubscribeNotificationObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.AppSettingMenuItem
@@ -44,7 +44,7 @@ class AppSettingViewModel(
         state.appSettingLoading.value = true
         // The flag is set before observing because observeForever delivers any value the
         // repository result already holds during this call.
-        appSettingRepository.save(userSetting).observeForever(SaveAppSettingObserver(this, userSetting, 0))
+        appSettingRepository.save(userSetting).observeForever(ObserverAction(this, userSetting, 0))
     }
 
     /**
@@ -61,6 +61,6 @@ class AppSettingViewModel(
      */
     data class State(val appSettingLoading: MutableLiveData<Boolean>,
                      val subscribeNotificationLoading: MutableLiveData<Boolean>,
-                     val viewRendering: MutableLiveData<DataWrapper<Any>>
+                     val viewRendering: MutableLiveData<DataWrapper<*>>
     )
 }

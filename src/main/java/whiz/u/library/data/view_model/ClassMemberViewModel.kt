@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ObserverDispatcher3
+import unnamed.ObserverDispatcher4
+import unnamed.SwitchObserver
 import whiz.u.library.R
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiResponseX
@@ -38,7 +41,7 @@ class ClassMemberViewModel(private val classMemberRepository: ClassMemberReposit
 
     val postInteractionUsers = MutableLiveData<List<String>>()
 
-    private var searchActive = false
+    internal var searchActive = false
 
     val postInteractionUsersErrorResponse = MutableLiveData<ApiErrorResponse>()
 
@@ -166,9 +169,9 @@ class ClassMemberViewModel(private val classMemberRepository: ClassMemberReposit
                             Item(
                                 sectionClassMembers = SectionMemberItem(
                                     sectionNumber = section.value.first().classMemberSectionInfo!!.sectionNumber,
-                                    classMembers = section.value,
-                                    hasSectionNumberOnTitle = true,
-                                    isSearchMode = searchActive
+                                    members = section.value,
+                                    isMemberSlideEnable = true,
+                                    isSectionMemberShown = searchActive
                                 )
                             )
                         )
@@ -186,45 +189,18 @@ class ClassMemberViewModel(private val classMemberRepository: ClassMemberReposit
     fun getClassGroupWithdrawalRequestCount(classGroupId: String) {
         state.withdrawalRequestCountLoading.value = true
         classMemberRepository.getClassGroupWithdrawalRequestCount(classGroupId)
-            .observeForever { data ->
-                data?.run {
-                    withdrawalRequestCountResponse.value = this
-                    state.withdrawalRequestCountLoading.value = false
-                }
-            }
+            .observeForever(ObserverDispatcher3(this, 3))
     }
 
     fun getClassMember(classId: Long, isNetworkPreferred: Boolean) {
         state.classMemberLoading.value = true
         state.classMemberLoading.value = true
-        classMemberRepository.getClassMembers(classId, isNetworkPreferred).observeForever { data ->
-
-            data?.data?.let {
-                member.value = it
-                state.classMemberLoading.value = false
-                state.classMemberLoading.value = false
-            } ?: data?.errors?.let {
-                memberErrorResponse.value = it
-                state.classMemberLoading.value = false
-                state.classMemberLoading.value = false
-            }
-        }
+        classMemberRepository.getClassMembers(classId, isNetworkPreferred).observeForever(ObserverDispatcher4(this, 4))
     }
 
     fun getClassMembersV3(classGroupId: String, isNetworkPreferred: Boolean) {
         state.classMemberLoading.value = true
-        classMemberRepository.getClassMembersV3(classGroupId, isNetworkPreferred).observeForever { data ->
-
-            data?.data?.let {
-                member.value = it
-                state.classMemberLoading.value = false
-                state.classMemberLoading.value = false
-            } ?: data?.errors?.let {
-                memberErrorResponse.value = it
-                state.classMemberLoading.value = false
-                state.classMemberLoading.value = false
-            }
-        }
+        classMemberRepository.getClassMembersV3(classGroupId, isNetworkPreferred).observeForever(SwitchObserver(this, 4))
     }
 
     fun searchMember(keyword: String, member: Member): Member {

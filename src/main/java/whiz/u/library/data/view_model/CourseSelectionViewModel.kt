@@ -2,6 +2,8 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.DispatchingObserver2
+import unnamed.ViewModelResultObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiResult
 import whiz.u.library.data.entity.Course
@@ -26,23 +28,7 @@ class CourseSelectionViewModel(
         state.courseLoading.value = true
         // Each call registers another observer that is never removed here, so every later emission
         // from the returned LiveData still updates these fields.
-        courseRepository.listAllCourses(studentId, isNetworkPreferred).observeForever { response ->
-            state.courseLoading.value = false
-            when (response) {
-                is DataWrapper.Success -> {
-                    courses.value = response.data
-                    state.viewRendering.value = response
-                }
-                is DataWrapper.Error -> {
-                    // Error results leave viewRendering null and courses unchanged; only Success
-                    // fills courses.
-                    courseErrorResponse.value = response.error
-                }
-                is DataWrapper.Exception -> {
-                    state.viewRendering.value = response
-                }
-            }
-        }
+        courseRepository.listAllCourses(studentId, isNetworkPreferred).observeForever(ViewModelResultObserver(this, 4))
     }
 
     // Matches by course code first; falls back to the English or Thai name when no code matches.
@@ -74,21 +60,7 @@ class CourseSelectionViewModel(
     ) {
         state.submitFlagCourseLoading.value = true
         courseRepository.flagCourse(studentId, semesterId, courseId, flaggedType)
-            .observeForever { response ->
-                state.submitFlagCourseLoading.value = false
-
-                when (response) {
-                    is DataWrapper.Success -> {
-                        submitFlaggedCourseResponse.value = response.data
-                    }
-                    is DataWrapper.Error -> {
-                        submitFlaggedCourseErrorResponse.value = response.error
-                    }
-                    else -> {
-                    }
-                }
-
-            }
+            .observeForever(DispatchingObserver2(this, 4))
     }
 
     // Groups courses by code prefix (2 chars when the third is a digit, else 3) and emits a header item per group.

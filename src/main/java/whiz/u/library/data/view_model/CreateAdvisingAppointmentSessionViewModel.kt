@@ -3,6 +3,7 @@ package whiz.u.library.data.view_model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.math.RoundingMode
+import unnamed.ObserverDispatcher
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.repository.impl.AdvisingAppointmentRepositoryImpl
@@ -44,19 +45,7 @@ class CreateAdvisingAppointmentSessionViewModel(
             startTime,
             endTime,
             interval
-        ).observeForever { response ->
-            state.createAppointmentSessionLoading.value = false
-            when (response) {
-                is DataWrapper.Success -> {
-                    createAppointmentSessionResponse.value = response.data
-                }
-                is DataWrapper.Error -> {
-                    createAppointmentErrorResponse.value = response.error
-                }
-                else -> {
-                }
-            }
-        }
+        ).observeForever(ObserverDispatcher(this, 3))
     }
 
     data class State(

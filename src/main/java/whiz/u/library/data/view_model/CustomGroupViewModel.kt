@@ -3,6 +3,12 @@ package whiz.u.library.data.view_model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import unnamed.LiveDataObserver
+import unnamed.ObserverDispatcher2
+import unnamed.ObserverDispatcher3
+import unnamed.ObserverDispatcher4
+import unnamed.SwitchObserver
+
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.ShareSection
 import whiz.u.library.data.entity.ShareSectionClassGroup
@@ -39,11 +45,7 @@ class CustomGroupViewModel(
          * observeForever takes no LifecycleOwner, which a ViewModel lacks; it is the only way to
          * watch the repository LiveData here.
          */
-        customGroupRepository.getShareSections(classGroupId).observeForever {
-            // postValue can be called from any thread and delivers on the main thread; if two
-            // values are posted before delivery, only the later one is seen.
-            getShareSectionsResponse.postValue(it)
-        }
+        customGroupRepository.getShareSections(classGroupId).observeForever(LiveDataObserver(this, 4))
     }
 
     // Access Fetch Share Section Option Data
@@ -52,9 +54,7 @@ class CustomGroupViewModel(
 
     fun getShareSectionsOption(classGroupId: String){
         state.sharedClassLoading.value = true
-        customGroupRepository.getShareSectionsOption(classGroupId).observeForever {
-            getShareSectionsOptionResponse.postValue(it)
-        }
+        customGroupRepository.getShareSectionsOption(classGroupId).observeForever(ObserverDispatcher4(this, 5))
     }
 
     // Access Add Class Group Shared Section Data
@@ -63,9 +63,7 @@ class CustomGroupViewModel(
 
     fun addClassGroupSharedSection(classGroupId: String, classGroupSectionIds : List<String>){
         state.sharedClassLoading.value = true
-        customGroupRepository.addClassGroupSharedSection(classGroupId, classGroupSectionIds).observeForever {
-            addClassGroupSharedSectionResponse.postValue(it)
-        }
+        customGroupRepository.addClassGroupSharedSection(classGroupId, classGroupSectionIds).observeForever(ObserverDispatcher2(this, 2))
     }
 
     // Access Update Class Group Shared Section Data
@@ -74,9 +72,7 @@ class CustomGroupViewModel(
 
     fun updateClassGroupSharedSection(classGroupId: String, classGroupSectionId: String){
         state.sharedClassLoading.value = true
-        customGroupRepository.updateClassGroupSharedSection(classGroupId, classGroupSectionId).observeForever {
-            updateClassGroupSharedSectionResponse.postValue(it)
-        }
+        customGroupRepository.updateClassGroupSharedSection(classGroupId, classGroupSectionId).observeForever(ObserverDispatcher3(this, 4))
     }
 
     // Access Delete Section From Class Group Data
@@ -85,9 +81,7 @@ class CustomGroupViewModel(
 
     fun deleteSectionFromClassGroup(classGroupId: String, classGroupSectionId: String){
         state.sharedClassLoading.value = true
-        customGroupRepository.deleteSectionFromClassGroup(classGroupId, classGroupSectionId).observeForever {
-            deleteSectionFromClassGroupResponse.postValue(it)
-        }
+        customGroupRepository.deleteSectionFromClassGroup(classGroupId, classGroupSectionId).observeForever(SwitchObserver(this, 5))
     }
 
     /**
@@ -101,7 +95,7 @@ class CustomGroupViewModel(
             // Add Curriculum Year as Parent
             items.add(
                 CustomClassGroupAdapter.CustomGroupItem(
-                    header = parent.curriculumYear
+                    title = parent.curriculumYear
                 )
             )
             // Add Each Section as Child

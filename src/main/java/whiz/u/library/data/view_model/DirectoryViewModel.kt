@@ -3,6 +3,8 @@ package whiz.u.library.data.view_model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import unnamed.ObserverDispatcher5
+
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.Directory
 import whiz.u.library.data.repository.impl.DirectoryRepositoryImpl
@@ -28,9 +30,7 @@ class DirectoryViewModel(
          * the main thread.
          */
         state.getDirectoryLoading.value = true
-        directoryRepository.getDirectory().observeForever {
-            directoryResponse.postValue(it)
-        }
+        directoryRepository.getDirectory().observeForever(ObserverDispatcher5(this, 5))
     }
 
     fun searchDirectoryContact(keyword: String, directories: List<Directory>) : List<DirectoryAdapter.Item> {

@@ -3,6 +3,9 @@ package whiz.u.library.data.view_model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import unnamed.SwitchObserver2
+import unnamed.SwitchingLiveDataObserver
+
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.ElectionDetail
 import whiz.u.library.data.entity.EventWrapper
@@ -26,9 +29,7 @@ class ElectionVotingViewModel(
      */
     fun getElectionDetail() {
         state.isLoading.value = true
-        electionVotingRepository.getElectionDetail().observeForever {
-            electionDetailDataResponse.postValue(it)
-        }
+        electionVotingRepository.getElectionDetail().observeForever(SwitchingLiveDataObserver(this, 5))
     }
 
     // Access Vote Candidate Result
@@ -53,9 +54,6 @@ class ElectionVotingViewModel(
             ipAddress,
             candidateId,
             electionVotingCode
-        ).observeForever {
-            // The repository's result is posted as is, without being unwrapped.
-            voteCandidateResultDataResponse.postValue(it)
-        }
+        ).observeForever(SwitchObserver2(this, 5))
     }
 }

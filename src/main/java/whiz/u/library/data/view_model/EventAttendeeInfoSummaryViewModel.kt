@@ -2,6 +2,9 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.DispatchingObserver2
+import unnamed.ObserverDispatcher
+import unnamed.ViewModelResultObserver
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.EventOrganizerAttendeeInfoItem
@@ -41,72 +44,19 @@ class EventAttendeeInfoSummaryViewModel(private val eventRepository: EventReposi
         state.viewRendering.value = null
         // observeForever has no lifecycle owner, so this callback runs for every value the
         // repository emits, even with no active screen.
-        eventRepository.listAttendeeInfomationSummary(eventId, publisherId).observeForever { wrapper ->
-            state.eventAttendeeInfoSummaryLoading.value = false
-
-            // The loading flag above is cleared for every wrapper, including ones that reach the
-            // do-nothing branch.
-            when (wrapper) {
-                is DataWrapperX.Success -> {
-                    eventAttendeeInfoSummary.value = wrapper.data
-                }
-                is DataWrapperX.Fail -> {
-                    eventAttendeeInfoSummaryErrorResponse.value = wrapper.errorResponse
-                    // If the error response has no message, the Fail carries null.
-                    state.viewRendering.value = DataWrapperX.Fail(wrapper.errorResponse.message?.randomOne())
-                }
-                is DataWrapperX.Error -> {
-                    // A thrown error updates no error-response LiveData. Only viewRendering
-                    // receives it.
-                    state.viewRendering.value = DataWrapperX.Error(wrapper.throwable)
-                }
-                else -> {
-                    // do nothing
-                }
-            }
-        }
+        eventRepository.listAttendeeInfomationSummary(eventId, publisherId).observeForever(DispatchingObserver2(this, 5))
     }
 
     fun listFacultyAttendeeInformation(eventId: Long, publisherId: String) {
         state.eventFacultyAttendeeInformationLoading.value = true
         state.viewRendering.value = null
-        eventRepository.listFacultyAttendeeInformations(eventId, publisherId).observeForever { wrapper ->
-            state.eventFacultyAttendeeInformationLoading.value = false
-
-            when (wrapper) {
-                is DataWrapperX.Success -> {
-                    eventFacultyAttendeeInformationResponse.value = wrapper.data
-                }
-                is DataWrapperX.Fail -> {
-                    eventFacultyAttendeeInformationErrorResponse.value = wrapper.errorResponse
-                    state.viewRendering.value = DataWrapperX.Fail(wrapper.errorResponse.message?.randomOne())
-                }
-                is DataWrapperX.Error -> {
-                    state.viewRendering.value = DataWrapperX.Error(wrapper.throwable)
-                }
-            }
-        }
+        eventRepository.listFacultyAttendeeInformations(eventId, publisherId).observeForever(ObserverDispatcher(this, 4))
     }
 
     fun listTicketTypeAttendeeInformation(eventId: Long, publisherId: String) {
         state.eventTicketTypeAttendeeInformationLoading.value = true
         state.viewRendering.value = null
-        eventRepository.listTicketTypeAttendeeInformations(eventId, publisherId).observeForever { wrapper ->
-            state.eventTicketTypeAttendeeInformationLoading.value = false
-
-            when (wrapper) {
-                is DataWrapperX.Success -> {
-                    eventTicketTypesResponse.value = wrapper.data
-                }
-                is DataWrapperX.Fail -> {
-                    eventTicketTypesErrorResponse.value = wrapper.errorResponse
-                    state.viewRendering.value = DataWrapperX.Fail(wrapper.errorResponse.message?.randomOne())
-                }
-                is DataWrapperX.Error -> {
-                    state.viewRendering.value = DataWrapperX.Error(wrapper.throwable)
-                }
-            }
-        }
+        eventRepository.listTicketTypeAttendeeInformations(eventId, publisherId).observeForever(ViewModelResultObserver(this, 5))
     }
 
     data class State(

@@ -2,6 +2,8 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.DispatchingObserver
+import unnamed.ResultObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.EventTicket
@@ -32,44 +34,13 @@ class EventAttendeeQRCodeScannerViewModel(private val eventRepository: EventRepo
         state.viewRendering.value = null
         state.redeemQRCodeLoading.value = true
         // Loading is cleared on every emission, before the result is dispatched.
-        eventRepository.redeem(eventId, qrCode).observeForever { wrapper ->
-            state.redeemQRCodeLoading.value = false
-            when (wrapper) {
-                is DataWrapper.Success -> {
-                    redeemResponse.value = wrapper.data
-                }
-                is DataWrapper.Fail -> {
-                    redeemErrorResponse.value = wrapper.errorResponse
-                    // A null message gives a Fail carrying null.
-                    state.viewRendering.value = DataWrapper.Fail(wrapper.errorResponse.message?.randomOne())
-                }
-                is DataWrapper.Error -> {
-                    // An Error publishes only the throwable. redeemErrorResponse is left
-                    // unchanged.
-                    state.viewRendering.value = DataWrapper.Error(wrapper.throwable)
-                }
-            }
-        }
+        eventRepository.redeem(eventId, qrCode).observeForever(ResultObserver(this, 4))
     }
 
     fun validateTicket(eventId: Long, qrCode: String) {
         state.viewRendering.value = null
         state.validateQRCodeLoading.value = true
-        eventRepository.validateTicket(eventId, qrCode).observeForever { wrapper ->
-            state.validateQRCodeLoading.value = false
-            when (wrapper) {
-                is DataWrapper.Success -> {
-                    validationResponse.value = wrapper.data
-                }
-                is DataWrapper.Fail -> {
-                    validationErrorResponse.value = wrapper.errorResponse
-                    state.viewRendering.value = DataWrapper.Fail(wrapper.errorResponse.message?.randomOne())
-                }
-                is DataWrapper.Error -> {
-                    state.viewRendering.value = DataWrapper.Error(wrapper.throwable)
-                }
-            }
-        }
+        eventRepository.validateTicket(eventId, qrCode).observeForever(DispatchingObserver(this, 5))
     }
 
     data class State(

@@ -2,6 +2,9 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ResultObserver2
+import unnamed.SwitchingObserver
+import unnamed.SwitchingObserver2
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.DataWrapperX
@@ -10,9 +13,8 @@ import whiz.u.library.data.entity.EventTicket
 import whiz.u.library.data.repository.impl.EventRepositoryImpl
 
 /**
- * Detail and ticket loads report failures on viewRenderingX, and purchase reports on
- * viewRendering. A purchase failure therefore survives a detail or ticket reload, and the reverse
- * also holds.
+ * Detail, ticket and purchase loads all report on viewRenderingX, so starting one load clears a
+ * failure shown for another.
  */
 class EventDetailViewModel(private val eventRepository: EventRepositoryImpl) : ViewModel() {
 
@@ -41,22 +43,7 @@ class EventDetailViewModel(private val eventRepository: EventRepositoryImpl) : V
         state.viewRenderingX.value = null
         state.eventDetailLoading.value = true
 
-        eventRepository.getEventDetail(eventId, isNetworkPreferred).observeForever { wrapper ->
-            state.eventDetailLoading.value = false
-
-            when (wrapper) {
-                is DataWrapperX.Success -> {
-                    eventDetail.value = wrapper.data
-                }
-                is DataWrapperX.Fail -> {
-                    eventDetailErrorResponse.value = wrapper.errorResponse
-                    state.viewRenderingX.value = DataWrapperX.Fail(wrapper.errorResponse.message?.randomOne())
-                }
-                is DataWrapperX.Error -> {
-                    state.viewRenderingX.value = DataWrapperX.Error(wrapper.throwable)
-                }
-            }
-        }
+        eventRepository.getEventDetail(eventId, isNetworkPreferred).observeForever(SwitchingObserver(this, 5))
     }
 
     fun getTickets(eventId: Long) {
@@ -65,49 +52,14 @@ class EventDetailViewModel(private val eventRepository: EventRepositoryImpl) : V
         state.viewRenderingX.value = null
         state.eventTicketsLoading.value = true
 
-        eventRepository.getTicket(eventId).observeForever { wrapper ->
-            state.eventTicketsLoading.value = false
-
-            when (wrapper) {
-                is DataWrapperX.Success -> {
-                    eventTickets.value = wrapper.data
-                }
-                is DataWrapperX.Fail -> {
-                    eventTicketErrorResponse.value = wrapper.errorResponse
-                    state.viewRenderingX.value = DataWrapperX.Fail(wrapper.errorResponse.message?.randomOne())
-                }
-                is DataWrapperX.Error -> {
-                    state.viewRenderingX.value = DataWrapperX.Error(wrapper.throwable)
-                }
-            }
-        }
+        eventRepository.getTicket(eventId).observeForever(ResultObserver2(this, 4))
     }
 
     fun purchaseTicket(eventId: Long, ticketId: Long) {
         state.viewRendering.value = null
         state.purchaseTicketLoading.value = true
 
-        // The repository emits DataWrapperX, but failures are rewrapped as DataWrapper to match
-        // viewRendering's type.
-        eventRepository.purchaseTicket(eventId, ticketId).observeForever { wrapper ->
-            state.purchaseTicketLoading.value = false
-
-            when (wrapper) {
-                is DataWrapperX.Success -> {
-                    eventTicketPurchaseResponse.value = wrapper.data
-                }
-                is DataWrapperX.Fail -> {
-                    eventTicketPurchaseErrorResponse.value = wrapper.errorResponse
-                    // A null message yields a Fail carrying null.
-                    state.viewRendering.value = DataWrapper.Fail(wrapper.errorResponse.message?.randomOne())
-                }
-                is DataWrapperX.Error -> {
-                    // Only the throwable is published. eventTicketPurchaseErrorResponse stays
-                    // unchanged.
-                    state.viewRendering.value = DataWrapper.Error(wrapper.throwable)
-                }
-            }
-        }
+        eventRepository.purchaseTicket(eventId, ticketId).observeForever(SwitchingObserver2(this, 5))
     }
 
     /**

@@ -2,6 +2,10 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.DispatchingObserver2
+import unnamed.ObserverDispatcher
+import unnamed.SwitchObserver2
+import unnamed.ViewModelResultObserver
 
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiResponseX
@@ -56,17 +60,7 @@ class EventQRCodeScannerViewModel(
          * observeForever is not tied to any lifecycle, so the result is delivered even when no
          * screen is active.
          */
-        eventRepository.addStaff(id,userId).observeForever{ resource ->
-
-            mapResults(
-                resource,
-                addStaffResponse,
-                null,
-                addStaffErrorResponse,
-                null
-            )
-
-        }
+        eventRepository.addStaff(id,userId).observeForever(ObserverDispatcher(this, 5))
 
     }
 
@@ -78,17 +72,7 @@ class EventQRCodeScannerViewModel(
 
         state.redeemQRCodeLoading.value = true
 
-        eventRepository.redeem(eventId, qrCode).observeForever { resource ->
-
-            mapResults(
-                resource,
-                redeemTicketResponse,
-                null,
-                redeemTicketErrorResponse,
-                state.viewRenderingX
-            )
-
-        }
+        eventRepository.redeem(eventId, qrCode).observeForever(DispatchingObserver2(this, 6))
 
     }
 
@@ -98,17 +82,7 @@ class EventQRCodeScannerViewModel(
 
         state.validateQRCodeLoading.value = true
 
-        eventRepository.validateTicket(eventId, qrCode).observeForever { resource ->
-
-            mapResults(
-                resource,
-                ticketValidationResponse,
-                null,
-                ticketValidationErrorResponse,
-                state.viewRenderingX
-            )
-
-        }
+        eventRepository.validateTicket(eventId, qrCode).observeForever(SwitchObserver2(this, 6))
 
     }
 
@@ -120,17 +94,7 @@ class EventQRCodeScannerViewModel(
 
         state.validateQRCodeLoading.value = true
 
-        eventRepository.validateQRCode(qrCode).observeForever { resource ->
-
-            mapResults(
-                resource,
-                validateQRCodeResponse,
-                null,
-                validateQRCodeErrorResponse,
-                state.viewRenderingX
-            )
-
-        }
+        eventRepository.validateQRCode(qrCode).observeForever(ViewModelResultObserver(this, 6))
 
     }
 

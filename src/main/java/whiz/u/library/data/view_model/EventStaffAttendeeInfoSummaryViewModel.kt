@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ResultObserver
 
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapperX
@@ -39,9 +40,7 @@ class EventStaffAttendeeInfoSummaryViewModel(
          * receive this null and must handle it.
          */
         state.viewRendering.value = null
-        eventRepository.getStaffAttendeeInfoSummary(eventId).observeForever { resource ->
-            mapResults(resource, eventStaffAttendeeInfoSummaryResponse, null, eventStaffAttendeeInfoSummaryErrorResponse, state.viewRendering)
-        }
+        eventRepository.getStaffAttendeeInfoSummary(eventId).observeForever(ResultObserver(this, 5))
     }
 
 }

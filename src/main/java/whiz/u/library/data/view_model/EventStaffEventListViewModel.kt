@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.DispatchingObserver
 
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapperX
@@ -39,9 +40,7 @@ class EventStaffEventListViewModel(
          * A null reaches observers before the new result does, so they must handle it.
          */
         state.viewRendering.value = null
-        eventRepository.getEvents(organizationId, type).observeForever { resource ->
-            mapResults(resource, eventStaffsResponse, null, eventStaffsErrorResponse, state.viewRendering)
-        }
+        eventRepository.getEvents(organizationId, type).observeForever(DispatchingObserver(this, 6))
     }
 
 }

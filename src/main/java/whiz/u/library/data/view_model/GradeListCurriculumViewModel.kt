@@ -2,6 +2,8 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ObserverDispatcher2
+import unnamed.ObserverDispatcher3
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.Curriculum
@@ -23,18 +25,12 @@ class GradeListCurriculumViewModel(private val studentRepository: StudentReposit
         state.curriculumLoading.value= true
         // observeForever has no lifecycle owner, so this block runs on every emission of the
         // returned LiveData, not only the first, and loading is reset after each one.
-        studentRepository.getCurriculum(isNetworkPreferred).observeForever { result ->
-            result.returnBlock()
-            state.curriculumLoading.value= false
-        }
+        studentRepository.getCurriculum(isNetworkPreferred).observeForever(ObserverDispatcher2(this, 4))
     }
     fun getCurriculumV3(isNetworkPreferred:Boolean){
         state.viewRendering.value= null
         state.curriculumLoading.value= true
-        studentRepository.getCurriculumV3(isNetworkPreferred).observeForever { result ->
-            result.returnBlock()
-            state.curriculumLoading.value= false
-        }
+        studentRepository.getCurriculumV3(isNetworkPreferred).observeForever(ObserverDispatcher3(this, 6))
     }
     data class State(
             val viewRendering: MutableLiveData<DataWrapper<Any>>,

@@ -2,6 +2,10 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.LiveDataObserver
+import unnamed.ObserverDispatcher5
+import unnamed.SwitchObserver2
+import unnamed.SwitchingLiveDataObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.Guardian
@@ -24,22 +28,7 @@ class GuardianListViewModel(private val guardianRepository: GuardianRepositoryIm
      */
     fun declineGuardian(guardianId:String){
         state.guardianDeclineLoading.value= true
-        guardianRepository.declineGuardian(guardianId).observeForever { result ->
-            when(result){
-                is Result.Network<String>->{
-                    // Loading stays true until a Network result arrives; other result types are
-                    // ignored and leave it set.
-                    state.guardianDeclineLoading.value= false
-                    if(result.success){
-                        guardianDeclineResponse.value= result.data
-                    }
-                    else{
-                        guardianDeclineErrorResponse.value= result.errorData
-                    }
-                }
-                else->{}
-            }
-        }
+        guardianRepository.declineGuardian(guardianId).observeForever(ObserverDispatcher5(this, 7))
     }
     fun getGuardianItems(guardians: List<Guardian>):List<GuardianListAdapter.Item>{
         return  mutableListOf<GuardianListAdapter.Item>().apply {
@@ -61,59 +50,21 @@ class GuardianListViewModel(private val guardianRepository: GuardianRepositoryIm
     fun listGuardians(){
         state.guardianListLoading.value= true
         state.viewRendering.value= null
-        // Only a Network result ends loading; success publishes the list, failure the error body.
-        guardianRepository.listGuardians().observeForever { result->
-            when(result){
-                is Result.Network<List<Guardian>>->{
-                    state.guardianListLoading.value= false
-                    if(result.success){
-                        guardians.value= result.data
-                    }
-                    else{
-                        guardiansErrorResponse.value= result.errorData
-                    }
-                }
-                else->{}
-            }
-        }
+        // Every emission ends loading; the list goes to guardians, a failure to
+        // guardiansErrorResponse.
+        guardianRepository.listGuardians().observeForever(LiveDataObserver(this, 6))
     }
     fun pairGuardian(guardianId:String){
         state.guardianPairLoading.value= true
-        // Unlike declineGuardian and listGuardians, loading is cleared for every emission, Network
-        // or not; only a Network result publishes data or an error.
-        guardianRepository.confirmGuardianRequest(guardianId).observeForever { result ->
-            state.guardianPairLoading.value= false
-            when(result){
-                is Result.Network->{
-                    if(result.success){
-                        guardianPairResponse.value= result.data
-                    }
-                    else{
-                        guardianPairErrorResponse.value= result.errorData
-                    }
-                }
-                else->{}
-            }
-        }
+        // Every emission ends loading; the answer goes to guardianPairResponse, a failure to
+        // guardianPairErrorResponse.
+        guardianRepository.confirmGuardianRequest(guardianId).observeForever(SwitchingLiveDataObserver(this, 7))
     }
     fun unpairGuardian(guardianId: String){
         state.guardianUnpairLoading.value= true
-        // Loading is reset for any emission; a successful Network result goes to
-        // guardianUnpairResponse, a failed one to guardianUnpairErrorResponse.
-        guardianRepository.declineGuardian(guardianId).observeForever { result ->
-            state.guardianUnpairLoading.value= false
-            when(result){
-                is Result.Network<String>->{
-                    if(result.success){
-                        guardianUnpairResponse.value= result.data
-                    }
-                    else{
-                        guardianUnpairErrorResponse.value= result.errorData
-                    }
-                }
-                else->{}
-            }
-        }
+        // Loading is reset for any emission; the answer goes to guardianUnpairResponse, a
+        // failure to guardianUnpairErrorResponse.
+        guardianRepository.declineGuardian(guardianId).observeForever(SwitchObserver2(this, 7))
     }
     data class State(
             val guardianListLoading: MutableLiveData<Boolean>,

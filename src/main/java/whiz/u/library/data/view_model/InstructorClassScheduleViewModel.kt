@@ -2,6 +2,8 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ObserverDispatcher
+import unnamed.ViewModelResultObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapper
@@ -28,18 +30,12 @@ class InstructorClassScheduleViewModel(private val classScheduleRepository: Inst
         state.viewRendering.value= null
         // observeForever keeps the block registered beyond any lifecycle, so it runs on each
         // emission of the repository LiveData and resets loading after each one.
-        classScheduleRepository.getCurrentSemester(isNetworkPreferred).observeForever { result->
-            result.returnBlock()
-            state.classScheduleLoading.value= false
-        }
+        classScheduleRepository.getCurrentSemester(isNetworkPreferred).observeForever(ObserverDispatcher(this, 6))
     }
     fun getScheduleByTerm(semesterId: Long, isNetworkPreferred: Boolean){
         state.classScheduleLoading.value= true
         state.viewRendering.value= null
-        classScheduleRepository.getScheduleByTerm(semesterId, isNetworkPreferred).observeForever { result->
-            result.returnBlock()
-            state.classScheduleLoading.value= false
-        }
+        classScheduleRepository.getScheduleByTerm(semesterId, isNetworkPreferred).observeForever(ObserverDispatcher(this, 6))
     }
     /**
      * There is no isNetworkPreferred flag here; the repository call takes only the semester id.
@@ -47,10 +43,7 @@ class InstructorClassScheduleViewModel(private val classScheduleRepository: Inst
     fun getScheduleByTermV3(semesterId: Long){
         state.classScheduleLoading.value= true
         state.viewRendering.value= null
-        classScheduleRepository.getScheduleByTermV3(semesterId).observeForever { result ->
-            result.returnBlock()
-            state.classScheduleLoading.value= false
-        }
+        classScheduleRepository.getScheduleByTermV3(semesterId).observeForever(ViewModelResultObserver(this, 7))
     }
 
     fun getWeekScheduleByWeek(semesterId: Long, weekOfYear:Int,isNetworkPreferred: Boolean){
@@ -58,13 +51,10 @@ class InstructorClassScheduleViewModel(private val classScheduleRepository: Inst
         // This call clears viewRenderingX rather than viewRendering, unlike the other loaders in
         // this class.
         state.viewRenderingX.value= null
-        classScheduleRepository.getScheduleByWeek(semesterId, weekOfYear, isNetworkPreferred).observeForever { result ->
-            result.returnBlock()
-            state.classScheduleLoading.value= false
-        }
+        classScheduleRepository.getScheduleByWeek(semesterId, weekOfYear, isNetworkPreferred).observeForever(ViewModelResultObserver(this, 7))
     }
     data class State(
-            val viewRendering: MutableLiveData<DataWrapper<Any>>,
-            val viewRenderingX: MutableLiveData<DataWrapperX<Any>>,
+            val viewRendering: MutableLiveData<DataWrapper<*>>,
+            val viewRenderingX: MutableLiveData<DataWrapperX<*>>,
             val classScheduleLoading: MutableLiveData<Boolean>)
 }

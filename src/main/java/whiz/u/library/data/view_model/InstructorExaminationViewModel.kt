@@ -18,7 +18,7 @@ class InstructorExaminationViewModel(
 
     data class State(
             val examLoading: MutableLiveData<Boolean>,
-            val viewRendering: MutableLiveData<DataWrapper<Any>>
+            val viewRendering: MutableLiveData<DataWrapper<*>>
     )
 
     val state = State(MutableLiveData(), MutableLiveData())
@@ -36,7 +36,7 @@ class InstructorExaminationViewModel(
          */
         state.viewRendering.value = null
         instructorRepository.getCurrentSemester(isNetworkPreferred).observeForever { result ->
-            state.examLoading.value = result.viewState == DataWrapper.ViewState.IN_PROGRESS
+            state.examLoading.value = false
             state.viewRendering.value = result as DataWrapper<Any>
             // A failed load leaves the previously loaded schedule in place.
             result.data?.let { examSchedule.value = it }
@@ -52,7 +52,7 @@ class InstructorExaminationViewModel(
         state.examLoading.value = true
         state.viewRendering.value = null
         instructorRepository.getScheduleByTerm(semesterId, isNetworkPreferred).observeForever { result ->
-            state.examLoading.value = result.viewState == DataWrapper.ViewState.IN_PROGRESS
+            state.examLoading.value = false
             state.viewRendering.value = result as DataWrapper<Any>
             result.data?.let { examSchedule.value = it }
             result.error?.let { examScheduleErrorResponse.value = it }
@@ -73,10 +73,10 @@ class InstructorExaminationViewModel(
         sources.forEach { source ->
             tabMediator.addSource(source) {
                 val newExaminations: List<ExaminationDetail> = when (tabIndex.value) {
-                    0 -> toMidtermExaminations(examSchedule.value?.courses
-                            ?: emptyList())
-                    else -> toFinalExaminations(examSchedule.value?.courses
-                            ?: emptyList())
+                    0 -> (examSchedule.value?.courses
+                            ?: emptyList()).toMidtermExaminations()
+                    else -> (examSchedule.value?.courses
+                            ?: emptyList()).toFinalExaminations()
                 }
                 // postValue hands the list to the main thread; several posts before it runs
                 // deliver only the last one.

@@ -19,7 +19,7 @@ import whiz.u.library.widget.menu.menu_fragment.MenuAdapter
 class InstructorMenuViewModel constructor(private val profileRepository: ProfileRepositoryImpl, private val notificationRepository: NotificationRepositoryImpl, private val instructorRepository: InstructorRepositoryImpl) : ViewModel() {
 
     data class State(
-            val viewRendering: MutableLiveData<DataWrapper<Any>>,
+            val viewRendering: MutableLiveData<DataWrapper<*>>,
             val profileLoading: MutableLiveData<Boolean>,
             val menuLoading: MutableLiveData<Boolean>,
             val saveProfileImageLoading: MutableLiveData<Boolean>,
@@ -63,7 +63,7 @@ class InstructorMenuViewModel constructor(private val profileRepository: Profile
     /**
      * Notification
      */
-    val unregisterNotificationResponse = MutableLiveData<String>()
+    val unregisterNotificationResponse = MutableLiveData<Any>()
 
     val unregisterNotificationErrorResponse = MutableLiveData<ApiErrorResponse>()
 
@@ -82,7 +82,7 @@ class InstructorMenuViewModel constructor(private val profileRepository: Profile
     fun deleteProfileImage() {
         state.deleteProfileImageLoading.value = true
         profileRepository.deleteProfileImage().observeForever { result ->
-            state.deleteProfileImageLoading.value = result.viewState == DataWrapper.ViewState.IN_PROGRESS
+            state.deleteProfileImageLoading.value = false
             state.viewRendering.value = result as DataWrapper<Any>
             result.data?.let { deleteProfileImageResponse.value = it }
             result.error?.let { deleteProfileImageErrorResponse.value = it }
@@ -92,7 +92,7 @@ class InstructorMenuViewModel constructor(private val profileRepository: Profile
     fun getProfile() {
         state.profileLoading.value = true
         instructorRepository.getProfile(true).observeForever { result ->
-            state.profileLoading.value = result.viewState == DataWrapper.ViewState.IN_PROGRESS
+            state.profileLoading.value = false
             state.viewRendering.value = result as DataWrapper<Any>
             result.data?.let { profileResponse.value = it }
             result.error?.let { profileErrorResponse.value = it }
@@ -103,7 +103,7 @@ class InstructorMenuViewModel constructor(private val profileRepository: Profile
         state.menuLoading.value = true
         state.viewRendering.value = null
         instructorRepository.getInstructorMenu(isNetworkPreferred).observeForever { result ->
-            state.menuLoading.value = result.viewState == DataWrapper.ViewState.IN_PROGRESS
+            state.menuLoading.value = false
             state.viewRendering.value = result as DataWrapper<Any>
             result.data?.let { menuResponse.value = it }
             result.error?.let { menuErrorResponse.value = it }
@@ -114,7 +114,7 @@ class InstructorMenuViewModel constructor(private val profileRepository: Profile
         state.menuLoading.value = true
         state.viewRendering.value = null
         instructorRepository.getInstructorMenuV2(isNetworkPreferred).observeForever { result ->
-            state.menuLoading.value = result.viewState == DataWrapper.ViewState.IN_PROGRESS
+            state.menuLoading.value = false
             state.viewRendering.value = result as DataWrapper<Any>
             // Results from both menu versions land in menuResponse, so whichever reports last is
             // shown.
@@ -146,7 +146,7 @@ class InstructorMenuViewModel constructor(private val profileRepository: Profile
     fun saveProfileImage(profileImage: File) {
         state.saveProfileImageLoading.value = true
         profileRepository.saveProfileImage(profileImage).observeForever { result ->
-            state.saveProfileImageLoading.value = result.viewState == DataWrapper.ViewState.IN_PROGRESS
+            state.saveProfileImageLoading.value = false
             state.viewRendering.value = result as DataWrapper<Any>
             result.data?.let { saveProfileImageResponse.value = it }
             result.error?.let { saveProfileImageErrorResponse.value = it }

@@ -9,6 +9,7 @@ import unnamed.ResultObserver
 import unnamed.ViewModelResultObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.BalanceResponse
+import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.KrungsriEWalletResponse
 import whiz.u.library.data.repository.impl.KrungsriEWalletRepositoryImpl
 
@@ -57,7 +58,7 @@ class KrungsriEWalletViewModel(private val krungsriEWalletRepository: KrungsriEW
      */
     fun changePin(deviceId: String) {
         state.changePinLoading.value = true
-        val observer = ViewModelResultObserver(this, 8)
+        val observer = DispatchingObserver2(this, 8)
         /**
          * observeForever keeps this observer registered with no lifecycle owner. A repeat call
          * registers another one rather than replacing it.
@@ -67,25 +68,25 @@ class KrungsriEWalletViewModel(private val krungsriEWalletRepository: KrungsriEW
 
     fun closeAccount(deviceId: String) {
         state.closeAccountLoading.value = true
-        val observer = ObserverDispatcher(this, 7)
+        val observer = ResultObserver(this, 7)
         krungsriEWalletRepository.closeAccount(deviceId).observeForever(observer)
     }
 
     fun getBalance(deviceId: String) {
         state.getBalanceLoading.value = true
-        val observer = ResultObserver(this, 7)
+        val observer = ObserverDispatcher(this, 7)
         krungsriEWalletRepository.getBalance(deviceId).observeForever(observer)
     }
 
     fun getHistoryUrl(deviceId: String) {
         state.getHistoryUrlLoading.value = true
-        val observer = DispatchingObserver(this, 8)
+        val observer = DispatchingObserver<DataWrapper<KrungsriEWalletResponse>>(this, 8)
         krungsriEWalletRepository.getHistoryUrl(deviceId).observeForever(observer)
     }
 
     fun registerKrungsriEWallet(phoneNumber: String, deviceId: String) {
         state.registerKrungsriEWalletLoading.value = true
-        val observer = DispatchingObserver2(this, 8)
+        val observer = ViewModelResultObserver(this, 8)
         krungsriEWalletRepository.registerKrungsriEWallet(phoneNumber, deviceId).observeForever(observer)
     }
 

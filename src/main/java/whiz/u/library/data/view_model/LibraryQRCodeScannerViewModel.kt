@@ -3,6 +3,8 @@ package whiz.u.library.data.view_model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import unnamed.ResultObserver2
+import unnamed.SwitchingObserver2
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.BorrowingBookDetail
 import whiz.u.library.data.repository.impl.LibraryRepositoryImpl
@@ -37,24 +39,12 @@ class LibraryQRCodeScannerViewModel(
         this.state.getBookLoading.value = true
         // observeForever takes no lifecycle owner, so this callback runs even when no screen is
         // observing. Setting value here requires the main thread.
-        libraryRepository.getBook(qrCode).observeForever { result ->
-            when (result) {
-                is Success -> validateQRCodeResponse.value = result.value
-                is Failure -> validateQRCodeErrorResponse.value =result.error
-            }
-            this.state.getBookLoading.value = false
-        }
+        libraryRepository.getBook(qrCode).observeForever(SwitchingObserver2(this, 8))
     }
 
     fun confirmBookBorrowing(bookId: String) {
         this.state.confirmBookBorrowingLoading.value = true
-        libraryRepository.submitBorrowRequest(bookId).observeForever { result ->
-            when (result) {
-                is Success -> confirmBookBorrowingResponse.value = result.value
-                is Failure -> confirmBookBorrowingErrorResponse.value =result.error
-            }
-            this.state.confirmBookBorrowingLoading.value = false
-        }
+        libraryRepository.submitBorrowRequest(bookId).observeForever(ResultObserver2(this, 7))
     }
 
     data class State(

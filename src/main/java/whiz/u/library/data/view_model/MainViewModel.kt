@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.SwitchingObserver
 
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.BalanceResponse
@@ -23,13 +24,7 @@ class MainViewModel(private val krungsriEWalletRepository: KrungsriEWalletReposi
     fun getBalance(deviceId: String) {
         this.state.getBalanceLoading.value = true
         // No lifecycle owner is given, so the result is delivered even with no active screen.
-        krungsriEWalletRepository.getBalance(deviceId).observeForever { result ->
-            when (result) {
-                is Success -> getBalanceResponse.value = result.value
-                is Failure -> getBalanceErrorResponse.value = result.error
-            }
-            this.state.getBalanceLoading.value = false
-        }
+        krungsriEWalletRepository.getBalance(deviceId).observeForever(SwitchingObserver(this, 8))
     }
 
 

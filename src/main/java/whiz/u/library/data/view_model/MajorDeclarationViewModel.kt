@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import unnamed.LoadingObserversAggregator
+import unnamed.ObserverDispatcher2
+import unnamed.SwitchObserver
+import unnamed.ViewModelLoadingObserver
 
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapperX
@@ -55,7 +58,7 @@ class MajorDeclarationViewModel(
                 it,
 
                 LoadingObserversAggregator(
-                    observables = loadingObservables,
+                    loadingObservers = loadingObservables,
                     state = state
                 )
             )
@@ -81,22 +84,18 @@ class MajorDeclarationViewModel(
         state.getMajorChangingStatusLoading.value = true
         // Clears the previous rendering before the status reload starts.
         state.viewRendering.value = null
-        majorDeclarationRepository.getMajorChangingStatus().observeForever { result ->
-            when (result) {
-                is Success -> majorChangingStatusResponse.value = EventWrapper(result.value)
-                is Failure -> majorChangingStatusErrorResponse.value = EventWrapper(result.error)
-            }
-            state.getMajorChangingStatusLoading.value = false
-        }
+        majorDeclarationRepository.getMajorChangingStatus().observeForever(SwitchObserver(this, 9))
     }
 
 
     fun getDivisions() {
         this.state.getDivisionLoading.value = true
         majorDeclarationRepository.getDivisions().observeForever { result ->
-            when (result) {
-                is Success -> divisionResponse.value = EventWrapper(result.value)
-                is Failure -> divisionErrorResponse.value = EventWrapper(result.error)
+            val divisions = result?.data
+            if (divisions != null) {
+                divisionResponse.value = EventWrapper(divisions)
+            } else {
+                divisionErrorResponse.value = EventWrapper(result?.error ?: ApiResponseX())
             }
             this.state.getDivisionLoading.value = false
         }
@@ -108,25 +107,13 @@ class MajorDeclarationViewModel(
         // Both outcomes wrap the caller's majorRequest instead of the repository result. Observers
         // can tell success from failure only by which field fires.
         majorDeclarationRepository.getMajors(majorRequest.selectedDivisionId)
-            .observeForever { result ->
-                when (result) {
-                    is Success -> majorResponse.value = EventWrapper(majorRequest)
-                    is Failure -> majorErrorResponse.value = EventWrapper(majorRequest)
-                }
-                this.state.getMajorLoading.value = false
-            }
+            .observeForever(ViewModelLoadingObserver(this, majorRequest, 1))
     }
 
 
     fun submitMajorChanging(divisionId: Long, majorId: Long, reason: String) {
         this.state.submitMajorChangingLoading.value = true
-        majorDeclarationRepository.submitMajorChanging(divisionId, majorId, reason).observeForever { result ->
-            when (result) {
-                is Success -> submitMajorChangingResponse.value = EventWrapper(result.value)
-                is Failure -> submitMajorChangingErrorResponse.value = EventWrapper(result.error)
-            }
-            this.state.submitMajorChangingLoading.value = false
-        }
+        majorDeclarationRepository.submitMajorChanging(divisionId, majorId, reason).observeForever(ObserverDispatcher2(this, 6))
 
     }
 }

@@ -2,6 +2,8 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.LiveDataObserver
+import unnamed.ObserverDispatcher3
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.PlanComponent
@@ -36,39 +38,12 @@ class ModifyPlanViewModel constructor(
 
     fun getModifyPlanComponent(semesterId: Long, sectionIds: List<Long>) {
         state.planComponentLoading.value = true
-        /**
-         * Loading is cleared on every emission, before the result is routed, so it ends even when
-         * the response is neither Success nor Error.
-         */
-        plannerRepository.getModifyPlanComponent(semesterId, sectionIds).observeForever { response ->
-            state.planComponentLoading.value = false
-
-            (response as? DataWrapper.Success<*>)?.apply {
-                // The Success payload must be a PlanComponent; any other type throws
-                // ClassCastException.
-                planComponent.value = data as PlanComponent
-            }
-
-            (response as? DataWrapper.Error)?.apply {
-                planComponentErrorResponse.value = errors
-            }
-        }
+        // Loading is cleared on every emission, before the result is routed.
+        plannerRepository.getModifyPlanComponent(semesterId, sectionIds).observeForever(ObserverDispatcher3(this, 8))
     }
 
     fun getPlannedCourse(semesterId: Long, courseId: Long) {
         state.plannedCourseLoading.value = true
-        plannerRepository.getPlannedCourse(semesterId, courseId).observeForever { response ->
-            state.plannedCourseLoading.value = false
-
-            (response as? DataWrapper.Success<*>)?.apply {
-                // The Success payload must be a PlannedCourse; any other type throws
-                // ClassCastException.
-                plannedCourse.value = data as PlannedCourse
-            }
-
-            (response as? DataWrapper.Error)?.apply {
-                plannedCourseErrorResponse.value = errors
-            }
-        }
+        plannerRepository.getPlannedCourse(semesterId, courseId).observeForever(LiveDataObserver(this, 8))
     }
 }

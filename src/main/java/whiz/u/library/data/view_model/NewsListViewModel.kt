@@ -12,7 +12,7 @@ class NewsListViewModel  constructor(
 ) : ViewModel() {
 
     data class State(
-        val viewRendering: MutableLiveData<DataWrapperX<Any>>,
+        val viewRendering: MutableLiveData<DataWrapperX<*>>,
         val newsLoading: MutableLiveData<Boolean>
     )
 
@@ -35,15 +35,12 @@ class NewsListViewModel  constructor(
             state.viewRendering.value = response
             state.newsLoading.value = false
 
-            (response as? DataWrapperX.Success<*>)?.apply {
+            response.data?.apply {
                 state.viewRendering.value = null
-                newsResponse.value = data as NewsList
-            }
-
-            (response as? DataWrapperX.Error)?.apply {
+                newsResponse.value = this
+            } ?: response.apply {
                 state.viewRendering.value = null
-                // The Error payload must be an ApiResponseX, or the cast throws.
-                newsErrorResponse.value = errors as ApiResponseX
+                newsErrorResponse.value = error
             }
         }
     }

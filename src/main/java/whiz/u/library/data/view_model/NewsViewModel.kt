@@ -12,7 +12,7 @@ class NewsViewModel constructor(
 ) : ViewModel() {
 
     data class State(
-        val viewRendering: MutableLiveData<DataWrapperX<Any>>,
+        val viewRendering: MutableLiveData<DataWrapperX<*>>,
         val newsLoading: MutableLiveData<Boolean>
     )
 
@@ -35,14 +35,12 @@ class NewsViewModel constructor(
             state.viewRendering.value = response
             state.newsLoading.value = false
 
-            (response as? DataWrapperX.Success<*>)?.apply {
+            response.data?.apply {
                 state.viewRendering.value = null
-                newsDetailResponse.value = data as NewsDetail
-            }
-
-            (response as? DataWrapperX.Error)?.apply {
+                newsDetailResponse.value = this
+            } ?: response.apply {
                 state.viewRendering.value = null
-                newsDetailErrorResponse.value = errors as ApiResponseX
+                newsDetailErrorResponse.value = error
             }
         }
     }

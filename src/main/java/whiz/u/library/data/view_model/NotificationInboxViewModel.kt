@@ -18,7 +18,7 @@ class NotificationInboxViewModel constructor(
     data class State(
         val notificationInboxLoading: MutableLiveData<Boolean>,
         val paginationLoading: MutableLiveData<Boolean>,
-        val viewRenderingX: MutableLiveData<DataWrapperX<Any>>
+        val viewRenderingX: MutableLiveData<DataWrapperX<*>>
     )
 
     val state = State(
@@ -42,21 +42,18 @@ class NotificationInboxViewModel constructor(
         }
         state.viewRenderingX.value = null
         notificationInboxRepository.listNotifications(page).observeForever { response ->
-            (response as? DataWrapperX.Success<*>)?.apply {
-                state.notificationInboxLoading.value = false
-
+            // Either reply ends the load this page started.
+            state.notificationInboxLoading.value = false
+            state.paginationLoading.value = false
+            response.data?.apply {
                 page.run {
-                    notification.value = data as Notification
-                    // Set after notification, and unlike the news models it keeps the Success
-                    // response, so observers see it once the data is already in place.
+                    notification.value = this@apply
+                    // Set after notification, and unlike the news models it keeps the response,
+                    // so observers see it once the data is already in place.
                     state.viewRenderingX.value = response
                 }
-
-            }
-
-            (response as? DataWrapperX.Error)?.apply {
-                state.notificationInboxLoading.value = false
-                notificationErrorResponse.value = errors as ApiResponseX
+            } ?: run {
+                notificationErrorResponse.value = response.error
             }
         }
     }
@@ -76,9 +73,9 @@ class NotificationInboxViewModel constructor(
         notificationInboxes.sortedByDescending { it.createdAt.toLocalDate() }
             .groupBy { notificationInbox ->
                 notificationInbox.createdAt.toLocalDate()!!.convertToDateString(
-                    dateFormat = "d MMM yyyy",
-                    sameYearFormatDay = "d MMM ",
-                    sameYearFormatYear = "yy"
+                    defaultPattern = "d MMM yyyy",
+                    dayMonthThPattern = "d MMM ",
+                    yearThPattern = "yy"
                 )
             }
             .forEach { (dateString, groupDays) ->

@@ -2,6 +2,11 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.DispatchingObserver
+import unnamed.ObserverDispatcher
+import unnamed.ResultObserver
+import unnamed.ResultObserver2
+import unnamed.ViewModelResultObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.EventWrapper
 import whiz.u.library.data.entity.PaymentList
@@ -44,122 +49,36 @@ class PaymentConfirmationViewModel(
     fun confirmPaymentV2() {
         state.loading.value = true
 
-        paymentConfirmationRepository.confirmPaymentV2().observeForever {
-            state.loading.value = false
-            when(it) {
-                is Result.Success -> {
-                    // A Success result can still carry a failed body; its errorEvent then goes to
-                    // the error LiveData and confirmPaymentResponse keeps its previous value.
-                    if (it.data.isSuccess()) {
-                        confirmPaymentResponse.value = it.data.event
-                    } else {
-                        confirmPaymentErrorResponse.value = it.data.errorEvent
-                    }
-                }
-                is Result.Failure -> {
-                    // Only ClientException carries an HTTP status; any other failure, such as a
-                    // transport error, is reported with status code 0.
-                    val statusCode = (it.exception as? ClientException)?.statusCode ?: 0
-                    confirmPaymentErrorResponse.value = EventWrapper(ApiErrorResponse(statusCode, it.exception))
-                    it.exception.printStackTrace()
-                }
-            }
-        }
+        paymentConfirmationRepository.confirmPaymentV2().observeForever(ResultObserver(this, 8))
     }
 
     fun confirmPayment(orderId: Long) {
         state.loading.value = true
 
-        paymentConfirmationRepository.confirmPayment(orderId).observeForever {
-            state.loading.value = false
-            when(it) {
-                is Result.Success -> { confirmPaymentResponse.value = it.data }
-                is Result.Failure -> {
-                    val statusCode = (it.exception as? ClientException)?.statusCode ?: 0
-                    confirmPaymentErrorResponse.value = EventWrapper(ApiErrorResponse(statusCode, it.exception))
-                    it.exception.printStackTrace()
-                }
-            }
-        }
+        paymentConfirmationRepository.confirmPayment(orderId).observeForever(ResultObserver(this, 8))
     }
 
     fun getRegisteredScheduleV2(orderId: Long) {
         state.loading.value = true
 
-        paymentConfirmationRepository.getRegisteredScheduleV2(orderId).observeForever {
-            state.loading.value = false
-
-            when (it) {
-                is Result.Success -> {
-                    if (it.data.isSuccess()) {
-                        registeredScheduleResponse.value = it.data.event
-                    } else {
-                        registeredScheduleErrorResponse.value = it.data.errorEvent
-                    }
-                }
-                is Result.Failure -> {
-                    val statusCode = (it.exception as? ClientException)?.statusCode ?: 0
-                    registeredScheduleErrorResponse.value = EventWrapper(ApiErrorResponse(statusCode, it.exception))
-                    it.exception.printStackTrace()
-                }
-            }
-        }
+        paymentConfirmationRepository.getRegisteredScheduleV2(orderId).observeForever(ViewModelResultObserver(this, 9))
     }
 
     fun getRegisteredSchedule(orderId: Long) {
         state.loading.value = true
 
-        paymentConfirmationRepository.getRegisteredSchedule(orderId).observeForever {
-            state.loading.value = false
-            when(it) {
-                is Result.Success -> { registeredScheduleResponse.value = it.data }
-                is Result.Failure -> {
-                    val statusCode = (it.exception as? ClientException)?.statusCode ?: 0
-                    registeredScheduleErrorResponse.value = EventWrapper(ApiErrorResponse(statusCode, it.exception))
-                    it.exception.printStackTrace()
-                }
-            }
-        }
+        paymentConfirmationRepository.getRegisteredSchedule(orderId).observeForever(ResultObserver2(this, 8))
     }
 
     fun getTuitionOrderV2(orderId: Long) {
         state.loading.value = true
 
-        paymentRepositoryImpl.getTuitionOrderV2(orderId).observeForever {
-            state.loading.value = false
-            when(it) {
-                is Result.Success -> {
-                    if (it.data.isSuccess()) {
-                        // Unlike the schedule and payment results, tuition data and its errors are
-                        // stored without an EventWrapper, and the whole V2 body is kept rather
-                        // than an inner event.
-                        tuitionFees.value = it.data
-                    } else {
-                        tuitionFeesErrorResponse.value = it.data.errorEvent
-                    }
-                }
-                is Result.Failure -> {
-                    val statusCode = (it.exception as? ClientException)?.statusCode ?: 0
-                    tuitionFeesErrorResponse.value = ApiErrorResponse(statusCode, it.exception)
-                    it.exception.printStackTrace()
-                }
-            }
-        }
+        paymentRepositoryImpl.getTuitionOrderV2(orderId).observeForever(ObserverDispatcher(this, 8))
     }
 
     fun getTuitionOrder(orderId: Long) {
         state.loading.value = true
 
-        paymentRepositoryImpl.getTuitionOrder(orderId).observeForever {
-            state.loading.value = false
-            when(it) {
-                is Result.Success -> { tuitionFees.value = it.data }
-                is Result.Failure -> {
-                    val statusCode = (it.exception as? ClientException)?.statusCode ?: 0
-                    tuitionFeesErrorResponse.value = ApiErrorResponse(statusCode, it.exception)
-                    it.exception.printStackTrace()
-                }
-            }
-        }
+        paymentRepositoryImpl.getTuitionOrder(orderId).observeForever(DispatchingObserver(this, 9))
     }
 }

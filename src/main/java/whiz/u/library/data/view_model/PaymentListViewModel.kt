@@ -2,6 +2,9 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ObserverDispatcher4
+import unnamed.SwitchingObserver
+import unnamed.SwitchingObserver2
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.EventWrapper
@@ -47,107 +50,32 @@ class PaymentListViewModel(
          */
         state.viewRendering.value = null
 
-        paymentListRepository.getSemestersPaymentList().observeForever {
-            when(it) {
-                is Result.Success -> {
-                    paymentListReceipt.value = it.data
-                }
-                is Result.Failure -> {
-                    val statusCode = (it.exception as? ClientException)?.statusCode ?: 0
-                    paymentListErrorResponse.value = ApiErrorResponse(statusCode, it.exception)
-                    it.exception.printStackTrace()
-                }
-            }
-
-            // Set false only after the result or error has been posted, so an observer reacting to
-            // loading false can already read the new list or error.
-            state.paymentListLoading.value = false
-        }
+        paymentListRepository.getSemestersPaymentList().observeForever(ObserverDispatcher4(this, 9))
     }
 
     fun getPaymentListV2() {
         state.paymentListLoading.value = true
         state.viewRendering.value = null
 
-        paymentListRepository.getPaymentListV2().observeForever {
-            when(it) {
-                is Result.Success -> {
-                    // A Success whose body reports failure publishes errorEvent instead;
-                    // paymentListReceipt keeps its previous list.
-                    if (it.data.isSuccess()) {
-                        paymentListReceipt.value = it.data.listData
-                    } else {
-                        paymentListErrorResponse.value = it.data.errorEvent
-                    }
-                }
-                is Result.Failure -> {
-                    // Failures other than ClientException are reported with status code 0.
-                    val statusCode = (it.exception as? ClientException)?.statusCode ?: 0
-                    paymentListErrorResponse.value = ApiErrorResponse(statusCode, it.exception)
-                    it.exception.printStackTrace()
-                }
-            }
-
-            state.paymentListLoading.value = false
-        }
+        paymentListRepository.getPaymentListV2().observeForever(ObserverDispatcher4(this, 9))
     }
 
     fun getPaymentList() {
         state.paymentListLoading.value = true
         state.viewRendering.value = null
 
-        paymentListRepository.getPaymentList().observeForever {
-            when(it) {
-                is Result.Success -> { paymentListReceipt.value = it.data }
-                is Result.Failure -> {
-                    val statusCode = (it.exception as? ClientException)?.statusCode ?: 0
-                    paymentListErrorResponse.value = ApiErrorResponse(statusCode, it.exception)
-                    it.exception.printStackTrace()
-                }
-            }
-
-            state.paymentListLoading.value = false
-        }
+        paymentListRepository.getPaymentList().observeForever(ObserverDispatcher4(this, 9))
     }
 
     fun getRegisteredScheduleV2(orderId: Long) {
         state.registeredScheduleLoading.value = true
 
-        paymentConfirmationRepository.getRegisteredScheduleV2(orderId).observeForever {
-            when (it) {
-                is Result.Success -> {
-                    if (it.data.isSuccess()) {
-                        registeredScheduleResponse.value = it.data.event
-                    } else {
-                        registeredScheduleErrorResponse.value = it.data.errorEvent
-                    }
-                }
-                is Result.Failure -> {
-                    val statusCode = (it.exception as? ClientException)?.statusCode ?: 0
-                    registeredScheduleErrorResponse.value = EventWrapper(ApiErrorResponse(statusCode, it.exception))
-                    it.exception.printStackTrace()
-                }
-            }
-
-            // As with the list requests, the schedule result or error is set before this flag
-            // turns false.
-            state.registeredScheduleLoading.value = false
-        }
+        paymentConfirmationRepository.getRegisteredScheduleV2(orderId).observeForever(SwitchingObserver2(this, 9))
     }
 
     fun getRegisteredSchedule(orderId: Long) {
         state.registeredScheduleLoading.value = true
 
-        paymentConfirmationRepository.getRegisteredSchedule(orderId).observeForever {
-            when(it) {
-                is Result.Success -> { registeredScheduleResponse.value = it.data }
-                is Result.Failure -> {
-                    val statusCode = (it.exception as? ClientException)?.statusCode ?: 0
-                    registeredScheduleErrorResponse.value = EventWrapper(ApiErrorResponse(statusCode, it.exception))
-                    it.exception.printStackTrace()
-                }
-            }
-            state.registeredScheduleLoading.value = false
-        }
+        paymentConfirmationRepository.getRegisteredSchedule(orderId).observeForever(SwitchingObserver(this, 9))
     }
 }

@@ -2,6 +2,19 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.DispatchingObserver
+import unnamed.LiveDataObserver
+import unnamed.ObserverDispatcher
+import unnamed.ObserverDispatcher2
+import unnamed.ObserverDispatcher3
+import unnamed.ObserverDispatcher5
+import unnamed.ResultObserver
+import unnamed.ResultObserver2
+import unnamed.SwitchObserver
+import unnamed.SwitchObserver2
+import unnamed.SwitchingLiveDataObserver
+import unnamed.SwitchingObserver2
+import unnamed.ViewModelResultObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.EventWrapper
@@ -61,24 +74,7 @@ class PaymentViewModel(
         // The flag is raised before subscribing, so a result emitted synchronously on subscription
         // still ends with the flag false.
         state.tuitionFessLoading.value = true
-        paymentRepository.getTuitionFees().observeForever {
-            // This clears the flag on every emission, whichever branch runs after it. If two
-            // requests sharing a flag overlap, the first reply clears it while the second is still
-            // pending.
-            state.tuitionFessLoading.value = false
-
-            when (it) {
-                is Resource.Success -> {
-                    // A Success with null data publishes nothing, so neither output changes and
-                    // only the loading flag reports completion.
-                    it.data?.let(::EventWrapper)?.let(tuitionFees::setValue)
-                }
-                is Resource.Failure -> {
-                    // Likewise, a Failure with a null error leaves both outputs untouched.
-                    it.error?.let(::EventWrapper)?.let(tuitionFeesErrorResponse::setValue)
-                }
-            }
-        }
+        paymentRepository.getTuitionFees().observeForever(ObserverDispatcher(this, 9))
     }
 
     /**
@@ -87,18 +83,7 @@ class PaymentViewModel(
      */
     fun getTuitionOrder(orderId: Long) {
         state.tuitionFessLoading.value = true
-        paymentRepository.getTuitionOrder(orderId).observeForever {
-            state.tuitionFessLoading.value = false
-
-            when (it) {
-                is Resource.Success -> {
-                    it.data?.let(::EventWrapper)?.let(tuitionFees::setValue)
-                }
-                is Resource.Failure -> {
-                    it.error?.let(::EventWrapper)?.let(tuitionFeesErrorResponse::setValue)
-                }
-            }
-        }
+        paymentRepository.getTuitionOrder(orderId).observeForever(ViewModelResultObserver(this, 10))
     }
 
     /**
@@ -107,34 +92,12 @@ class PaymentViewModel(
      */
     fun getTuitionOrderV2(orderId: Long) {
         state.tuitionFessLoading.value = true
-        paymentRepository.getTuitionOrderV2(orderId).observeForever {
-            state.tuitionFessLoading.value = false
-
-            when (it) {
-                is Resource.Success -> {
-                    it.data?.let(::EventWrapper)?.let(tuitionFees::setValue)
-                }
-                is Resource.Failure -> {
-                    it.error?.let(::EventWrapper)?.let(tuitionFeesErrorResponse::setValue)
-                }
-            }
-        }
+        paymentRepository.getTuitionOrderV2(orderId).observeForever(SwitchingLiveDataObserver(this, 10))
     }
 
     fun getTuitionBySemester(semesterId: Long) {
         state.tuitionFessLoading.value = true
-        paymentRepository.getTuitionFeesBySemester(semesterId).observeForever {
-            state.tuitionFessLoading.value = false
-
-            when (it) {
-                is Resource.Success -> {
-                    it.data?.let(::EventWrapper)?.let(tuitionFees::setValue)
-                }
-                is Resource.Failure -> {
-                    it.error?.let(::EventWrapper)?.let(tuitionFeesErrorResponse::setValue)
-                }
-            }
-        }
+        paymentRepository.getTuitionFeesBySemester(semesterId).observeForever(ObserverDispatcher2(this, 7))
     }
 
     /**
@@ -143,50 +106,17 @@ class PaymentViewModel(
      */
     fun getPaymentGateways() {
         state.paymentGatewaysLoading.value = true
-        paymentRepository.getPaymentGateways().observeForever {
-            state.paymentGatewaysLoading.value = false
-
-            when (it) {
-                is Resource.Success -> {
-                    it.data?.let(::EventWrapper)?.let(paymentGateways::setValue)
-                }
-                is Resource.Failure -> {
-                    it.error?.let(::EventWrapper)?.let(paymentGatewayErrorResponse::setValue)
-                }
-            }
-        }
+        paymentRepository.getPaymentGateways().observeForever(SwitchingObserver2(this, 10))
     }
 
     fun getPaymentReceipt() {
         state.paymentReceiptLoading.value = true
-        paymentRepository.getPaymentReceipt().observeForever {
-            state.paymentReceiptLoading.value = false
-
-            when (it) {
-                is Resource.Success -> {
-                    it.data?.let(::EventWrapper)?.let(paymentReceipt::setValue)
-                }
-                is Resource.Failure -> {
-                    it.error?.let(::EventWrapper)?.let(paymentReceiptErrorResponse::setValue)
-                }
-            }
-        }
+        paymentRepository.getPaymentReceipt().observeForever(SwitchObserver(this, 10))
     }
 
     fun getPaymentReceiptByOrderId(orderId: Long) {
         state.paymentReceiptLoading.value = true
-        paymentRepository.getPaymentReceiptByOrderId(orderId).observeForever {
-            state.paymentReceiptLoading.value = false
-
-            when (it) {
-                is Resource.Success -> {
-                    it.data?.let(::EventWrapper)?.let(paymentReceipt::setValue)
-                }
-                is Resource.Failure -> {
-                    it.error?.let(::EventWrapper)?.let(paymentReceiptErrorResponse::setValue)
-                }
-            }
-        }
+        paymentRepository.getPaymentReceiptByOrderId(orderId).observeForever(SwitchObserver(this, 10))
     }
 
     /**
@@ -195,34 +125,12 @@ class PaymentViewModel(
      */
     fun getRegisteredSchedule(orderId: Long) {
         state.registeredScheduleLoading.value = true
-        paymentConfirmationRepository.getRegisteredSchedule(orderId).observeForever {
-            state.registeredScheduleLoading.value = false
-
-            when (it) {
-                is Resource.Success -> {
-                    it.data?.let(::EventWrapper)?.let(registeredScheduleResponse::setValue)
-                }
-                is Resource.Failure -> {
-                    it.error?.let(::EventWrapper)?.let(registeredScheduleErrorResponse::setValue)
-                }
-            }
-        }
+        paymentConfirmationRepository.getRegisteredSchedule(orderId).observeForever(ResultObserver(this, 9))
     }
 
     fun getRegisteredScheduleV2(orderId: Long) {
         state.registeredScheduleLoading.value = true
-        paymentConfirmationRepository.getRegisteredScheduleV2(orderId).observeForever {
-            state.registeredScheduleLoading.value = false
-
-            when (it) {
-                is Resource.Success -> {
-                    it.data?.let(::EventWrapper)?.let(registeredScheduleResponse::setValue)
-                }
-                is Resource.Failure -> {
-                    it.error?.let(::EventWrapper)?.let(registeredScheduleErrorResponse::setValue)
-                }
-            }
-        }
+        paymentConfirmationRepository.getRegisteredScheduleV2(orderId).observeForever(ObserverDispatcher5(this, 10))
     }
 
     /**
@@ -231,66 +139,22 @@ class PaymentViewModel(
      */
     fun checkoutGateway(paymentOption: String, gatewayCode: String) {
         state.checkoutGatewayLoading.value = true
-        paymentRepository.checkoutGateway(paymentOption, gatewayCode).observeForever {
-            state.checkoutGatewayLoading.value = false
-
-            when (it) {
-                is Resource.Success -> {
-                    it.data?.let(::EventWrapper)?.let(paymentGatewayCheckout::setValue)
-                }
-                is Resource.Failure -> {
-                    it.error?.let(::EventWrapper)?.let(paymentGatewayCheckoutErrorResponse::setValue)
-                }
-            }
-        }
+        paymentRepository.checkoutGateway(paymentOption, gatewayCode).observeForever(LiveDataObserver(this, 9))
     }
 
     fun checkoutGatewayByOrderId(paymentOption: String, gatewayCode: String, orderId: Long) {
         state.checkoutGatewayLoading.value = true
-        paymentRepository.checkoutGatewayByOrderId(paymentOption, gatewayCode, orderId).observeForever {
-            state.checkoutGatewayLoading.value = false
-
-            when (it) {
-                is Resource.Success -> {
-                    it.data?.let(::EventWrapper)?.let(paymentGatewayCheckout::setValue)
-                }
-                is Resource.Failure -> {
-                    it.error?.let(::EventWrapper)?.let(paymentGatewayCheckoutErrorResponse::setValue)
-                }
-            }
-        }
+        paymentRepository.checkoutGatewayByOrderId(paymentOption, gatewayCode, orderId).observeForever(ResultObserver2(this, 9))
     }
 
     fun checkoutGatewayByOrderIdV2(paymentOption: String, gatewayCode: String, orderId: Long) {
         state.checkoutGatewayLoading.value = true
-        paymentRepository.checkoutGatewayByOrderIdV2(paymentOption, gatewayCode, orderId).observeForever {
-            state.checkoutGatewayLoading.value = false
-
-            when (it) {
-                is Resource.Success -> {
-                    it.data?.let(::EventWrapper)?.let(paymentGatewayCheckout::setValue)
-                }
-                is Resource.Failure -> {
-                    it.error?.let(::EventWrapper)?.let(paymentGatewayCheckoutErrorResponse::setValue)
-                }
-            }
-        }
+        paymentRepository.checkoutGatewayByOrderIdV2(paymentOption, gatewayCode, orderId).observeForever(SwitchObserver2(this, 9))
     }
 
     fun checkoutGatewayBySemester(paymentOption: String, gatewayCode: String, semesterId: Long) {
         state.checkoutGatewayLoading.value = true
-        paymentRepository.checkoutGatewayBySemester(paymentOption, gatewayCode, semesterId).observeForever {
-            state.checkoutGatewayLoading.value = false
-
-            when (it) {
-                is Resource.Success -> {
-                    it.data?.let(::EventWrapper)?.let(paymentGatewayCheckout::setValue)
-                }
-                is Resource.Failure -> {
-                    it.error?.let(::EventWrapper)?.let(paymentGatewayCheckoutErrorResponse::setValue)
-                }
-            }
-        }
+        paymentRepository.checkoutGatewayBySemester(paymentOption, gatewayCode, semesterId).observeForever(ObserverDispatcher3(this, 9))
     }
 
     /**
@@ -300,18 +164,7 @@ class PaymentViewModel(
      */
     fun updateBillingAddress(addressLine1: String?, addressLine2: String?, postalCode: String?) {
         state.checkoutGatewayLoading.value = true
-        paymentRepository.updateBillingAddress(addressLine1, addressLine2, postalCode).observeForever {
-            state.checkoutGatewayLoading.value = false
-
-            when (it) {
-                is Resource.Success -> {
-                    it.data?.let(::EventWrapper)?.let(updateBillingAddressResponse::setValue)
-                }
-                is Resource.Failure -> {
-                    it.error?.let(::EventWrapper)?.let(updateBillingAddressErrorResponse::setValue)
-                }
-            }
-        }
+        paymentRepository.updateBillingAddress(addressLine1, addressLine2, postalCode).observeForever(DispatchingObserver(this, 10))
     }
 
     /**

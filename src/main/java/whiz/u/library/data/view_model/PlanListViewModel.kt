@@ -2,6 +2,11 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.DispatchingObserver3
+import unnamed.ObserverDispatcher4
+import unnamed.RenamePlanObserver
+import unnamed.SwitchObserver
+import unnamed.SwitchingObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.EnrollmentSemester
@@ -56,30 +61,7 @@ class PlanListViewModel(private val plannerRepository: PlannerRepositoryImpl): V
         state.planLoading.value = true
         /* Invoking [PlannerRepositoryImpl.listPlans]. */
         val result = plannerRepository.listPlans(semesterId)
-        result.observeForever {
-            when (it) {
-                is DataWrapper.Data -> {
-                    // A null payload is published as an empty list, so observers of plans never
-                    // receive null. The list is set before the loading flag drops.
-                    plans.value = it.data ?: listOf()
-                    state.viewRendering.value = null
-                    state.planLoading.value = false
-                }
-                is DataWrapper.Error -> {
-                    state.planLoading.value = false
-                    planErrorResponse.value = it.error
-                    // Only ApiErrorResponse failures drive the view. Any other throwable leaves
-                    // viewRendering at the null set above.
-                    if (it.error is ApiErrorResponse)
-                        state.viewRendering.value = DataWrapper.Error(it.error)
-                }
-                else -> {
-                    // Any other wrapper state changes nothing, so the loading flag stays on until
-                    // Data or Error arrives.
-                    return@observeForever
-                }
-            }
-        }
+        result.observeForever(SwitchObserver(this, 11))
     }
 
     /**
@@ -92,25 +74,7 @@ class PlanListViewModel(private val plannerRepository: PlannerRepositoryImpl): V
         state.planLoading.value = true
 
         val result = plannerRepository.listPlansWithDraftPlans(semesterId)
-        result.observeForever {
-            when (it) {
-                is DataWrapper.Data -> {
-                    state.planLoading.value = false
-                    state.viewRendering.value = DataWrapper.Data(it.data)
-                    planWithDraftPlanResponse.value = it.data
-                }
-                is DataWrapper.Error<Throwable> -> {
-                    state.planLoading.value = false
-                    // A failure that isn't an ApiErrorResponse is published here as null, while
-                    // viewRendering still receives the raw throwable.
-                    planWithDraftPlanErrorResponse.value = it.error as? ApiErrorResponse
-                    state.viewRendering.value = DataWrapper.Error(it.error)
-                }
-                else -> {
-                    return@observeForever
-                }
-            }
-        }
+        result.observeForever(DispatchingObserver3(this, 9))
     }
 
     /**
@@ -120,23 +84,7 @@ class PlanListViewModel(private val plannerRepository: PlannerRepositoryImpl): V
     fun deleteDraftPlan(planId: Long) {
         state.deletePlanLoading.value = true
         val result = plannerRepository.deleteDraftPlan(planId)
-        result.observeForever {
-            when (it) {
-                is DataWrapper.Data -> {
-                    state.deletePlanLoading.value = false
-                    // A null body is published as an empty string, so observers always get a
-                    // non-null value.
-                    deleteDraftResponse.value = it.data ?: ""
-                }
-                is DataWrapper.Error<Throwable> -> {
-                    state.deletePlanLoading.value = false
-                    deleteDraftErrorResponse.value = it.error as? ApiErrorResponse
-                }
-                else -> {
-                    return@observeForever
-                }
-            }
-        }
+        result.observeForever(SwitchingObserver(this, 10))
     }
 
     /**
@@ -147,21 +95,7 @@ class PlanListViewModel(private val plannerRepository: PlannerRepositoryImpl): V
     fun renamePlan(planId: Long, title: String) {
         state.renamePlanLoading.value = true
         val result = plannerRepository.renamePlan(planId, title)
-        result.observeForever {
-            when (it) {
-                is DataWrapper.Data -> {
-                    state.renamePlanLoading.value = false
-                    // Publishes the requested id and title rather than response data, so a list
-                    // can update the renamed row in place.
-                    renamePlanResponse.value = Pair(planId, title)
-                }
-                is DataWrapper.Error<Throwable> -> {
-                    state.renamePlanLoading.value = false
-                    renamePlanErrorResponse.value = it.error as? ApiErrorResponse
-                }
-                else -> return@observeForever
-            }
-        }
+        result.observeForever(RenamePlanObserver(this, planId, title))
     }
 
     /**
@@ -170,18 +104,6 @@ class PlanListViewModel(private val plannerRepository: PlannerRepositoryImpl): V
     fun getRegistrationResult() {
         state.registrationLoading.value = true
         val result = plannerRepository.getRegistrationResult(true)
-        result.observeForever {
-            when (it) {
-                is DataWrapper.Data -> {
-                    state.registrationLoading.value = false
-                    registrationResult.value = it.data
-                }
-                is DataWrapper.Error<Throwable> -> {
-                    state.registrationLoading.value = false
-                    registrationError.value = it.error
-                }
-                else -> return@observeForever
-            }
-        }
+        result.observeForever(ObserverDispatcher4(this, 10))
     }
 }

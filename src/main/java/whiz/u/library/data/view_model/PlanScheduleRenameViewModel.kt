@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.MultiViewObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.repository.impl.PlannerRepositoryImpl
@@ -26,20 +27,6 @@ class PlanScheduleRenameViewModel(private val plannerRepository: PlannerReposito
         // it.
         state.renameLoading.value = true
         val result = plannerRepository.renamePlan(planId, name)
-        result.observeForever {
-            when (it) {
-                is DataWrapper.Data -> {
-                    state.renameLoading.value = false
-                    // Publishes the name that was sent, not anything taken from the response body.
-                    renameResponse.value = name
-                }
-                is DataWrapper.Error<Throwable> -> {
-                    state.renameLoading.value = false
-                    // A failure that isn't an ApiErrorResponse reaches observers as null.
-                    renameErrorResponse.value = it.error as? ApiErrorResponse
-                }
-                else -> return@observeForever
-            }
-        }
+        result.observeForever(MultiViewObserver(this, name, 2))
     }
 }

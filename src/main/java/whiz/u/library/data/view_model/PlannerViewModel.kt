@@ -2,12 +2,19 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.LiveDataObserver
+import unnamed.ObserverDispatcher3
+import unnamed.ObserverDispatcher5
+import unnamed.PlannedCourseObserver
+import unnamed.ResultObserver
+import unnamed.SwitchObserver2
+import unnamed.SwitchingLiveDataObserver
+import unnamed.ViewModelResultObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.Course
 import whiz.u.library.data.entity.EventWrapper
 import whiz.u.library.data.entity.PlanComponent
 import whiz.u.library.data.entity.PlannedCourse
-import whiz.u.library.data.entity.Result
 import whiz.u.library.data.repository.impl.PlannerRepositoryImpl
 import whiz.u.library.data.repository.impl.SectionRepositoryImpl
 
@@ -72,22 +79,7 @@ class PlannerViewModel(
     fun checkExistSchedulePlan(semesterId:Long,
                                courseIds: List<Long>) {
         state.existPlanScheduleCheckingLoading.value = true
-        plannerRepository.checkExistSchedulePlan(semesterId,courseIds).observeForever {
-            // The flag is cleared before the result is published, so observers of the response
-            // already see loading as false.
-            state.existPlanScheduleCheckingLoading.value = false
-
-            when (it) {
-                is Result.Success -> {
-                    val data = it.data
-                    existPlanCheckingResponse.value = EventWrapper(data)
-                }
-                is Result.Error -> {
-                    existPlanCheckingErrorResponse.value = EventWrapper(it.errorResponse)
-                }
-            }
-
-        }
+        plannerRepository.checkExistSchedulePlan(semesterId,courseIds).observeForever(ObserverDispatcher3(this, 10))
     }
 
 
@@ -95,20 +87,7 @@ class PlannerViewModel(
 
     fun deleteDraftPlan(planId: Long) {
         state.deletePlanLoading.value = true
-        plannerRepository.deleteDraftPlan(planId).observeForever {
-            state.deletePlanLoading.value = false
-
-            when (it) {
-                is Result.Success -> {
-                    val data = it.data
-                    deleteDraftResponse.value = EventWrapper(data)
-                }
-                is Result.Error -> {
-                    deleteDraftErrorResponse.value = EventWrapper(it.errorResponse)
-                }
-            }
-
-        }
+        plannerRepository.deleteDraftPlan(planId).observeForever(SwitchObserver2(this, 10))
     }
 
 
@@ -118,26 +97,7 @@ class PlannerViewModel(
     fun getCoRequisiteCourses(planedCourse: Course) {
         state.getCoRequisiteCoursesLoading.value = true
         sectionRepository.getSectionRequisite(planedCourse.id)
-            .observeForever { requisiteResult ->
-                state.getCoRequisiteCoursesLoading.value = false
-                when (requisiteResult) {
-                    is Result.Success -> {
-                        val requisiteList = requisiteResult.data
-                        // Copied so that adding the requested course leaves the repository's list
-                        // untouched.
-                        val sections = ArrayList(requisiteList.sections)
-                        // The requested course is part of its own co-requisite group
-                        if (sections.none { item -> item.id == planedCourse.id }) {
-                           sections.add(planedCourse)
-                        }
-                        getCoRequisiteCoursesResponse.value = EventWrapper(sections)
-
-                    }
-                    is Result.Error -> {
-                         getCoRequisiteCoursesErrorResponse.value = EventWrapper(requisiteResult.errorResponse)
-                    }
-                }
-            }
+            .observeForever(PlannedCourseObserver(this, planedCourse))
 
     }
 
@@ -152,20 +112,7 @@ class PlannerViewModel(
         // getPlanComponent. When these calls overlap, the first reply clears the flag and the last
         // reply decides planComponent.
         state.planComponentLoading.value = true
-        plannerRepository.getDraftPlanComponent(planId).observeForever {
-            state.planComponentLoading.value = false
-
-            when (it) {
-                is Result.Success -> {
-                    val data = it.data
-                    planComponent.value = EventWrapper(data)
-                }
-                is Result.Error -> {
-                    planComponentErrorResponse.value = EventWrapper(it.errorResponse)
-                }
-            }
-
-        }
+        plannerRepository.getDraftPlanComponent(planId).observeForever(ViewModelResultObserver(this, 11))
     }
 
 
@@ -177,20 +124,7 @@ class PlannerViewModel(
         sectionIds: List<Long>,
     ) {
         state.planComponentLoading.value = true
-        plannerRepository.getModifyPlanComponent(semesterId, sectionIds).observeForever {
-            state.planComponentLoading.value = false
-
-            when (it) {
-                is Result.Success -> {
-                    val data = it.data
-                    planComponent.value = EventWrapper(data)
-                }
-                is Result.Error -> {
-                    planComponentErrorResponse.value = EventWrapper(it.errorResponse)
-                }
-            }
-
-        }
+        plannerRepository.getModifyPlanComponent(semesterId, sectionIds).observeForever(LiveDataObserver(this, 10))
     }
 
 
@@ -207,22 +141,7 @@ class PlannerViewModel(
         courseIds: List<Long>
     ) {
         state.saveDraftPlanLoading.value = true
-        plannerRepository.saveDraftPlan(semesterId,courseIds).observeForever {
-            state.saveDraftPlanLoading.value = false
-
-            when (it) {
-                is Result.Success -> {
-                    val data = it.data
-                    saveDraftPlanResponse.value = EventWrapper(data)
-                }
-                is Result.Error -> {
-                    saveDraftPlanErrorResponse.value = EventWrapper(it.errorResponse)
-                }
-            }
-
-
-
-        }
+        plannerRepository.saveDraftPlan(semesterId,courseIds).observeForever(SwitchingLiveDataObserver(this, 11))
     }
 
     fun updateDraftPlan(
@@ -230,39 +149,13 @@ class PlannerViewModel(
         courseIds: List<Long>
     ) {
         state.updateDraftPlanLoading.value = true
-        plannerRepository.updateDraftPlan(planId,courseIds).observeForever {
-            state.updateDraftPlanLoading.value = false
-
-            when (it) {
-                is Result.Success -> {
-                    val data = it.data
-                    updateDraftPlanResponse.value = EventWrapper(data)
-                }
-                is Result.Error -> {
-                    updateDraftPlanErrorResponse.value = EventWrapper(it.errorResponse)
-                }
-            }
-
-        }
+        plannerRepository.updateDraftPlan(planId,courseIds).observeForever(ObserverDispatcher5(this, 11))
     }
 
 
     fun getPlanComponent(semesterId: Long) {
         state.planComponentLoading.value = true
-        plannerRepository.getPlanComponent(semesterId).observeForever {
-            state.planComponentLoading.value = false
-
-            when (it) {
-                is Result.Success -> {
-                    val data = it.data
-                    planComponent.value = EventWrapper(data)
-                }
-                is Result.Error -> {
-                    planComponentErrorResponse.value = EventWrapper(it.errorResponse)
-                }
-            }
-
-        }
+        plannerRepository.getPlanComponent(semesterId).observeForever(LiveDataObserver(this, 10))
     }
 
     /**
@@ -273,18 +166,7 @@ class PlannerViewModel(
         courseId: Long
     ) {
         state.plannedCourseLoading.value = true
-        plannerRepository.getPlannedCourse(semesterId, courseId).observeForever {
-            state.plannedCourseLoading.value = false
-            when (it) {
-                is Result.Success -> {
-                    val data = it.data
-                    plannedCourse.value = EventWrapper(data)
-                }
-                is Result.Error -> {
-                    plannedCourseErrorResponse.value = EventWrapper(it.errorResponse)
-                }
-            }
-        }
+        plannerRepository.getPlannedCourse(semesterId, courseId).observeForever(ResultObserver(this, 10))
 
     }
 }

@@ -7,13 +7,11 @@ import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.ApiResult
 import whiz.u.library.data.entity.Member
 import whiz.u.library.data.entity.Post
-import whiz.u.library.data.entity.Result
-import whiz.u.library.data.entity.ResultV3
 import whiz.u.library.data.repository.impl.ClassCollaborationRepositoryImpl
 import whiz.u.library.data.repository.impl.ClassMemberRepositoryImpl
 
 /**
- * V1 calls take numeric ids and return Result, while V3 calls take string ids and return ResultV3.
+ * V1 calls take numeric ids and return DataWrapper, while V3 calls take string ids and return DataWrapperX.
  * Both versions feed the same success LiveData. Errors go to separate ApiErrorResponse and
  * ApiResponseX streams because the two result types carry different error types.
  */
@@ -65,17 +63,8 @@ class PostDetailViewModel(private val classCollaborationRepository: ClassCollabo
         state.deletePostLoading.value = true
        classCollaborationRepository.deletePost(id).observeForever { apiResult ->
            state.deletePostLoading.value = false
-           when (apiResult) {
-               is Result.Success -> {
-                   val data = apiResult.data
-                   deletePostResponse.value = data
-
-               }
-               is Result.Error -> {
-                   deletePostErrorResponse.value = apiResult.errorResponse
-
-               }
-           }
+           apiResult.data?.let { deletePostResponse.value = it }
+               ?: run { deletePostErrorResponse.value = apiResult.error }
        }
     }
 
@@ -88,34 +77,18 @@ class PostDetailViewModel(private val classCollaborationRepository: ClassCollabo
         state.deletePostLoading.value = true
         classCollaborationRepository.deletePostV3(postId).observeForever { apiResult ->
             state.deletePostLoading.value = false
-            when (apiResult) {
-                is ResultV3.Success -> {
-                    val data = apiResult.data
-                    deletePostResponse.value = data
-
-                }
-                is ResultV3.Error -> {
-                    deletePostErrorResponseV3.value = apiResult.errorResponse
-
-                }
-            }
+            apiResult.data?.let { deletePostResponse.value = it }
+                ?: run { deletePostErrorResponseV3.value = apiResult.error }
         }
     }
 
     fun getClassMemberV3(classGroupId:String,isNetworkPreferred: Boolean) {
         state.classMemberLoading.value = true
         classMemberRepository.getClassMembersV3(classGroupId,isNetworkPreferred)
-            .observeForever { classMemberResult: ResultV3<Member> ->
+            .observeForever { classMemberResult ->
                 state.classMemberLoading.value = false
-                when (classMemberResult) {
-                    is ResultV3.Success -> {
-                        val data = classMemberResult.data
-                        classMember.value = data
-                    }
-                    is ResultV3.Error -> {
-                        classMemberErrorResponseV3.value = classMemberResult.errorResponse
-                    }
-                }
+                classMemberResult.data?.let { classMember.value = it }
+                    ?: run { classMemberErrorResponseV3.value = classMemberResult.error }
             }
     }
 
@@ -126,17 +99,10 @@ class PostDetailViewModel(private val classCollaborationRepository: ClassCollabo
     fun getMember(classId:Long,isNetworkPreferred: Boolean) {
         state.classMemberLoading.value = true
         classMemberRepository.getClassMembers(classId,isNetworkPreferred)
-            .observeForever { classMemberResult: Result<Member> ->
+            .observeForever { classMemberResult ->
                 state.classMemberLoading.value = false
-                when (classMemberResult) {
-                    is Result.Success -> {
-                        val data = classMemberResult.data
-                        this.classMember.value = data
-                    }
-                    is Result.Error -> {
-                        classMemberErrorResponse.value = classMemberResult.errorResponse
-                    }
-                }
+                classMemberResult.data?.let { this.classMember.value = it }
+                    ?: run { classMemberErrorResponse.value = classMemberResult.error }
             }
     }
 
@@ -147,17 +113,8 @@ class PostDetailViewModel(private val classCollaborationRepository: ClassCollabo
         state.commentLoading.value = true
         classCollaborationRepository.listComments(postId).observeForever { commentsResult ->
             state.commentLoading.value = false
-            when (commentsResult) {
-                is Result.Success -> {
-                    // The success payload is an envelope. Only its inner data list is published,
-                    // and its other fields are dropped.
-                    val apiResult = commentsResult.data
-                    comments.value = apiResult.data
-                }
-                is Result.Error -> {
-                    commentErrorResponse.value = commentsResult.errorResponse
-                }
-            }
+            commentsResult.data?.let { comments.value = it }
+                ?: run { commentErrorResponse.value = commentsResult.error }
         }
 
 
@@ -169,16 +126,8 @@ class PostDetailViewModel(private val classCollaborationRepository: ClassCollabo
         state.commentLoading.value = true
         classCollaborationRepository.listCommentsV3(postId).observeForever { commentsResult ->
            state.commentLoading.value = false
-            when (commentsResult) {
-                is ResultV3.Success -> {
-                    val data = commentsResult.data
-                    comments.value = data.data
-                }
-                is ResultV3.Error -> {
-                    commentErrorResponseV3.value = commentsResult.errorResponse
-
-                }   
-            }
+            commentsResult.data?.let { comments.value = it }
+                ?: run { commentErrorResponseV3.value = commentsResult.error }
         }
 
 

@@ -2,6 +2,8 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ObserverDispatcher4
+import unnamed.SwitchObserver
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.StudentBankAccount
@@ -35,19 +37,7 @@ class RefundInfoViewModel(
             state.studentBankAccountLoading.value = true
             // observeForever binds to no lifecycle owner, so this observer receives every later
             // emission of the returned LiveData.
-            repo.getStudentBankAccount().observeForever { data ->
-                state.studentBankAccountLoading.value = false
-                when (data) {
-                    is DataWrapperX.Error -> {
-                        studentBankAccountErrorResponse.postValue(data.error)
-                    }
-
-                    is DataWrapperX.Success -> {
-                        studentBankAccountResponse.postValue(data.data)
-
-                    }
-                }
-            }
+            repo.getStudentBankAccount().observeForever(ObserverDispatcher4(this, 11))
 
         }
 
@@ -57,22 +47,7 @@ class RefundInfoViewModel(
 
         studentRepository.let { repository ->
             state.studentBankAccountLoading.value = true
-            repository.updateStudentBankAccount(studentBankAccountUpdating).observeForever { data ->
-
-                state.studentBankAccountLoading.value = false
-                when (data) {
-                    is DataWrapperX.Error -> {
-                        studentBankAccountUpdatingErrorResponse.postValue(data.error)
-                    }
-
-                    is DataWrapperX.Success -> {
-                        // The success payload is exposed only in its string form.
-                        studentBankAccountUpdatingResponse.postValue(data.data.toString())
-
-                    }
-                }
-
-            }
+            repository.updateStudentBankAccount(studentBankAccountUpdating).observeForever(SwitchObserver(this, 12))
         }
     }
 

@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ObserverDispatcher2
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.repository.impl.RegQRepositoryImpl
@@ -28,17 +29,7 @@ class RegQCancelQueueViewModel(
 
 
             state.cancelLoading.value = true
-            regQRepository.submitCancelRequest(queueId,result,detail).observeForever { data ->
-                state.cancelLoading.value = false
-                when(data){
-                    is DataWrapperX.Error -> {
-                        cancelErrorResponse.postValue(data.error)
-                    }
-                    is DataWrapperX.Success -> {
-                        cancelSubmitted.postValue(true)
-                    }
-                }
-            }
+            regQRepository.submitCancelRequest(queueId,result,detail).observeForever(ObserverDispatcher2(this, 8))
 
 
     }

@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ObserverDispatcher3
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.repository.impl.RegQRepositoryImpl
@@ -27,18 +28,7 @@ class RegQEvaluationViewModel(
 
 
         state.evaluationLoading.value = true
-        regQueueRepository.submitEvaluation(queueId, rate, review).observeForever { data ->
-            state.evaluationLoading.value = false
-            when (data) {
-                is DataWrapperX.Error -> {
-                    evaluationErrorResponse.postValue(data.error)
-                }
-
-                is DataWrapperX.Success -> {
-                    evaluationSubmitted.postValue(true)
-                }
-            }
-        }
+        regQueueRepository.submitEvaluation(queueId, rate, review).observeForever(ObserverDispatcher3(this, 11))
 
 
     }

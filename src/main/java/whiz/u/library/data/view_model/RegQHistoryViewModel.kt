@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.LiveDataObserver
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.QueueHistory
@@ -31,35 +32,7 @@ class RegQHistoryViewModel(
         state.historyLoading.value = true
         regQRepository
             .getQueueHistory(studentCode)
-            .observeForever { remoteData ->
-                when (remoteData) {
-                    is DataWrapperX.Success -> {
-                        // A successful response can still carry an error message; it is shown
-                        // through viewRendering rather than queueHistoryErrorResponse.
-                        remoteData.data.errorMessage?.let {
-                            // Assigned directly, so observers see it synchronously on the main
-                            // thread.
-                            state.viewRendering.value = DataWrapperX.Error(
-                                error = ApiResponseX(
-                                    title = "Queue History",
-                                    message = it
-                                )
-                            )
-                        } ?: kotlin.run {
-                            // A missing list is posted as empty, so observers never receive null.
-                            queueHistoryResponse.postValue(
-                                remoteData.data.data?.list.orEmpty()
-                            )
-                        }
-                    }
-
-                    is DataWrapperX.Error -> {
-                        // Failures reported by the repository as Error.
-                        queueHistoryErrorResponse.postValue(remoteData.error)
-                    }
-
-                }
-            }
+            .observeForever(LiveDataObserver(this, 11))
     }
 
 

@@ -2,6 +2,8 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ObserverDispatcher5
+import unnamed.SwitchingLiveDataObserver
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.Queue
@@ -30,74 +32,24 @@ class RegQMainViewModel(
 
 
     /**
-     * A Success wrapper that carries errorMessage is reported as an error; only a null message
-     * yields the queue.
+     * Loads the student's queue; the answer lands in [queueResponse], or its error in
+     * [queueErrorResponse].
      */
     fun getQueue(studentCode: String) {
-
-                state.queueLoading.value = true
-                regQRepository
-                    .getQueue(studentCode)
-                    .observeForever { remoteData ->
-                        state.queueLoading.value = false
-                        when (remoteData) {
-                            is DataWrapperX.Success -> {
-                                // postValue returns Unit, which is non-null, so the run block
-                                // executes only when errorMessage is null.
-                                remoteData.data.errorMessage?.let {
-                                    queueErrorResponse.postValue(ApiResponseX(message = it))
-                                } ?: kotlin.run {
-                                    queueResponse.postValue(remoteData.data.data)
-                                }
-                            }
-
-                            is DataWrapperX.Error -> {
-                                queueErrorResponse.postValue(remoteData.error)
-                            }
-                        }
-                    }
-
-
+        state.queueLoading.value = true
+        regQRepository
+            .getQueue(studentCode)
+            .observeForever(ObserverDispatcher5(this, 12))
     }
 
     /**
-     * Here the hasError flag, not errorMessage, decides which branch runs.
+     * Loads how many queues remain before [queueId]; the answer lands in [queueRemainingResponse],
+     * or its error in [queueRemainingErrorResponse].
      */
     fun getRemainingQueue(queueId: Long) {
-
-
         state.queueRemainingLoading.value = true
         regQRepository
             .getQueuePending(queueId)
-            .observeForever { remoteData ->
-                state.queueRemainingLoading.value = false
-                when (remoteData) {
-                    is DataWrapperX.Success -> {
-                        when (remoteData.data.hasError) {
-                            true -> {
-                                // With hasError true but no message, nothing is posted and
-                                // observers get no update.
-                                remoteData.data.errorMessage?.let {
-                                    errorResponse.postValue(ApiResponseX(message = it))
-                                }
-                            }
-
-                            else -> {
-                                // Any hasError value other than true is treated as success.
-                                queueRemainingResponse.postValue(remoteData.data.data)
-                            }
-
-                        }
-
-
-                    }
-
-                    is DataWrapperX.Error -> {
-                        // Repository errors share errorResponse with the server-reported errors
-                        // above.
-                        errorResponse.postValue(remoteData.error)
-                    }
-                }
-            }
+            .observeForever(SwitchingLiveDataObserver(this, 12))
     }
 }

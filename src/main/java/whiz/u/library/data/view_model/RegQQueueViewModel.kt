@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.SwitchObserver2
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.QueueRemaining
@@ -33,36 +34,9 @@ class RegQQueueViewModel(
     }
 
     fun getRemainingQueue(queueId: Long) {
-
-
-        // No loading flag is kept here; hasError messages and repository errors both land in
-        // queueRemainingErrorResponse.
-        regQRepository.getQueuePending(queueId).observeForever { remoteData ->
-
-            when (remoteData) {
-                is DataWrapperX.Success -> {
-                        when(remoteData.data.hasError){
-                            true -> {
-
-                                // If hasError is true without a message, nothing is posted.
-                                remoteData.data.errorMessage?.let {
-                                    queueRemainingErrorResponse.postValue(ApiResponseX(message = it))
-                                }
-                            }
-                            else -> {
-                                queueRemainingResponse.postValue(remoteData.data.data)
-                            }
-
-                        }
-
-
-                }
-
-                is DataWrapperX.Error -> {
-                    queueRemainingErrorResponse.postValue(remoteData.error)
-                }
-            }
-        }
+        // No loading flag is kept here; the count lands in queueRemainingResponse and any error
+        // in queueRemainingErrorResponse.
+        regQRepository.getQueuePending(queueId).observeForever(SwitchObserver2(this, 11))
     }
 
 

@@ -2,6 +2,8 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.DispatchingObserver2
+import unnamed.RegistrationLogDetailObserver
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.EventWrapper
@@ -53,23 +55,7 @@ class RegistrationLogViewModel(
         // Loading is raised before subscribing because observeForever delivers an already-held
         // value at once, and raising it afterwards would overwrite that false with true.
         state.registrationLogLoading.value = true
-        repository.getRegistrationLog().observeForever { result ->
-            when (result) {
-                // set data and hold off loading state
-                is DataWrapperX.Success -> {
-                    // The response is posted before loading is cleared, so a view reacting to
-                    // loading=false already has the data. Any result other than Success or Error
-                    // leaves loading unchanged.
-                    registrationLogResponse.value = EventWrapper(result.result)
-                    state.registrationLogLoading.value = false
-                }
-                // set error and hold off loading state
-                is DataWrapperX.Error -> {
-                    registrationLogErrorResponse.value = EventWrapper(result.error)
-                    state.registrationLogLoading.value = false
-                }
-            }
-        }
+        repository.getRegistrationLog().observeForever(DispatchingObserver2(this, 12))
     }
 
     /**
@@ -79,20 +65,7 @@ class RegistrationLogViewModel(
     fun getRegistrationLogDetail(id: Int) {
         // keep loading true
         state.registeredLogDetailLoading.value = true
-        repository.getRegistrationLogDetail(id).observeForever { result ->
-            when (result) {
-                // set data and hold off loading state
-                is DataWrapperX.Success -> {
-                    registrationLogDetailResponse.value = EventWrapper(result.result)
-                    state.registeredLogDetailLoading.value = false
-                }
-                // set error and hold off loading state
-                is DataWrapperX.Error -> {
-                    registrationLogDetailErrorResponse.value = EventWrapper(result.error)
-                    state.registeredLogDetailLoading.value = false
-                }
-            }
-        }
+        repository.getRegistrationLogDetail(id).observeForever(RegistrationLogDetailObserver(this, id))
     }
 
 }

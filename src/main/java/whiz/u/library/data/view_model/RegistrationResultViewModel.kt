@@ -2,6 +2,9 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.DispatchingObserver
+import unnamed.ObserverDispatcher
+import unnamed.ResultObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.EnrollmentSemester
@@ -65,35 +68,13 @@ class RegistrationResultViewModel(
     fun getRegistrationResult(isNetworkPreferred: Boolean) {
         state.registrationResultLoading.value = true
         state.viewRendering.value = null
-        plannerRepository.getRegistrationResult(isNetworkPreferred).observeForever {
-            when (it) {
-                is DataWrapper.Success -> {
-                    registrationResult.value = it.result
-                    state.registrationResultLoading.value = false
-                }
-                is DataWrapper.Error -> {
-                    registrationErrorResponse.value = it.error
-                    state.registrationResultLoading.value = false
-                }
-            }
-        }
+        plannerRepository.getRegistrationResult(isNetworkPreferred).observeForever(ResultObserver(this, 11))
     }
 
     fun getRegistrationResult(studentId: Long, isNetworkPreferred: Boolean) {
         state.registrationResultLoading.value = true
         state.viewRendering.value = null
-        plannerRepository.getRegistrationResult(studentId, isNetworkPreferred).observeForever {
-            when (it) {
-                is DataWrapper.Success -> {
-                    registrationResult.value = it.result
-                    state.registrationResultLoading.value = false
-                }
-                is DataWrapper.Error -> {
-                    registrationErrorResponse.value = it.error
-                    state.registrationResultLoading.value = false
-                }
-            }
-        }
+        plannerRepository.getRegistrationResult(studentId, isNetworkPreferred).observeForever(DispatchingObserver(this, 12))
     }
 
     /**
@@ -103,17 +84,6 @@ class RegistrationResultViewModel(
     fun getRegistrationResultPaymentInfo(term: Int, academicYear: Int, isNetworkPreferred: Boolean) {
         state.registrationResultLoading.value = true
         state.viewRendering.value = null
-        paymentRepository.getRegistrationResultPaymentInfo(term, academicYear, isNetworkPreferred).observeForever {
-            when (it) {
-                is DataWrapper.Success -> {
-                    registrationResultPaymentInfo.value = it.result
-                    state.registrationResultLoading.value = false
-                }
-                is DataWrapper.Error -> {
-                    registrationErrorResponse.value = it.error
-                    state.registrationResultLoading.value = false
-                }
-            }
-        }
+        paymentRepository.getRegistrationResultPaymentInfo(term, academicYear, isNetworkPreferred).observeForever(ObserverDispatcher(this, 10))
     }
 }

@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ResultObserver2
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.EventWrapper
@@ -36,19 +37,6 @@ class RoomBookingDetailViewModel(
      */
     fun cancelReservation(reservationId: Long) {
       state.cancelReservationLoading.value = true
-        roomBookingDetailRepositoryImpl.cancelReservation(reservationId).observeForever {
-          when (it) {
-              is DataWrapperX.Success -> {
-                  // The result is posted before loading is cleared, so the view already has the
-                  // outcome when loading turns off.
-                  cancelReservationResponse.value = EventWrapper(it.result)
-                  state.cancelReservationLoading.value = false
-              }
-              is DataWrapperX.Error -> {
-                  cancelReservationErrorResponse.value = EventWrapper(it.error)
-                  state.cancelReservationLoading.value = false
-              }
-          }
-       }
+        roomBookingDetailRepositoryImpl.cancelReservation(reservationId).observeForever(ResultObserver2(this, 11))
     }
 }

@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ViewModelObserver
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.EventWrapper
 import whiz.u.library.data.entity.RoomReservationRoomDTO
@@ -42,20 +43,8 @@ class RoomBookingViewModel(
      */
     fun getRoomReservationTime(timeSelectionTag: String = "") {
         state.reservationTimeLoading.value = true
-        // roomReservationTime is read as a property and takes no parameters, unlike the other
-        // repository calls.
-        roomBookingRepositoryImpl.roomReservationTime.observeForever { result ->
-            state.reservationTimeLoading.value = false
-            val data = result.data
-            // A null data field counts as failure. result.error is then forwarded unchanged.
-            if (data != null) {
-                // Remember which time selection this response belongs to
-                data.timeSelectionTag = timeSelectionTag
-                reservationTimeResponse.value = EventWrapper(data)
-            } else {
-                reservationTimeErrorResponse.value = EventWrapper(result.error)
-            }
-        }
+        roomBookingRepositoryImpl.getRoomReservationTime()
+            .observeForever(ViewModelObserver(this, timeSelectionTag, 1))
     }
 
     fun listReservableRooms(date: String, startedTime: String, endedTime: String) {

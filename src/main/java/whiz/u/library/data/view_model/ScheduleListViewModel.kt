@@ -2,6 +2,13 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.FavoriteScheduleObserver
+import unnamed.LiveDataObserver
+import unnamed.ObserverDispatcher2
+import unnamed.ObserverDispatcher3
+import unnamed.RegisterScheduleObserver
+import unnamed.SwitchObserver
+import unnamed.UnfavoriteScheduleObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.CheckScheduleRegisterCourse
 import whiz.u.library.data.entity.CourseSection
@@ -48,46 +55,26 @@ class ScheduleListViewModel(private val plannerRepository: PlannerRepositoryImpl
     val registerScheduleResponse = MutableLiveData<String>()
     val registerScheduleErrorResponse = MutableLiveData<ApiErrorResponse>()
 
-    /**
-     * Only Success and Error results post anything. Any other Result leaves renamePlanLoading
-     * true.
-     */
     fun renamePlan(planId: Long, name: String) {
         state.renamePlanLoading.value = true
         plannerRepository.renamePlan(planId, name).observeForever { result ->
-            when (result) {
-                is Result.Success -> {
-                    // On success the requested name is posted, not anything read from the result.
-                    renamePlanResponse.value = name
-                    // The flag is cleared after the value is set, so observers reacting to the
-                    // flag see the new value already posted.
-                    state.renamePlanLoading.value = false
-                }
-                is Result.Error -> {
-                    renamePlanErrorResponse.value = result.error
-                    state.renamePlanLoading.value = false
-                }
-                else -> {}
+            val error = result?.error
+            if (error == null) {
+                // On success the requested name is posted, not anything read from the result.
+                renamePlanResponse.value = name
+            } else {
+                renamePlanErrorResponse.value = error
             }
+            // The flag is cleared after the value is set, so observers reacting to the flag see
+            // the new value already posted.
+            state.renamePlanLoading.value = false
         }
     }
 
     fun generateSchedule(semesterId: Long, courseSections: List<CourseSection>) {
         state.generateScheduleLoading.value = true
         plannerRepository.generateSchedule(semesterId, courseSections)
-            .observeForever { result ->
-                when (result) {
-                    is Result.Success -> {
-                        generatedScheduleResponse.value = result.value
-                        state.generateScheduleLoading.value = false
-                    }
-                    is Result.Error -> {
-                        generatedScheduleErrorResponse.value = result.error
-                        state.generateScheduleLoading.value = false
-                    }
-                    else -> {}
-                }
-            }
+            .observeForever(SwitchObserver(this, 13))
     }
 
     /**
@@ -98,19 +85,7 @@ class ScheduleListViewModel(private val plannerRepository: PlannerRepositoryImpl
         state.viewRendering.value = null
         state.plannedSectionLoading.value = true
         plannerRepository.listPlannedSections(planId)
-            .observeForever { result ->
-                when (result) {
-                    is Result.Success -> {
-                        plannedSections.value = result.value
-                        state.plannedSectionLoading.value = false
-                    }
-                    is Result.Error -> {
-                        plannedSectionErrorResponse.value = result.error
-                        state.plannedSectionLoading.value = false
-                    }
-                    else -> {}
-                }
-            }
+            .observeForever(LiveDataObserver(this, 12))
 
     }
 
@@ -126,19 +101,7 @@ class ScheduleListViewModel(private val plannerRepository: PlannerRepositoryImpl
     ) {
         state.favoriteScheduleLoading.value = true
         plannerRepository.favoriteSchedule(semesterId, courseIds, sectionIds)
-            .observeForever { result ->
-                when (result) {
-                    is Result.Success -> {
-                        favoriteScheduleResponse.value = position
-                        state.favoriteScheduleLoading.value = false
-                    }
-                    is Result.Error -> {
-                        favoriteScheduleErrorResponse.value = result.error
-                        state.favoriteScheduleLoading.value = false
-                    }
-                    else -> {}
-                }
-            }
+            .observeForever(FavoriteScheduleObserver(this, position))
     }
 
     /**
@@ -148,19 +111,7 @@ class ScheduleListViewModel(private val plannerRepository: PlannerRepositoryImpl
     fun unfavoriteSchedule(position: Int, sectionIds: List<Long>) {
         state.unfavoriteScheduleLoading.value = true
         plannerRepository.unfavoriteSchedule(sectionIds)
-            .observeForever { result ->
-                when (result) {
-                    is Result.Success -> {
-                        unfavoriteScheduleResponse.value = position
-                        state.unfavoriteScheduleLoading.value = false
-                    }
-                    is Result.Error -> {
-                        unfavoriteScheduleErrorResponse.value = result.error
-                        state.unfavoriteScheduleLoading.value = false
-                    }
-                    else -> {}
-                }
-            }
+            .observeForever(UnfavoriteScheduleObserver(this, position))
     }
 
     /**
@@ -171,54 +122,17 @@ class ScheduleListViewModel(private val plannerRepository: PlannerRepositoryImpl
         // checkSchedule and confirmRegisterNewSchedule share newScheduleLoading. Whichever
         // finishes first clears it while the other may still be running.
         state.newScheduleLoading.value = true
-        plannerRepository.checkSchedule(sectionIds).observeForever { result ->
-            when (result) {
-                is Result.Success -> {
-                    checkScheduleResponse.value = result.value
-                    state.newScheduleLoading.value = false
-                }
-                is Result.Error -> {
-                    checkScheduleErrorResponse.value = result.error
-                    state.newScheduleLoading.value = false
-                }
-                else -> {}
-            }
-        }
+        plannerRepository.checkSchedule(sectionIds).observeForever(RegisterScheduleObserver(this, schedule))
     }
 
     fun confirmRegisterNewSchedule(sectionIds: List<Long>) {
         state.newScheduleLoading.value = true
-        plannerRepository.confirmRegisterNewCourse(sectionIds).observeForever { result ->
-            when (result) {
-                is Result.Success -> {
-                    confirmNewScheduleResponse.value = result.value
-                    state.newScheduleLoading.value = false
-                }
-                is Result.Error -> {
-                    confirmNewScheduleErrorResponse.value = result.error
-                    state.newScheduleLoading.value = false
-                }
-                else -> {}
-            }
-        }
+        plannerRepository.confirmRegisterNewCourse(sectionIds).observeForever(ObserverDispatcher3(this, 12))
     }
 
     fun registerSchedule(sectionIds: List<Long>) {
         state.registerScheduleLoading.value = true
-        plannerRepository.registerSchedule(sectionIds).observeForever { result ->
-            when (result) {
-                is Result.Success -> {
-                    // Only scheduleName is posted from the registration result.
-                    registerScheduleResponse.value = result.value.scheduleName
-                    state.registerScheduleLoading.value = false
-                }
-                is Result.Error -> {
-                    registerScheduleErrorResponse.value = result.error
-                    state.registerScheduleLoading.value = false
-                }
-                else -> {}
-            }
-        }
+        plannerRepository.registerSchedule(sectionIds).observeForever(ObserverDispatcher2(this, 9))
     }
 
     /**

@@ -2,6 +2,7 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.ViewModelResultObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.Student
 import whiz.u.library.data.repository.impl.AdviseeRepositoryImpl
@@ -12,26 +13,12 @@ class SchemeViewModel(private val adviseeRepository: AdviseeRepositoryImpl) : Vi
     val adviseeInfoErrorResponse = MutableLiveData<ApiErrorResponse>()
 
     /**
-     * Only Success and Error results post anything. Any other Result leaves adviseeInfoLoading
-     * true.
+     * The advisee, or else the error the result carries, is posted before adviseeInfoLoading is
+     * cleared.
      */
     fun getAdviseeInfo(id: Long) {
         state.adviseeInfoLoading.value = true
-        adviseeRepository.getAdviseeInfo(id).observeForever { result ->
-            when (result) {
-
-                is Result.Success -> {
-                    adviseeInfo.value = result.value
-                    state.adviseeInfoLoading.value = false
-                }
-                is Result.Error -> {
-                    adviseeInfoErrorResponse.value = result.error
-                    // The flag is cleared after the error is posted, matching the success path.
-                    state.adviseeInfoLoading.value = false
-                }
-                else -> {}
-            }
-        }
+        adviseeRepository.getAdviseeInfo(id).observeForever(ViewModelResultObserver(this, 12))
     }
 
     /**

@@ -49,10 +49,8 @@ class SectionDetailViewModel(
     _state.sectionDetailLoading.value = true
     repository.getSection(semesterId, courseId, sectionId)
       .observeForever {
-        when (it) {
-          is UnitResult.Success -> _sectionDetail.postValue(it.value)
-          is UnitResult.Failure -> _sectionDetailErrorResponse.postValue(it.value)
-        }
+        it.data?.let { section -> _sectionDetail.postValue(section) }
+          ?: _sectionDetailErrorResponse.postValue(it.error)
         // Posted after the result, so observers get the data or error before the flag turns false.
         // Runs on every emission of the repository LiveData.
         _state.sectionDetailLoading.postValue(false)
@@ -65,10 +63,8 @@ class SectionDetailViewModel(
     _state.requisiteLoading.value = true
     repository.getSectionRequisite(courseId)
       .observeForever {
-        when (it) {
-          is UnitResult.Success -> _requisiteResponse.postValue(it.value)
-          is UnitResult.Failure -> _requisiteErrorResponse.postValue(it.value)
-        }
+        it.data?.let { requisite -> _requisiteResponse.postValue(requisite) }
+          ?: _requisiteErrorResponse.postValue(it.error)
         _state.requisiteLoading.postValue(false)
       }
   }

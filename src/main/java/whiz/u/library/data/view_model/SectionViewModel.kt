@@ -49,13 +49,8 @@ class SectionViewModel(
       .observeForever {
         // Results are assigned with value, not postValue, so the repository LiveData must emit on
         // the main thread.
-        when (it) {
-          is AlmostResult.Local -> _sections.value = it.value!!
-          is AlmostResult.Remote -> {
-            _sections.value = it.value
-          }
-          is AlmostResult.Failure -> _sectionErrorResponse.value = it.value
-        }
+        it.data?.let { sections -> _sections.value = sections }
+          ?: run { _sectionErrorResponse.value = it.error }
         // Cleared on every emission, whichever branch ran.
         _state.sectionLoading.value = false
       }
@@ -68,13 +63,8 @@ class SectionViewModel(
     _state.prerequisiteLoading.value = true
     repository.listPrerequisites(courseId, isNetworkPreferred)
       .observeForever {
-        when (it) {
-          is FlowResult.Local -> _prerequisites.value = it.value!!.second
-          is FlowResult.Remote -> {
-            _prerequisites.value = it.value.second
-          }
-          is FlowResult.Failure -> _prerequisiteErrorResponse.value = it.value
-        }
+        it.data?.let { prerequisites -> _prerequisites.value = prerequisites }
+          ?: run { _prerequisiteErrorResponse.value = it.error }
         _state.prerequisiteLoading.value = false
       }
   }

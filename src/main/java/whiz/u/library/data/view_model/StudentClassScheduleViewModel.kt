@@ -2,6 +2,8 @@ package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.SwitchingObserver
+import unnamed.SwitchingObserver2
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapper
@@ -54,13 +56,7 @@ class StudentClassScheduleViewModel(
     // Reset to null before each request, so viewRenderingX observers receive null first.
     _state.viewRenderingX.value = null
     enrollmentRepository.getStudentAllClasses(semesterId, isNetworkPreferred)
-      .observeForever {
-        when (it) {
-          is UnitResult.Success -> _allClassResponse.value = it.value
-          is UnitResult.Failure -> _allClassErrorResponse.value = it.value
-        }
-        _state.scheduleLoading.value = false
-      }
+      .observeForever(SwitchingObserver2(this, 13))
   }
 
   fun getWeekScheduleByWeek(
@@ -72,9 +68,9 @@ class StudentClassScheduleViewModel(
     _state.viewRenderingX.value = null
     enrollmentRepository.getStudentScheduleByWeek(semesterId, weekOfYear, isNetworkPreferred)
       .observeForever {
-        when (it) {
-          is UnitResult.Success -> _schedule.value = it.value
-          is UnitResult.Failure -> _scheduleErrorResponseX.value = it.value
+        when (val data = it?.data) {
+          null -> _scheduleErrorResponseX.value = it?.error
+          else -> _schedule.value = data
         }
         _state.scheduleLoading.value = false
       }
@@ -87,13 +83,7 @@ class StudentClassScheduleViewModel(
     // This request resets viewRendering, whereas the other two reset viewRenderingX.
     _state.viewRendering.value = null
     enrollmentRepository.getStudentCurrentSchedule(isNetworkPreferred)
-      .observeForever {
-        when (it) {
-          is UnitResult.Success -> _schedule.value = it.value
-          is UnitResult.Failure -> _scheduleErrorResponse.value = it.value
-        }
-        _state.scheduleLoading.value = false
-      }
+      .observeForever(SwitchingObserver(this, 12))
   }
 
   data class State(

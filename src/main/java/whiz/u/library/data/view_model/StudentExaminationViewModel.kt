@@ -56,9 +56,9 @@ class StudentExaminationViewModel(
                 // On failure the previous examinations stay in place and only the error is
                 // published.
                 if (it.data != null)
-                    examinations.value = it.data?.data
+                    examinations.value = it.data
                 else
-                    examinationErrorResponse.value = it.errorResponse
+                    examinationErrorResponse.value = it.error
             })
     }
 
@@ -76,7 +76,7 @@ class StudentExaminationViewModel(
                 // error.
                 state.scheduleLoading.value = false
                 if (it.data != null) {
-                    listScheduleExamination(it.data!!.data)
+                    listScheduleExamination(it.data!!)
                 }
             })
     }

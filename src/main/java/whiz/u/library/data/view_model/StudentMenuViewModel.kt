@@ -8,6 +8,14 @@ import androidx.lifecycle.ViewModel
 
 import java.io.File
 
+import unnamed.DispatchingObserver2
+import unnamed.LiveDataObserver
+import unnamed.ObserverDispatcher3
+import unnamed.ObserverDispatcher5
+import unnamed.SwitchObserver
+import unnamed.SwitchObserver2
+import unnamed.SwitchingLiveDataObserver
+
 import whiz.u.library.R
 import whiz.u.library.data.entity.Advisor
 import whiz.u.library.data.entity.ApiErrorResponse
@@ -100,14 +108,14 @@ class StudentMenuViewModel(
                     items.add(
                         MenuAdapter.Item(
                             type = MenuAdapter.MenuType.DESCRIPTION,
-                            description = it.title,
+                            content = it.title,
                         )
                     )
                 } else {
                     items.add(
                         MenuAdapter.Item(
                             type = MenuAdapter.MenuType.SINGLE_TITLE,
-                            menuItem = it
+                            menu = it
                         )
                     )
                 }
@@ -115,7 +123,7 @@ class StudentMenuViewModel(
                 items.add(
                     MenuAdapter.Item(
                         type = MenuAdapter.MenuType.DOUBLE_TITLE,
-                        menuItem = it
+                        menu = it
                     )
                 )
             }
@@ -132,108 +140,35 @@ class StudentMenuViewModel(
     fun deleteProfileImage() {
         state.deleteProfileImageLoading.value = true
         profileRepository.deleteProfileImage()
-            .observeForever {
-                // The flag is cleared on every emission, before the status is checked. On success
-                // a null profileImageUrl makes requireNotNull throw.
-                state.deleteProfileImageLoading.value = false
-
-                when (it.status) {
-                    Resource.Status.SUCCESS -> {
-                        deleteProfileImageResponse.value = requireNotNull(it.data?.profileImageUrl)
-                    }
-                    Resource.Status.ERROR -> {
-                        deleteProfileImageErrorResponse.value = it.errorData
-                    }
-                    else -> {}
-                }
-            }
+            .observeForever(SwitchObserver(this, 14))
     }
 
     fun getProfile(isNetworkPreferred: Boolean) {
         state.profileLoading.value = true
-        // Reset so observers stop showing the previous profile. It becomes InitializePassed only
-        // on success and stays null on error.
+        // Reset so observers stop showing the previous profile until the new answer arrives.
         state.studentProfileViewRendering.value = null
-        return studentRepository.getProfile(isNetworkPreferred).observeForever {
-            state.profileLoading.value = false
-
-            // Emissions whose content was already handled are skipped, but the loading flag above
-            // is still cleared for them.
-            val resource = it.getContentIfNotHandled() ?: return@observeForever
-            when (resource.status) {
-                Resource.Status.SUCCESS -> {
-                    state.studentProfileViewRendering.value = DataWrapper(DataState.InitializePassed)
-                    // A success with null data throws here.
-                    profileResponse.value = requireNotNull(resource.data)
-                }
-
-                Resource.Status.ERROR -> profileErrorResponse.value = resource.errorData
-
-                else -> {}
-            }
-        }
+        return studentRepository.getProfile(isNetworkPreferred).observeForever(ObserverDispatcher3(this, 13))
     }
 
     fun getRegistrationTimeSlots() {
         state.registrationTimeSlotLoading.value = true
         studentRepository.getRegistrationTimeSlots()
-            .observeForever {
-                state.registrationTimeSlotLoading.value = false
-
-                when (it.status) {
-                    Resource.Status.SUCCESS -> {
-                        registrationTimeSlotResponse.value = it.data
-                    }
-
-                    Resource.Status.ERROR -> registrationTimeSlotErrorResponse.value = it.errorData
-
-                    else -> {}
-                }
-            }
+            .observeForever(SwitchingLiveDataObserver(this, 13))
     }
 
     /**
      * Shares menuLoading and menuResponse with list(), so whichever request emits last sets them.
-     * Unlike list(), every emission is processed, and a success with null data is passed on as
-     * null.
      */
     fun getStudentMenuV2(isNetworkPreferred: Boolean) {
         state.menuLoading.value = true
         studentRepository.getStudentMenuV2(isNetworkPreferred)
-            .observeForever {
-                state.menuLoading.value = false
-                when (it.status) {
-                    Resource.Status.SUCCESS -> {
-                        menuResponse.value = it.data
-                    }
-
-                    Resource.Status.ERROR -> {
-                        menuErrorResponse.value = it.errorData
-                    }
-                    else -> {}
-                }
-            }
+            .observeForever(ObserverDispatcher5(this, 13))
     }
 
     fun list(isNetworkPreferred: Boolean) {
         state.menuLoading.value = true
         studentRepository.getStudentMenuV1(isNetworkPreferred)
-            .observeForever {
-                state.menuLoading.value = false
-
-                val resource = it.getContentIfNotHandled() ?: return@observeForever
-                when (resource.status) {
-                    Resource.Status.SUCCESS -> {
-                        menuResponse.value = requireNotNull(resource.data)
-                    }
-
-                    Resource.Status.ERROR -> {
-                        menuErrorResponse.value = resource.errorData
-                    }
-
-                    else -> {}
-                }
-            }
+            .observeForever(LiveDataObserver(this, 13))
     }
 
     /**
@@ -245,35 +180,13 @@ class StudentMenuViewModel(
         token: String,
     ) {
         return notificationRepository.logout(userId, deviceId, token)
-            .observeForever {
-                when (it.status) {
-                    Resource.Status.SUCCESS -> {
-                        notificationResponse.value = it.data
-                    }
-
-                    Resource.Status.ERROR -> errorResponse.value = it.errorData
-
-                    else -> {}
-                }
-            }
+            .observeForever(SwitchObserver2(this, 12))
     }
 
     fun saveProfileImage(profileImage: File) {
         state.saveProfileImageLoading.value = true
         profileRepository.saveProfileImage(profileImage)
-            .observeForever {
-                state.saveProfileImageLoading.value = false
-
-                when (it.status) {
-                    Resource.Status.SUCCESS -> {
-                        saveProfileImageResponse.value = it.data
-                    }
-
-                    Resource.Status.ERROR -> saveProfileImageErrorResponse.value = it.errorData
-
-                    else -> {}
-                }
-            }
+            .observeForever(DispatchingObserver2(this, 13))
     }
 
     /**
@@ -294,22 +207,22 @@ class StudentMenuViewModel(
             if (data.headerEn.contains("Schedule", true)) {
                 items.add(MenuAdapter.Item(
                     type = MenuAdapter.MenuType.HEADER,
-                    description = "${data.header} ${menuResponse.currentSemester.term}/${menuResponse.currentSemester.academicYear.toLocalizedYear()}",
+                    content = "${data.header} ${menuResponse.currentSemester.term}/${menuResponse.currentSemester.academicYear.toLocalizedYear()}",
                 ))
             } else if (data.headerEn.contains("Advising", true)) {
                 items.add(MenuAdapter.Item(
                     type = MenuAdapter.MenuType.HEADER,
-                    description = "${data.header} ${menuResponse.advisingSemester.term}/${menuResponse.advisingSemester.academicYear.toLocalizedYear()}",
+                    content = "${data.header} ${menuResponse.advisingSemester.term}/${menuResponse.advisingSemester.academicYear.toLocalizedYear()}",
                 ))
             } else if (data.headerEn.contains("Registration", true)) {
                 items.add(MenuAdapter.Item(
                     type = MenuAdapter.MenuType.HEADER,
-                    description = "${data.header} ${menuResponse.registrationSemester.term}/${menuResponse.registrationSemester.academicYear.toLocalizedYear()}",
+                    content = "${data.header} ${menuResponse.registrationSemester.term}/${menuResponse.registrationSemester.academicYear.toLocalizedYear()}",
                 ))
             } else {
                 items.add(MenuAdapter.Item(
                     type = MenuAdapter.MenuType.HEADER,
-                    description = data.header,
+                    content = data.header,
                 ))
             }
 
@@ -323,15 +236,15 @@ class StudentMenuViewModel(
                     // "not defined" string is used.
                     items.add(MenuAdapter.Item(
                         type = MenuAdapter.MenuType.ADVISOR,
-                        menuItem = MenuItem(
+                        menu = MenuItem(
                             iconUrl = advisor.profileImageUrl,
-                            subTitle = advisor.position.instructorDisplayName("${advisor.firstName} ${advisor.lastName}"),
-                            title = advisor.position.instructorDisplayName("${advisor.firstName} ${advisor.lastName}"),
+                            subTitle = instructorDisplayName(advisor.position, "${advisor.firstName} ${advisor.lastName}"),
+                            title = instructorDisplayName(advisor.position, "${advisor.firstName} ${advisor.lastName}"),
                             footnote = advisor.officeRoom.takeUnless {
                                 it.isNullOrBlankOrDefaultText()
                             }?.let { context.getString(R.string.advisorinfoscreen_advisor_office, it) }
                                 ?: context.getString(R.string.menuscreen_office_not_defined),
-                            destCode = AppScene.ADVISOR_INFORMATION.scene,
+                            navigateToScene = AppScene.ADVISOR_INFORMATION.scene,
                             showFootnoteIcon = true,
                         )
                     ))

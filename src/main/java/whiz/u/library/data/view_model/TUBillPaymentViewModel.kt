@@ -3,6 +3,8 @@ package whiz.u.library.data.view_model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import unnamed.ObserverDispatcher
+import unnamed.ResultObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.BillPayment
 import whiz.u.library.data.repository.impl.TUBillPaymentRepositoryImpl
@@ -34,16 +36,7 @@ class TUBillPaymentViewModel(
          * observeForever has no lifecycle owner, so the observer stays registered after this
          * ViewModel is cleared, and every call adds another one.
          */
-        tuBillPaymentRepository.getPaymentInformation().observeForever {
-            // Cleared on every emission, whatever its status.
-            state.generateQRCodeLoading.value = false
-
-            when (it.status) {
-                Result.Status.SUCCESS -> generateQRCodeResponse.value = it.data
-                Result.Status.ERROR -> generateQRCodeErrorResponse.value = it.apiErrorResponse
-                Result.Status.LOADING -> {}
-            }
-        }
+        tuBillPaymentRepository.getPaymentInformation().observeForever(ObserverDispatcher(this, 12))
     }
 
     /**
@@ -56,14 +49,6 @@ class TUBillPaymentViewModel(
         state.generateQRCodeLoading.value = true
 
         tuBillPaymentRepository.getPaymentInformationBySemester(semesterId)
-            .observeForever {
-                state.generateQRCodeLoading.value = false
-
-                when (it.status) {
-                    Result.Status.SUCCESS -> generateQRCodeResponse.value = it.data
-                    Result.Status.ERROR -> generateQRCodeErrorResponse.value = it.apiErrorResponse
-                    Result.Status.LOADING -> {}
-                }
-            }
+            .observeForever(ResultObserver(this, 13))
     }
 }

@@ -80,9 +80,9 @@ class TodayViewModel(
             // event or grade-release load is still pending.
             state.loading.value = getLoadingStatus()
 
-            // Any status other than SUCCESS, LOADING included, is published as an error.
-            if (it.status == Result.Status.SUCCESS) newsResponse.value = EventWrapper(it.data)
-            else newsErrorResponse.value = EventWrapper(it.apiResponse)
+            // A reply without data is published as an error.
+            if (it.data != null) newsResponse.value = EventWrapper(it.data)
+            else newsErrorResponse.value = EventWrapper(it.error)
         }
     }
 
@@ -106,8 +106,8 @@ class TodayViewModel(
 
             state.loading.value = getLoadingStatus()
 
-            if (it.status == Result.Status.SUCCESS) eventResponse.value = EventWrapper(it.data)
-            else eventErrorResponse.value = EventWrapper(it.apiResponse)
+            if (it.data != null) eventResponse.value = EventWrapper(it.data)
+            else eventErrorResponse.value = EventWrapper(it.error)
         }
     }
 
@@ -140,11 +140,11 @@ class TodayViewModel(
         ).observeForever {
             state.timelineLoading.value = false
 
-            if (it.status == Result.Status.SUCCESS) timelineResponse.value = EventWrapper(
+            if (it.data != null) timelineResponse.value = EventWrapper(
                 content = it.data
             )
             else timelineErrorResponse.value = EventWrapper(
-                content = it.apiResponse
+                content = it.error
             )
         }
     }
@@ -154,11 +154,11 @@ class TodayViewModel(
             // This flag is only cleared here; this method never sets it.
             state.universityEvent.value = false
 
-            if (it.status == Result.Status.SUCCESS) todayDateResponse.value = EventWrapper(
+            if (it.data != null) todayDateResponse.value = EventWrapper(
                 content = it.data
             )
             else todayDateErrorResponse.value = EventWrapper(
-                content = it.apiErrorResponse
+                content = it.error
             )
         }
     }
@@ -175,24 +175,23 @@ class TodayViewModel(
                     .observeForever {
                         state.classGroupLoading.value = false
 
-                        when (it.status) {
-                            // Picks the first group whose classGroupId equals id. With no match or
+                        when (it.error == null) {
+                            // Picks the first group whose id equals id. With no match or
                             // null data it publishes an empty EventWrapper, so observers still get
                             // an emission.
-                            Result.Status.SUCCESS -> it.data?.find { classGroup ->
-                                return@find classGroup.classGroupId == id
+                            true -> it.data?.classGroups?.find { classGroup ->
+                                return@find classGroup.id == id
                             }.apply {
                                 classGroupResponse.value = when (this) {
                                     null -> EventWrapper()
                                     else -> EventWrapper(content = this)
                                 }
                             }
-                            Result.Status.ERROR -> {
+                            false -> {
                                 classGroupErrorResponse.value = EventWrapper(
-                                    it.apiErrorResponse
+                                    it.error
                                 )
                             }
-                            Result.Status.LOADING -> {}
                         }
                     }
             }
@@ -209,14 +208,10 @@ class TodayViewModel(
                     .observeForever {
                         state.classGroupLoading.value = false
 
-                        when (it.status) {
-                            Result.Status.SUCCESS -> {}
-                            Result.Status.ERROR -> {
-                                classGroupErrorResponseV3.value = EventWrapper(
-                                    it.apiResponse
-                                )
-                            }
-                            Result.Status.LOADING -> {}
+                        if (it.data == null) {
+                            classGroupErrorResponseV3.value = EventWrapper(
+                                it.error
+                            )
                         }
                     }
             }

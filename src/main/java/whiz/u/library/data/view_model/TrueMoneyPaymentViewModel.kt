@@ -3,6 +3,10 @@ package whiz.u.library.data.view_model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import unnamed.ObserverDispatcher2
+import unnamed.ObserverDispatcher3
+import unnamed.ObserverDispatcher4
+import unnamed.SwitchObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.TrueMoneyPaymentAuthentication
 import whiz.u.library.data.entity.TrueMoneyPaymentCode
@@ -59,21 +63,7 @@ class TrueMoneyPaymentViewModel(
          * is observing.
          */
         trueMoneyRepository.getTrueMoneyAccessToken(trueMoneyAccount, authenCode, otpRef, otpCode)
-            .observeForever {
-                // This is cleared before the result is published, so a result observer already
-                // sees loading as false.
-                state.trueMoneyAuthLoading.value = false
-
-                it.onSuccess {
-                    trueMoneyAccessToken.value = it
-                }
-
-                // Errors and results go to separate LiveData and neither clears the other. An
-                // earlier error value stays after a later success.
-                it.onApiError {
-                    trueMoneyAccessTokenErrorResponse.value = it
-                }
-            }
+            .observeForever(ObserverDispatcher4(this, 14))
     }
 
     fun getTrueMoneyAuthCode(
@@ -82,41 +72,17 @@ class TrueMoneyPaymentViewModel(
         // The auth code request drives trueMoneyLoading. trueMoneyAuthLoading belongs to the
         // access token request.
         state.trueMoneyLoading.value = true
-        trueMoneyRepository.getTrueMoneyAuthCode(mobileNumber).observeForever {
-            state.trueMoneyLoading.value = false
-            it.onApiError {
-                trueMoneyAuthCodeErrorResponse.value = it
-            }
-            it.onSuccess {
-                trueMoneyAuthCode.value = it
-            }
-        }
+        trueMoneyRepository.getTrueMoneyAuthCode(mobileNumber).observeForever(SwitchObserver(this, 15))
     }
 
     fun getTrueMoneyPaymentCode(accessToken: String) {
         state.trueMoneyPaymentCodeLoading.value = true
-        trueMoneyRepository.getTrueMoneyPaymentCode(accessToken).observeForever {
-            it.onApiError {
-                state.trueMoneyPaymentCodeLoading.value = false
-                trueMoneyPaymentCodeErrorResponse.value = it
-            }
-            it.onSuccess {
-                trueMoneyPaymentCode.value = it
-            }
-        }
+        trueMoneyRepository.getTrueMoneyPaymentCode(accessToken).observeForever(ObserverDispatcher3(this, 14))
     }
 
     fun makeTrueMoneyPayment(paymentCode: String, amount: Float, description: String) {
         state.trueMoneyPaymentLoading.value = true
         trueMoneyRepository.makeTrueMoneyPayment(paymentCode, amount, description)
-            .observeForever {
-                it.onApiError {
-                    state.trueMoneyPaymentLoading.value = false
-                    trueMoneyPaymentErrorResponse.value = it
-                }
-                it.onSuccess {
-                    trueMoneyPaymentResponse.value = it
-                }
-            }
+            .observeForever(ObserverDispatcher2(this, 10))
     }
 }

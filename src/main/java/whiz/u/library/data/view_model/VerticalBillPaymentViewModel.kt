@@ -3,6 +3,7 @@ package whiz.u.library.data.view_model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import unnamed.LiveDataObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.BillPayment
 import whiz.u.library.data.repository.impl.PaymentRepositoryImpl
@@ -34,48 +35,24 @@ class VerticalBillPaymentViewModel(private val paymentRepository: PaymentReposit
          */
         state.generateQRCodeLoading.value = true
 
-        paymentRepository.getBillPaymentInformationV2(orderId, gatewayCode).observeForever {
-            state.generateQRCodeLoading.value = false
-            it.onApiError {
-                generateQRCodeErrorResponse.value = it
-            }
-            it.onSuccess {
-                generateQRCodeResponse.value = it
-            }
-        }
+        paymentRepository.getBillPaymentInformationV2(orderId, gatewayCode).observeForever(LiveDataObserver(this, 14))
     }
 
     fun getPaymentInformation() {
         // setValue is the same as assigning value, and both must run on the main thread.
         state.generateQRCodeLoading.setValue(true)
-        tuBillPaymentRepository.getPaymentInformation().observeForever {
-            state.generateQRCodeLoading.setValue(false)
-            it.onApiError { generateQRCodeErrorResponse.setValue (it) }
-            it.onSuccess { generateQRCodeResponse.setValue(it) }
-        }
+        tuBillPaymentRepository.getPaymentInformation().observeForever(LiveDataObserver(this, 14))
     }
 
     fun getPaymentInformationBySemester(semesterId: Long) {
         state.generateQRCodeLoading.setValue(true)
-        tuBillPaymentRepository.getPaymentInformationBySemester(semesterId).observeForever {
-            state.generateQRCodeLoading.setValue(false)
-            it.onApiError { generateQRCodeErrorResponse.setValue (it) }
-            it.onSuccess { generateQRCodeResponse.setValue(it) }
-        }
+        tuBillPaymentRepository.getPaymentInformationBySemester(semesterId).observeForever(LiveDataObserver(this, 14))
     }
 
     fun getSCBBillPaymentInformation(gatewayCode: String) {
         state.generateQRCodeLoading.setValue(true)
 
-        paymentRepository.getSCBBillPaymentInformation(gatewayCode).observeForever {
-            state.generateQRCodeLoading.setValue(false)
-            it.onApiError {
-                generateQRCodeErrorResponse.setValue(it)
-            }
-            it.onSuccess {
-                generateQRCodeResponse.setValue(it)
-            }
-        }
+        paymentRepository.getSCBBillPaymentInformation(gatewayCode).observeForever(LiveDataObserver(this, 14))
     }
 
 }

@@ -1,8 +1,10 @@
 package whiz.u.library.data.view_model
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import unnamed.DispatchingObserver
+import unnamed.ResultObserver
+import unnamed.ResultObserver2
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.WithdrawalSession
@@ -34,69 +36,26 @@ class WithdrawalViewModel(private val withdrawalRepository: WithdrawalRepository
 
 
     fun withdrawCourse(courseId: Long, reason: String, password: String) {
-        /**
-         * Set before the repository call so the loading state is visible before any result.
-         */
+        // Set before the repository call so the loading state is visible before any result.
         state.withdrawCourseLoading.value = true
-        val result = withdrawalRepository.withdrawCourse(courseId, reason, password)
-
-        /**
-         * observeForever ties the observer to no lifecycle owner, so every emission of this result
-         * is handled even while no screen is observing.
-         */
-        result.observeForever(object : Observer<DataWrapperX<String>> {
-            override fun onChanged(it: DataWrapperX<String>) {
-                // A non-null payload counts as success; a null payload routes the wrapper's
-                // errorMessage to the error LiveData instead.
-                when(it.data){
-
-                    is String -> updateWithdrawalStatusResponse.value = it.data
-                    null -> updateWithdrawalStatusErrorResponse.value = it.errorMessage
-
-                }
-                // Cleared after either branch and on every emission, so the loading flag never
-                // stays true once a result arrives.
-                state.withdrawCourseLoading.value = false
-            }
-        })
+        // observeForever ties the observer to no lifecycle owner, so every emission of this
+        // result is handled even while no screen is observing. The text of a withdrawal goes to
+        // updateWithdrawalStatusResponse, its error to updateWithdrawalStatusErrorResponse.
+        withdrawalRepository.withdrawCourse(courseId, reason, password)
+            .observeForever(ResultObserver(this, 14))
     }
 
     fun cancelCourseWithdrawal(courseId: Long) {
         state.cancelCourseWithdrawalLoading.value = true
-        val result = withdrawalRepository.cancelCourseWithdrawal(courseId)
-
-        result.observeForever(object : Observer<DataWrapperX<String>> {
-            override fun onChanged(it: DataWrapperX<String>) {
-                when(it.data){
-
-                    is String -> cancelCourseWithdrawalResponse.value = it.data
-                    null -> cancelCourseWithdrawalErrorResponse.value = it.errorMessage
-
-                }
-                state.cancelCourseWithdrawalLoading.value = false
-            }
-        })
+        withdrawalRepository.cancelCourseWithdrawal(courseId)
+            .observeForever(DispatchingObserver<DataWrapperX<String>>(this, 15))
     }
 
     fun getWithdrawalCourses() {
-
         // Cleared before the fetch so observers of viewRendering drop the previous content; only
         // this call resets it.
         state.viewRendering.value = null
         state.getWithdrawalCoursesLoading.value = true
-        val fetchResult = withdrawalRepository.getWithdrawalCourses()
-
-
-        fetchResult.observeForever(object : Observer<DataWrapperX<WithdrawalSession>> {
-            override fun onChanged(it: DataWrapperX<WithdrawalSession>) {
-                when(it.data){
-
-                    is WithdrawalSession -> getWithdrawalCoursesResponse.value = it.data
-                    null -> getWithdrawalCoursesErrorResponse.value = it.errorMessage
-
-                }
-                state.getWithdrawalCoursesLoading.value = false
-            }
-        })
+        withdrawalRepository.getWithdrawalCourses().observeForever(ResultObserver2(this, 14))
     }
 }

@@ -68,11 +68,14 @@ class FacultyView : ConstraintLayout {
     fun setOnFacultyClicked(onFacultyClicked: () -> Unit) {
 
         //Only react while the faculty is marked clickable
-        binding.root.setOnClickListener {
+        binding.root.setOnClickListener { onFacultyClick(this, onFacultyClicked, it) }
+    }
 
+    companion object {
+        fun onFacultyClick(view: FacultyView, onFacultyClicked: () -> Unit, clicked: View?) {
             // The check runs on each tap, so this listener may be set before or after init. Taps
             // do nothing until init is given isFacultyClickable = true.
-            if (binding.ivArrowRight.visibility == View.VISIBLE) {
+            if (view.binding.ivArrowRight.visibility == View.VISIBLE) {
 
                 onFacultyClicked()
             }

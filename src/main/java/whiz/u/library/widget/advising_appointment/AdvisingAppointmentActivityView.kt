@@ -93,7 +93,7 @@ class AdvisingAppointmentActivityView : ConstraintLayout {
         binding.rvAppointmentSession.adapter?.notifyDataSetChanged()
     }
 
-    fun setLastUpdateText(viewRendering: DataWrapper<Any>?) {
+    fun setLastUpdateText(viewRendering: DataWrapper<*>?) {
         binding.tvLatestUpdated.showViewState(viewRendering)
     }
 

@@ -47,7 +47,7 @@ class AdvisingCourseActivityView : ConstraintLayout {
      * Headers and courses share this one list. It is only mutated in place, and each change is
      * followed by an adapter notify call.
      */
-    private val courseItems = mutableListOf<AdvisingCourseAdapter.Item>()
+    val courseItems = mutableListOf<AdvisingCourseAdapter.Item>()
 
     /**
      * Stays null until updateAdvisingInfo, and until then updateCreditDescription does nothing.
@@ -94,18 +94,18 @@ class AdvisingCourseActivityView : ConstraintLayout {
 
             addItemDecoration(
                 CustomDividerItemDecoration(
-                    drawable = ContextCompat.getDrawable(
+                    divider = ContextCompat.getDrawable(
                         context,
                         R.drawable.divider_small_list_item_vertical
                     )!!,
-                    excludeViewType = AdvisingCourseAdapter.AdvisingCourseViewType.COURSE.type
+                    dividerViewType = AdvisingCourseAdapter.AdvisingCourseViewType.COURSE.type
                 )
             )
 
             adapter = AdvisingCourseAdapter(
                 context = context,
                 items = courseItems,
-                onOpenOption = { advisingCourse -> onOpenOption(advisingCourse) },
+                onItemClicked = { advisingCourse -> onOpenOption(advisingCourse) },
             )
         }
     }

@@ -15,8 +15,8 @@ class AdvisingCourseOptionDialog : DialogFragment() {
     /**
      * Missing arguments fall back to 0 or an empty string rather than failing.
      */
-    private val flaggedIdArg: Long by lazy { arguments?.getLong("flaggedId", 0L) ?: 0L }
-    private val courseIdArg: Long by lazy { arguments?.getLong("courseId", 0L) ?: 0L }
+    val flaggedIdArg = lazy { arguments?.getLong("flaggedId", 0L) ?: 0L }
+    val courseIdArg = lazy { arguments?.getLong("courseId", 0L) ?: 0L }
     private val courseCodeArg: String by lazy { arguments?.getString("courseCode") ?: "" }
     private val courseNameArg: String by lazy { arguments?.getString("courseName") ?: "" }
     private val flaggedTypeArg: String by lazy { arguments?.getString("flaggedType") ?: "" }
@@ -53,20 +53,20 @@ class AdvisingCourseOptionDialog : DialogFragment() {
         }
 
         binding!!.tvRequire.setOnClickListener {
-            listener?.onRequireMarked(courseIdArg)
+            listener?.onRequireMarked(courseIdArg.value)
 
             dismiss()
         }
 
         binding!!.tvRecommend.setOnClickListener {
-            listener?.onRecommendMarked(courseIdArg)
+            listener?.onRecommendMarked(courseIdArg.value)
 
             dismiss()
         }
 
         binding!!.tvRemove.setOnClickListener {
             // Removal reports flaggedId, while marking reports courseId.
-            listener?.onCourseDeleted(flaggedIdArg)
+            listener?.onCourseDeleted(flaggedIdArg.value)
 
             dismiss()
         }

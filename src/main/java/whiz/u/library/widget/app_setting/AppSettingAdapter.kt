@@ -58,7 +58,7 @@ class AppSettingAdapter(
                 (holder.itemView as? AppSettingSecurityView)?.let {
                     it.init(item.settingSecurity, onSettingClicked)
                     val itemPositionViewType =
-                        getItemPositionType(isUpperHeader = isBottomHeader, isBottomHeader = isUpperHeader)
+                        getItemPositionType(isNextItemHeader = isBottomHeader, isPreviousItemHeader = isUpperHeader)
                     // Any position value other than SINGLE, FIRST or LAST falls back to the middle
                     // background.
                     val bg = when (itemPositionViewType) {
@@ -74,7 +74,7 @@ class AppSettingAdapter(
                 (holder.itemView as? AppSettingLanguageView)?.let {
                     it.init(item.settingLanguage, currentLanguage, onSettingClicked)
                     val itemPositionViewType =
-                        getItemPositionType(isUpperHeader = isBottomHeader, isBottomHeader = isUpperHeader)
+                        getItemPositionType(isNextItemHeader = isBottomHeader, isPreviousItemHeader = isUpperHeader)
                     val bg = when (itemPositionViewType) {
                         ItemPosition.SINGLE.position -> ContextCompat.getDrawable(it.context, R.drawable.bg_list_item_single)
                         ItemPosition.FIRST.position -> ContextCompat.getDrawable(it.context, R.drawable.bg_list_item_first)
@@ -88,7 +88,7 @@ class AppSettingAdapter(
                 (holder.itemView as? MenuSingleTitleToggleView)?.let {
                     it.init(item.settingToggle, onSwitchToggle)
                     val itemPositionViewType =
-                        getItemPositionType(isUpperHeader = isBottomHeader, isBottomHeader = isUpperHeader)
+                        getItemPositionType(isNextItemHeader = isBottomHeader, isPreviousItemHeader = isUpperHeader)
                     val bg = when (itemPositionViewType) {
                         ItemPosition.SINGLE.position -> ContextCompat.getDrawable(it.context, R.drawable.bg_list_item_single)
                         ItemPosition.FIRST.position -> ContextCompat.getDrawable(it.context, R.drawable.bg_list_item_first)
@@ -102,7 +102,7 @@ class AppSettingAdapter(
                 (holder.itemView as? NotificationMenuSingleTitleToggleView)?.let {
                     it.init(item.notificationSetting, onSwitchToggle)
                     val itemPositionViewType =
-                        getItemPositionType(isUpperHeader = isBottomHeader, isBottomHeader = isUpperHeader)
+                        getItemPositionType(isNextItemHeader = isBottomHeader, isPreviousItemHeader = isUpperHeader)
                     val bg = when (itemPositionViewType) {
                         ItemPosition.SINGLE.position -> ContextCompat.getDrawable(it.context, R.drawable.bg_list_item_single)
                         ItemPosition.FIRST.position -> ContextCompat.getDrawable(it.context, R.drawable.bg_list_item_first)

@@ -24,7 +24,7 @@ class AppSettingLanguageView : ConstraintLayout {
 
     fun init(menuItem: AppSettingMenuItem, currentLanguage:String, onMenuClicked: (id: String) -> Unit) {
         binding.ivArrow.show(R.drawable.ic_check)
-        binding.ivSingleIcon.show(iconResId = menuItem.resId)
+        binding.ivSingleIcon.show(drawable = menuItem.resId)
         // titleEn and titleTh must both be non-null, or this line throws NullPointerException.
         binding.tvSingleTitle.text = localize(menuItem.titleEn!!, menuItem.titleTh!!, menuItem.titleEn!!)
         binding.clSingleRoot.setOnClickListener {

@@ -49,7 +49,7 @@ class AppSettingSecurityView: ConstraintLayout {
         // argument.
         binding.tvSingleTitle.text = localize(menuItem.titleEn!!, menuItem.titleTh!!, menuItem.titleEn!!)
         binding.clSingleRoot.setOnClickListener {
-            onMenuClicked(menuItem.menuId)
+            onMenuClicked(menuItem.menuId.orEmpty())
         }
 
         if (menuItem.menuId == MenuItemType.SECURITY_PIN_CODE_REQUEST_DURATION.type) {
@@ -101,9 +101,9 @@ private inline fun <reified T> Context.getSharedPreferencesSettingValue(
     } catch (e: Exception) {
         // Stored keys are encrypted, so the lookup only finds an entry if encryptWithAES256 gives
         // the same output for the same key every time.
-        val encryptedKey = encryptWithAES256(key)
+        val encryptedKey = key.encryptWithAES256()
         val decryptedValue = getSharedPreferences(preferencesKey, Context.MODE_PRIVATE)
-            .getString(encryptedKey, "")?.let { decryptWithAES256(it) } ?: ""
+            .getString(encryptedKey, "")?.let { it.decryptWithAES256() } ?: ""
         when (T::class) {
             // toBoolean never returns null, so an absent or unparsable Boolean becomes false
             // rather than defaultValue.

@@ -42,14 +42,14 @@ class AttendanceClassListAddView : ConstraintLayout {
 
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.setColor(alphaColor)
-        drawable.cornerRadius = toDP(12f, context)
+        drawable.cornerRadius = 12f.toDP(context)
         // Dashed border 2dp wide, with 6dp dashes and 6dp gaps. Every size goes through `toDP`
         // because GradientDrawable takes pixels. The width is truncated to an int.
         drawable.setStroke(
-            toDP(2f, context).toInt(),
+            2f.toDP(context).toInt(),
             color,
-            toDP(6f, context),
-            toDP(6f, context)
+            6f.toDP(context),
+            6f.toDP(context)
         )
 
         // Each `init` call installs a new drawable, replacing any background set in the layout.

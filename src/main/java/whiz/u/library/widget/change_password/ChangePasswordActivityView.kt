@@ -3,6 +3,7 @@ package whiz.u.library.widget.change_password
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ScrollView
 import whiz.u.library.R
 import whiz.u.library.data.entity.AppColor
@@ -67,6 +68,19 @@ class ChangePasswordActivityView
             }
           }
         }
+      }
+    }
+  }
+
+  companion object {
+    /**
+     * The confirm tap in a click listener's form (ItemClickListener2 kind 1): hands on the current
+     * and new password and whether the confirmation matches the new one.
+     */
+    fun onConfirmClick(view: ChangePasswordActivityView, onConfirm: (String, String, Boolean) -> Unit, clicked: View?) {
+      with(view.binding) {
+        val newPassword = etNewPassword.text.toString()
+        onConfirm(etCurrentPassword.text.toString(), newPassword, newPassword == etConfirmedPassword.text.toString())
       }
     }
   }

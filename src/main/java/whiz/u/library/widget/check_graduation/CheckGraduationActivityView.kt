@@ -41,19 +41,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             onStartPlaningClicked()
         }
 
-        binding.cvTerm.setOnClickListener {
-            // The visibility of gSubmit doubles as the enabled flag. It is gone on the
-            // accept-terms screen and visible only for AVAILABLE, so term and submit taps are
-            // ignored otherwise.
-            when(binding.gSubmit.visibility){
-                View.VISIBLE -> onTermClicked(it)
-            }
-        }
-        binding.cvSubmit.setOnClickListener {
-            when(binding.gSubmit.visibility){
-                View.VISIBLE -> onSubmitClicked()
-            }
-        }
+        binding.cvTerm.setOnClickListener { onTermClick(this, onTermClicked, it) }
+        binding.cvSubmit.setOnClickListener { onSubmitClick(this, onSubmitClicked, it) }
     }
 
     fun initAcceptTermScreen(){
@@ -149,6 +138,21 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
     companion object{
         const val zeroValue:Int=0
+
+        fun onTermClick(view: CheckGraduationActivityView, onTermClicked: (View) -> Unit, clicked: View) {
+            // The visibility of gSubmit doubles as the enabled flag. It is gone on the
+            // accept-terms screen and visible only for AVAILABLE, so term and submit taps are
+            // ignored otherwise.
+            when(view.binding.gSubmit.visibility){
+                View.VISIBLE -> onTermClicked(clicked)
+            }
+        }
+
+        fun onSubmitClick(view: CheckGraduationActivityView, onSubmitClicked: () -> Unit, clicked: View) {
+            when(view.binding.gSubmit.visibility){
+                View.VISIBLE -> onSubmitClicked()
+            }
+        }
     }
 
 }

@@ -94,7 +94,7 @@ class CheckGraduationCourseSearchActivityView: FrameLayout
             rvCourse.adapter = CourseSearchCourseAdapter(
                 context = rvCourse.context,
                 items = items,
-                hasSelectItem = true,
+                isCourseSelection = true,
                 onCourseClicked = onCourseClicked
             )
 
@@ -102,8 +102,8 @@ class CheckGraduationCourseSearchActivityView: FrameLayout
             {
                 visibility = View.VISIBLE
                 init(
-                    labelArray = resources.getStringArray(R.array.course_search_segment),
-                    onTabSelected = { position: Int ->
+                    titles = resources.getStringArray(R.array.course_search_segment),
+                    onTabClicked = { position: Int ->
                         selectedSegment = position
                         applySearch(onCourseSearched)
                     }
@@ -141,7 +141,7 @@ class CheckGraduationCourseSearchActivityView: FrameLayout
         applySearch(searchedCourses)
     }
 
-    private fun clearSearchInput(view: View)
+    fun clearSearchInput(view: View)
     {
         binding.etCourseSearch.text.clear()
     }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import whiz.u.library.R
 import whiz.u.library.data.entity.ClassMember
-import whiz.u.library.data.entity.ClassSharedSection
+import whiz.u.library.data.entity.ShareSectionClass
 import whiz.u.library.data.enumeration.ItemPosition
 import whiz.u.library.extension.toDP
 import whiz.u.library.utility.getItemPositionType
@@ -195,7 +195,7 @@ class ClassMemberAdapter(
     data class Item(
         val title: String? = null,
         val sectionClassMembers: SectionMemberItem? = null,
-        val section: ClassSharedSection? = null,
+        val section: ShareSectionClass? = null,
         val student: ClassMember? = null,
         val instructor: ClassMember? = null,
         val withdrawalRequestCount: Int? = null

@@ -120,11 +120,7 @@ class ClassMemberFragmentView : ConstraintLayout {
                     }
                 })
 
-                ivDelete.setOnClickListener {
-                    // Clearing goes through afterTextChanged, which hides ivDelete and calls
-                    // searchMember with an empty string.
-                    etSearch.text?.clear()
-                }
+                ivDelete.setOnClickListener { clearSearchText(this@ClassMemberFragmentView, it) }
 
                 // Default.
                 val checkedColor = if (context.isDarkModeEnabled()) {
@@ -201,5 +197,15 @@ class ClassMemberFragmentView : ConstraintLayout {
         // GONE removes the segment from layout so the others take its space. Hiding it does not
         // change the group's checked id.
         binding.rbSection.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        /**
+         * The delete icon's click. Clearing goes through afterTextChanged, which hides ivDelete
+         * and calls searchMember with an empty string.
+         */
+        fun clearSearchText(view: ClassMemberFragmentView, v: View) {
+            view.binding.etSearch.text?.clear()
+        }
     }
 }

@@ -54,19 +54,19 @@ class ClassMemberView : ConstraintLayout {
                     R.string.class_member_instructor_name_with_position,
                     position,
                     firstName,
-                    lastName.takeIf { isDefaultValueContained(it).not() } ?: ""
+                    lastName.takeIf { it.isDefaultValueContained().not() } ?: ""
                 )
             } else if (item.instructor != null) {
                 resources.getString(
                     R.string.class_member_name,
                     firstName,
-                    lastName.takeIf { isDefaultValueContained(it).not() } ?: ""
+                    lastName.takeIf { it.isDefaultValueContained().not() } ?: ""
                 )
             } else {
                 resources.getString(
                     R.string.class_member_name,
                     firstName,
-                    (lastName.takeIf { isDefaultValueContained(it).not() }?.let {
+                    (lastName.takeIf { it.isDefaultValueContained().not() }?.let {
                         // Non-students see the full last name. Students see only getFirstConsonant
                         // of it followed by a period.
                         if (USparkLibrary.isStudent()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import whiz.u.library.R
 import whiz.u.library.USparkLibrary
 import whiz.u.library.data.entity.DataWrapper
+import whiz.u.library.data.entity.EnrollmentSemester
 import whiz.u.library.data.enumeration.ExaminationPeriod
 import whiz.u.library.data.enumeration.ProjectType
 import whiz.u.library.databinding.ViewExamActivityBinding
@@ -156,7 +157,7 @@ internal class ExamActivityView : ConstraintLayout {
         binding.srlExam.isRefreshing = isLoading == true
     }
 
-    fun setSubTitle(dataWrapper: DataWrapper<Any>?) {
+    fun setSubTitle(dataWrapper: DataWrapper<*>?) {
         binding.tvSubTitle.showViewState(dataWrapper)
     }
 
@@ -166,6 +167,28 @@ internal class ExamActivityView : ConstraintLayout {
 
     fun setTitle(text: String) {
         binding.tvTitle.text = text
+    }
+
+    /**
+     * Titles the screen with the loaded schedule's semester; a schedule without one keeps the
+     * title that init set.
+     */
+    fun setSchedule(schedule: EnrollmentSemester?) {
+        schedule?.semester?.takeIf { it.isNotBlank() }?.let {
+            setTitle(resources.getString(R.string.examscreen_examination_semester, it))
+        }
+    }
+
+    fun showProgress() = setRefreshing(true)
+
+    fun hideProgress() = setRefreshing(false)
+
+    fun showContent() {
+        binding.rvExams.isVisible = true
+    }
+
+    fun hideContent() {
+        binding.rvExams.isVisible = false
     }
 
     private companion object {

@@ -23,6 +23,15 @@ internal class ExamAdapter(
         val exams: List<ExaminationDetail>? = null
     )
 
+    /**
+     * Replaces the contents of [items], the list this adapter shows, with [newItems] and redraws.
+     */
+    fun updateItem(items: MutableList<ExamItem>, newItems: List<ExamItem>) {
+        items.clear()
+        items.addAll(newItems)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return items.size
     }

@@ -95,7 +95,7 @@ class EventSegmentView: ConstraintLayout {
                         // given the segment index.
                         it.setOnCheckedChangeListener(EventSegmentCheckedListener(
                             onItemChecked = onItemChecked,
-                            index = position)
+                            itemIndex = position)
                         )
                     }
                 )

@@ -26,7 +26,7 @@ import whiz.u.library.databinding.ViewSegmentTabBinding
 import whiz.u.library.extension.toColor
 import whiz.u.library.extension.toDP
 
-class SegmentTabPrimaryColorView : ConstraintLayout {
+open class SegmentTabPrimaryColorView : ConstraintLayout {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int)

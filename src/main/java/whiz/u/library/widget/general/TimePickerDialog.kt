@@ -17,7 +17,7 @@ class TimePickerDialog : DialogFragment() {
     private val titleLazy = lazy { arguments?.getString(EXTRA_TITLE) ?: "" }
     private val selectedTimeLazy = lazy { arguments?.getString(EXTRA_SELECTED_TIME) ?: "" }
     private val startTimeLazy = lazy { arguments?.getString(EXTRA_START_TIME) ?: "" }
-    private val tagLazy = lazy { arguments?.getString(EXTRA_TAG) ?: "" }
+    val tagLazy = lazy { arguments?.getString(EXTRA_TAG) ?: "" }
     /**
      * Parses the JSON array of time strings. A missing argument or any parse failure yields an
      * empty list, never null.
@@ -36,7 +36,7 @@ class TimePickerDialog : DialogFragment() {
         timeList ?: emptyList()
     }
 
-    private val timeList: List<String>
+    val timeList: List<String>
         get() = timeListLazy.value
 
     interface DialogOnClickListener {
@@ -45,7 +45,7 @@ class TimePickerDialog : DialogFragment() {
 
     var dialogListener: DialogOnClickListener? = null
 
-    private var binding: DialogAdvisingAppointmentTimePickerBinding? = null
+    var binding: DialogAdvisingAppointmentTimePickerBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = DialogAdvisingAppointmentTimePickerBinding.inflate(layoutInflater)
@@ -60,7 +60,7 @@ class TimePickerDialog : DialogFragment() {
             wpTimePicker.apply {
                 wrapSelectorWheel = false
                 // Positions outside timeList are shown as their plain index.
-                formatter = NumberPicker.Formatter { value ->
+                setFormatter { value ->
                     timeList.getOrNull(value)?.trimMilitaryTime() ?: value.toString()
                 }
                 tvClose.setOnClickListener { if (!it.isClicked) dialog?.dismiss() }

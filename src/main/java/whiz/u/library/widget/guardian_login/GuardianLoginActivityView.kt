@@ -74,7 +74,7 @@ class GuardianLoginActivityView : ConstraintLayout {
     }
 
     companion object {
-        private fun onLoginClick(
+        internal fun onLoginClick(
             view: GuardianLoginActivityView,
             onLoginClicked: (email: String, password: String) -> Unit
         ) {

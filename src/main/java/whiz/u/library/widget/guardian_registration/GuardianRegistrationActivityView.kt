@@ -81,7 +81,7 @@ class GuardianRegistrationActivityView : ConstraintLayout {
     }
 
     companion object {
-        private fun onRegisterClick(
+        internal fun onRegisterClick(
             view: GuardianRegistrationActivityView,
             onValidated: (
                 email: String,

@@ -14,6 +14,10 @@ import whiz.u.library.extension.thousands
 import whiz.u.library.extension.toAccountNumber
 
 class KrungsriEWalletActivityView : ConstraintLayout {
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(

@@ -8,7 +8,8 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import unnamed.createShapeDrawable
+import unnamed.CommonHelper
+import unnamed.SwitchingClickListener
 import whiz.u.library.R
 import whiz.u.library.data.entity.AppColor
 import whiz.u.library.data.entity.BorrowingBookDetail
@@ -32,7 +33,8 @@ class BookBorrowingDialogView : ConstraintLayout {
      * Tapping the agreement row toggles the checkbox, which fires its checked-change listener and
      * so updates the borrow button.
      */
-    private fun toggleAgreement(dialog: BookBorrowingDialogView, view: View) {
+    @Suppress("UNUSED_PARAMETER")
+    fun toggleAgreement(dialog: BookBorrowingDialogView, view: View) {
       dialog.binding.cbAgreement.toggle()
     }
 
@@ -97,17 +99,17 @@ class BookBorrowingDialogView : ConstraintLayout {
     }
 
     // cancel button
-    val cancelButtonDrawable = createShapeDrawable(GradientDrawable.RECTANGLE)
+    val cancelButtonDrawable = CommonHelper.createShapeDrawable(GradientDrawable.RECTANGLE)
     // Dark mode and light mode use different palettes for the cancel background.
-    cancelButtonDrawable.setColor(if (isDarkModeEnabled(context)) AppColor.ViewBaseThird(context).v500 else AppColor.Neutral().v900)
-    cancelButtonDrawable.cornerRadius = toDP(10F, context)
+    cancelButtonDrawable.setColor(if (context.isDarkModeEnabled()) AppColor.ViewBaseThird(context).v500 else AppColor.Neutral().v900)
+    cancelButtonDrawable.cornerRadius = 10F.toDP(context)
     binding.tvCancelButton.background = cancelButtonDrawable
 
     // reminder
     binding.tvRemark.text = resources.getString(R.string.book_borrowing_remark, library.remark)
 
     // agreement checkbox button
-    binding.cbAgreement.background = if (isDarkModeEnabled(context)) {
+    binding.cbAgreement.background = if (context.isDarkModeEnabled()) {
       ContextCompat.getDrawable(context, R.drawable.selector_book_agreement_dark)
     } else {
       ContextCompat.getDrawable(context, R.drawable.selector_agreement_checkbox)
@@ -128,9 +130,7 @@ class BookBorrowingDialogView : ConstraintLayout {
       onCancelClicked.invoke()
     }
 
-    binding.llAgreement.setOnClickListener {
-      toggleAgreement(this, it)
-    }
+    binding.llAgreement.setOnClickListener(SwitchingClickListener(this, 3))
 
   }
 

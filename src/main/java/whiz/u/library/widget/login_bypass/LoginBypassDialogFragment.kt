@@ -16,10 +16,10 @@ open class LoginBypassDialogFragment : DialogFragment() {
     open val bypassBoxHintText: String = ""
 
     open val bypassDialogSubtitle: String = ""
-    private var listener: OnLoginBypassListener? = null
+    internal var listener: OnLoginBypassListener? = null
 
     // Use by lazy to retrieve and parse AuthenticationInformation from arguments
-    private val authInfo by lazy {
+    internal val authInfo by lazy {
         arguments?.getString("authenticationInformation")?.let {
             try {
                 val gson = GsonBuilder()

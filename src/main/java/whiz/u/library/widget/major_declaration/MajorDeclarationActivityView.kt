@@ -285,7 +285,7 @@ class MajorDeclarationActivityView : ConstraintLayout {
         binding.tvSubmittedAt.isVisible = true
     }
 
-    private fun onSubmitButtonClick(onSubmitClicked: (String) -> Unit) {
+    internal fun onSubmitButtonClick(onSubmitClicked: (String) -> Unit) {
         onSubmitClicked.invoke(binding.etReason.text.toString())
     }
 

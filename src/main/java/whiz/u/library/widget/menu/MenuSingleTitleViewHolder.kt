@@ -9,7 +9,7 @@ import whiz.u.library.data.entity.MenuItem
 import whiz.u.library.databinding.ViewMenuSingleTitleBinding
 import whiz.u.library.extension.show
 
-internal class MenuSingleTitleViewHolder(
+class MenuSingleTitleViewHolder(
     val binding: ViewMenuSingleTitleBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -20,7 +20,7 @@ import whiz.u.library.widget.general.CustomDividerItemDecoration
  */
 class MenuSingleTitleDialogView : DialogFragment() {
 
-    private var dialogListener: DialogOnClickListener? = null
+    internal var dialogListener: DialogOnClickListener? = null
     private var choices: Array<String>? = null
     private var header: String? = null
     private var binding: DialogMenuSingleTitleBinding? = null

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.GsonBuilder
+import unnamed.MultiViewClickListener
+import unnamed.ViewClickDispatcher2
 import whiz.u.library.R
 import whiz.u.library.data.entity.NewsContent
 import whiz.u.library.data.entity.NewsDetail
@@ -26,10 +28,10 @@ class NewsDetailActivityView : ConstraintLayout {
    * once a method touches `binding`.
    */
   private val bindingLazy = lazy { inflate() }
-  private var adapter: NewsDetailAdapter? = null
+  var adapter: NewsDetailAdapter? = null
   private val contents = mutableListOf<NewsContent>()
   private var imageClickListener: (ImageView, String) -> Unit = { _, _ -> }
-  private var fontSize = FontSize.NORMAL.size
+  var fontSize = FontSize.NORMAL.size
 
   private val binding: ViewNewsDetailActivityBinding by bindingLazy
 
@@ -112,16 +114,9 @@ class NewsDetailActivityView : ConstraintLayout {
     }
     binding.srlContainer.setOnRefreshListener { onRefresh() }
     binding.cvBack.setOnClickListener { onBackClicked() }
-    // Down goes straight to NORMAL and up straight to EXTRALARGE, never through LARGE.
-    binding.tvDownFontScale.setOnClickListener {
-      fontSize = FontSize.NORMAL.size
-      updateFontScaleColors()
-
-    }
-    binding.tvUpFontScale.setOnClickListener {
-      fontSize = FontSize.EXTRALARGE.size
-      updateFontScaleColors()
-    }
+    // Each tap steps the size one level down or up, and the text is redrawn at the new size.
+    binding.tvDownFontScale.setOnClickListener(MultiViewClickListener(this, FONT_SCALE_CLICK_KIND))
+    binding.tvUpFontScale.setOnClickListener(ViewClickDispatcher2(this, FONT_SCALE_CLICK_KIND))
   }
 
   fun setNewsDetail(newsDetail: NewsDetail) {
@@ -173,5 +168,13 @@ class NewsDetailActivityView : ConstraintLayout {
 
   fun setSwipeRefreshLoading(isLoading: Boolean) {
     binding.srlContainer.isRefreshing = isLoading
+  }
+
+  companion object {
+    /**
+     * The kind under which MultiViewClickListener steps the font down and ViewClickDispatcher2
+     * steps it up.
+     */
+    private const val FONT_SCALE_CLICK_KIND = 3
   }
 }

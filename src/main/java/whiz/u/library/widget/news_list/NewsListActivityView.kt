@@ -53,7 +53,7 @@ class NewsListActivityView : ConstraintLayout {
         }
     }
 
-    fun setLatestTextUpdated(data: DataWrapperX<out Any>?) {
+    fun setLatestTextUpdated(data: DataWrapperX<*>?) {
         bindingLazy.tvLatestUpdated.showViewStateX(data)
     }
 

@@ -57,7 +57,7 @@ class NotificationInboxActivityView : FrameLayout {
         }
     }
 
-    fun setNotificationLastUpdatedTime(data: DataWrapperX<out Any>?) {
+    fun setNotificationLastUpdatedTime(data: DataWrapperX<*>?) {
         bindingLazy.tvInboxSubTitle.showViewStateX(data)
     }
 

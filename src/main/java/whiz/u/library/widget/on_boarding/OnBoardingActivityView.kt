@@ -55,6 +55,6 @@ internal class OnBoardingActivityView : ConstraintLayout {
         )
         // Attach only after the adapter is set, since TabLayoutMediator needs an adapter on the
         // ViewPager2 to build its tabs.
-        TabLayoutMediator(binding.tlIndicator, binding.vpFeaturePreview, BlobMerger.tabConfigInstance).attach()
+        TabLayoutMediator(binding.tlIndicator, binding.vpFeaturePreview, BlobMerger.tabInstance).attach()
     }
 }

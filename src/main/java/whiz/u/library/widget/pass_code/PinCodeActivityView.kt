@@ -305,10 +305,10 @@ private inline fun <reified T> readPinCodeSetting(context: Context, preferencesN
         var value = ""
         // In the plain preferences the key name is stored encrypted too, so the lookup uses the
         // encrypted key.
-        val encryptedKey = encryptWithAES256(key)
+        val encryptedKey = key.encryptWithAES256()
         context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
             .getString(encryptedKey, "")?.let { encryptedValue ->
-                decryptWithAES256(encryptedValue)?.let { value = it }
+                encryptedValue.decryptWithAES256()?.let { value = it }
             }
         when (T::class) {
             Boolean::class -> value.toBoolean() as T

@@ -39,6 +39,6 @@ class FeeItemView : ConstraintLayout {
                 binding.tvTitle.setLineSpacing(0f, 0.7f)
             }
         }
-        binding.tvAmount.text = thousands(feeItem.amount, 2)
+        binding.tvAmount.text = feeItem.amount.thousands(2)
     }
 }

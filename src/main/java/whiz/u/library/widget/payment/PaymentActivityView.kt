@@ -60,7 +60,7 @@ class PaymentActivityView : ConstraintLayout {
     private var hasPaymentGateways: Boolean = false
 
     val defaultSelectedPaymentOption: PaymentOption?
-        get() = binding.vPaymentOption.defaultSelectedPaymentOption
+        get() = binding.vPaymentOption.getDefaultSelectedPaymentOption()
 
     fun showTuitionHistory() {
         binding.tvPaymentOption.visibility = View.GONE
@@ -215,9 +215,9 @@ class PaymentActivityView : ConstraintLayout {
                     // a crash.
                     toLocalDate()?.convertToDateString(
                         "d/M/yy H:mm",
-                        dateFormat = "d/M/",
-                        yearFormat = "yy ",
-                        timeFormat = "H:mm"
+                        dayMonthThPattern = "d/M/",
+                        yearThPattern = "yy ",
+                        timeThPattern = "H:mm"
                     )
                 }
                     .orEmpty()
@@ -251,7 +251,7 @@ class PaymentActivityView : ConstraintLayout {
             resources.getString(
                 R.string.payment_total_fee,
                 if (tuition.totalAsString.isNotEmpty()) tuition.totalAsString
-                else thousands(tuition.totalAsFloat, 2)
+                else tuition.totalAsFloat.thousands(2)
             )
         with(tuition) {
             if (isScholarship) {

@@ -73,7 +73,7 @@ class PaymentOptionItemBlockView : ConstraintLayout {
         binding.llPaymentOption.run {
             children.forEachIndexed { index, view ->
                 (view as PaymentOptionItemView).run {
-                    if (isSelectable) {
+                    if (isSelectable()) {
                         if (index == selectedIndex) {
                             check(true)
                             setSelectedDrawable()

@@ -43,9 +43,9 @@ class PaymentOptionItemView : ConstraintLayout {
      */
     private val selectedDrawableLazy = lazy {
         GradientDrawable().apply {
-            cornerRadius = toDP(12F, context)
+            cornerRadius = 12F.toDP(context)
             setColor(ContextCompat.getColor(context, R.color.appBackgroundColor))
-            setStroke(toDP(2, context), AppColor.Primary(context).v500)
+            setStroke(2.toDP(context), AppColor.Primary(context).v500)
         }
     }
 
@@ -81,8 +81,7 @@ class PaymentOptionItemView : ConstraintLayout {
                 // The late-payment line needs both bounds, but it only displays the end date.
                 if (paymentOption.latePaymentStartedAt != null && paymentOption.latePaymentEndedAt != null) {
                     tvLatePayment.visibility = View.VISIBLE
-                    tvLatePayment.text = resources.getString(R.string.payment_duedate_for_late_registration_place_holder, convertToDateString(
-                        paymentOption.latePaymentEndedAt,
+                    tvLatePayment.text = resources.getString(R.string.payment_duedate_for_late_registration_place_holder, paymentOption.latePaymentEndedAt.convertToDateString(
                         "d MMMM yyyy"))
                 } else {
                     tvLatePayment.visibility = View.GONE
@@ -90,7 +89,7 @@ class PaymentOptionItemView : ConstraintLayout {
                 // SKY_PLUS shows only the period end date. Other projects show the start and end
                 // dates with times.
                 tvDeadline.text = if (USparkLibrary.projectType == ProjectType.SKY_PLUS) {
-                    val periodEndDate = convertToDateString(paymentOption.periodEndedAt, "d MMMM yyyy")
+                    val periodEndDate = paymentOption.periodEndedAt.convertToDateString("d MMMM yyyy")
                     resources.getString(R.string.payment_duedate_for_registration_place_holder, periodEndDate)
                 } else {
                     resources.getString(R.string.payment_normal_payment_place_holder, paymentOption.periodStartedAt.toPaymentDateFormat(),

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import unnamed.ViewClickListener2
 import whiz.u.library.data.entity.AppColor
 import whiz.u.library.databinding.ViewContactInformationActivityBinding
 
@@ -46,12 +47,24 @@ class ContactInformationActivityView: ConstraintLayout {
             // The save card takes the v500 shade of the primary color, resolved with this view's
             // context.
             setCardBackgroundColor(AppColor.Primary(this@ContactInformationActivityView.context).v500)
-            setOnClickListener {
-                // The text is read at click time, so the callback gets the user's edits. Only
-                // personal email and phone are passed on, and the office and university fields are
-                // never returned.
-                onUpdateClicked(binding.etPersonalEmail.text.toString(), binding.etPersonalPhone.text.toString())
-            }
+            setOnClickListener(ViewClickListener2(this@ContactInformationActivityView, onUpdateClicked, UPDATE_CLICK_ACTION))
+        }
+    }
+
+    companion object {
+        /**
+         * The ViewClickListener2 action that hands the save click to onUpdateClick.
+         */
+        private const val UPDATE_CLICK_ACTION = 1
+
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun onUpdateClick(view: ContactInformationActivityView, onUpdateClicked: Function2<*, *, *>, clickedView: View) {
+            // The text is read at click time, so the callback gets the user's edits. Only
+            // personal email and phone are passed on, and the office and university fields are
+            // never returned.
+            (onUpdateClicked as (String, String) -> Unit)(
+                view.binding.etPersonalEmail.text.toString(), view.binding.etPersonalPhone.text.toString()
+            )
         }
     }
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import whiz.u.library.R
+import whiz.u.library.data.enumeration.NewPlanSelectionTitleType
 import whiz.u.library.databinding.DialogNewPlanSelectionViewBinding
 import whiz.u.library.extension.show
 
@@ -50,11 +51,11 @@ class NewPlannerDialogView : FrameLayout {
             // Each card reports its choice as a string key; calling init again replaces these
             // listeners.
             cvPlanWithRegisteredResultItem.setOnClickListener {
-                onItemClicked(PLAN_WITH_REGISTERED_RESULT)
+                onItemClicked(NewPlanSelectionTitleType.MODIFY_REGISTRATION_RESULT_PLAN.planType)
             }
 
             cvEmptyPlanItem.setOnClickListener {
-                onItemClicked(EMPTY_PLAN)
+                onItemClicked(NewPlanSelectionTitleType.NEW_EMPTY_PLAN.planType)
             }
 
             tvClose.setOnClickListener { onCloseClicked() }

@@ -37,6 +37,10 @@ class PlannedCourseItemView: ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             super(context, attrs, defStyleAttr)
 
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
     /**
      * Each call sets every visibility and the trash state, overwriting values from a previous
      * call.

@@ -28,7 +28,7 @@ class PlannerActivityView @JvmOverloads constructor(
     private val items = mutableListOf<PlannerAdapter.Item>()
 
     // Section ids of the courses that are already paid
-    private val paidSectionIds = mutableListOf<Long>()
+    internal val paidSectionIds = mutableListOf<Long>()
 
     fun init(
         term: Int,

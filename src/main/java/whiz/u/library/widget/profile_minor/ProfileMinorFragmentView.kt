@@ -52,14 +52,14 @@ class ProfileMinorFragmentView : FrameLayout {
                         context,
                         R.drawable.divider_small_list_item_vertical
                     )!!,
-                    viewTypeBottomGap = R.layout.view_profile_minor_detail
+                    dividerViewType = R.layout.view_profile_minor_detail
                 )
             )
             this.adapter = adapter
         }
         binding.vFaculty.apply {
             init(
-                logoUrl = facultyLogoUrl,
+                facultyLogoUrl = facultyLogoUrl,
                 faculty = faculty,
                 department = department
             )

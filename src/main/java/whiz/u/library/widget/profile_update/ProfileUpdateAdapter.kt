@@ -82,6 +82,7 @@ class ProfileUpdateAdapter(private val items: List<ProfileUpdate>, private val o
                     init(items.title, items.info, items.inputType, items.isEnableInputField, items.isRequiredField, isLastItemButton, onButtonClicked)
                 }
             }
+            null -> Unit
         }
     }
 

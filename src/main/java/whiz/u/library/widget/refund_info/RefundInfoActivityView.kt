@@ -35,6 +35,13 @@ class RefundInfoActivityView : ConstraintLayout {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** The terms card's click, as DialogClickListener3 hands it on. */
+        fun onTermToggleClick(view: RefundInfoActivityView, clicked: View?) = with(view) { binding.onTermToggleClick(clicked!!) }
+
+        /** The apply button's click, as DispatchingClickListener2 (type 3) hands it on. */
+        fun handleActivityClick(view: RefundInfoActivityView, onApplyClicked: (String, String, String, String) -> Unit, clicked: View) =
+            with(view) { binding.onApplyClick(onApplyClicked, clicked) }
     }
 
     /**

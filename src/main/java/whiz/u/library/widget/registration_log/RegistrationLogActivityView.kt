@@ -11,6 +11,9 @@ import whiz.u.library.databinding.ViewRegistrationLogActivityBinding
 import whiz.u.library.extension.showViewStateX
 
 class RegistrationLogActivityView : FrameLayout {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)

@@ -81,8 +81,8 @@ class RegistrationResultActivityView : ConstraintLayout {
                 ContextCompat.getColor(context, R.color.contrastSecondary)
             )
             init(
-                title = resources.getString(R.string.registration_result_schedule_title),
-                data = EnrollmentSemester()
+                name = resources.getString(R.string.registration_result_schedule_title),
+                schedule = EnrollmentSemester()
             )
         }
         binding.vTuitionPaymentStatus.init(
@@ -111,16 +111,16 @@ class RegistrationResultActivityView : ConstraintLayout {
                 setIsMoreButtonShown(false)
             } else {
                 init(
-                    title = resources.getString(R.string.registration_result_schedule_title),
-                    data = schedule,
-                    navigateToClassDetail = { _, _, _ -> },
-                    navigateToExamination = { programId, classDetail ->
+                    name = resources.getString(R.string.registration_result_schedule_title),
+                    schedule = schedule,
+                    onScheduleClicked = { _, _, _ -> },
+                    onExamClicked = { programId, classDetail ->
                         navigateToExamination(programId, classDetail)
                     },
-                    navigateToDailyClass = { _, _, _ ->
+                    onFavoriteClicked = { _, _, _ ->
                     },
-                    navigateToPlanner = { navigateToPlanner(it) },
-                    navigateToPayment = { navigateToPayment(paymentStatus) }
+                    onModifyClicked = { navigateToPlanner(it) },
+                    onScheduleButtonClicked = { navigateToPayment(paymentStatus) }
                 )
                 setIsExamShown(true)
                 if (showMoreButton) setIsMoreButtonShown(true)

@@ -120,9 +120,9 @@ class ClassScheduleActivityView @JvmOverloads constructor(
     }
 
     val selectedWeekOfYear: Int
-        get() = binding.vWeekSelection.selectedWeekOfYear
+        get() = binding.vWeekSelection.getSelectedWeekOfYear()
     private val currentDates: List<Date>
-        get() = binding.vWeekSelection.currentDates
+        get() = binding.vWeekSelection.getCurrentDates()
 
     @Suppress("DEPRECATION")
     fun init(
@@ -156,21 +156,21 @@ class ClassScheduleActivityView @JvmOverloads constructor(
         val schedule = EnrollmentSemester()
         // currentDates is only read after renderWeeks has set up the week selector.
         val dates = if (hasWeeks) currentDates else listOf()
-        binding.vClassSchedule.init(schedule, selectedDate = dates) { _ ->
+        binding.vClassSchedule.init(schedule, dates = dates) { _ ->
             binding.vDetail.init(
                 schedule = schedule,
-                winter = false,
-                summer = false,
-                custom = true
+                isOnlineClassVisible = false,
+                isInstructorNameVisible = false,
+                isOtherClassShown = true
             )
         }
         showNoClassMessage()
         binding.vClassSchedule.hideSegment()
         binding.vDetail.init(
             schedule = schedule,
-            winter = false,
-            summer = false,
-            custom = true
+            isOnlineClassVisible = false,
+            isInstructorNameVisible = false,
+            isOtherClassShown = true
         )
     }
 
@@ -219,13 +219,13 @@ class ClassScheduleActivityView @JvmOverloads constructor(
         isCustom: Boolean
     ) {
         val dates = if (hasWeeks) currentDates else listOf()
-        binding.vClassSchedule.init(schedule, selectedDate = dates) { clickedId ->
+        binding.vClassSchedule.init(schedule, dates = dates) { clickedId ->
             binding.vDetail.init(
                 schedule = schedule,
-                clickedId = clickedId,
-                winter = isWinter,
-                summer = isSummer,
-                custom = isCustom
+                shownDetailDayNumber = clickedId,
+                isOnlineClassVisible = false,
+                isInstructorNameVisible = false,
+                isOtherClassShown = isCustom
             )
         }
 
@@ -242,9 +242,9 @@ class ClassScheduleActivityView @JvmOverloads constructor(
 
         binding.vDetail.init(
             schedule = schedule,
-            winter = isWinter,
-            summer = isSummer,
-            custom = isCustom
+            isOnlineClassVisible = false,
+            isInstructorNameVisible = false,
+            isOtherClassShown = isCustom
         )
     }
 
@@ -263,10 +263,10 @@ class ClassScheduleActivityView @JvmOverloads constructor(
         binding.vWeekSelection.apply {
             visibility = VISIBLE
             init(
-                weeks = weeks,
-                currentWeekId = currentWeekId,
+                weeksOfYear = weeks,
+                initWeekWeekOfYear = currentWeekId,
                 onChangeWeek = { onChangeWeek(currentSemesterId, it) },
-                onAllClassesClicked = { onAllClassesClicked(currentSemesterId) }
+                onAllClassClicked = { onAllClassesClicked(currentSemesterId) }
             )
         }
     }
@@ -284,7 +284,7 @@ class ClassScheduleActivityView @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
         fun showSemesterMenu(
             view: ClassScheduleActivityView,
@@ -308,7 +308,7 @@ class ClassScheduleActivityView @JvmOverloads constructor(
                 popupMenu.show()
             }
 
-        private fun refreshSchedule(
+        fun refreshSchedule(
             getScheduleByTerm: (semesterId: Long, weekId: Int) -> Unit,
             view: ClassScheduleActivityView
         ) = view.run {

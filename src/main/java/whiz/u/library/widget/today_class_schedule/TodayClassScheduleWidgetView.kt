@@ -94,10 +94,10 @@ class TodayClassScheduleWidgetView : LinearLayout {
                 // created with isVerticalShowing on.
                 llScheduleRow.addView(ScheduleRowView(llScheduleRow.context).apply {
                     init(
-                        title = "",
-                        scheduleTimes = scheduleTimes,
-                        subjectTimes = todaySchedules.toTypedArray(),
-                        isShowing = true,
+                        header = "",
+                        timeHeaders = scheduleTimes,
+                        timeData = todaySchedules.toTypedArray(),
+                        isHeader = true,
                         isVerticalShowing = false
                     )
                 })

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import java.util.Locale
-import unnamed.capitalize
 import whiz.u.library.data.entity.NewsDetail
 import whiz.u.library.databinding.ViewNewsSmallTextImageBinding
 import whiz.u.library.extension.convertToDateString

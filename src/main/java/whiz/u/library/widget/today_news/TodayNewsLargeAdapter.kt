@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.isBlank
 import whiz.u.library.data.entity.NewsDetail
 import whiz.u.library.extension.toDP
 

@@ -68,11 +68,11 @@ class TodayUniversityNewsWidgetView : LinearLayout {
         }
 
         binding.newsIndicator.init(
-            size = flaggedNews.size
+            pageCount = flaggedNews.size
         )
         binding.vpNews.adapter = TodayNewsLargeAdapter(
             context = context,
-            items = flaggedNews,
+            newsDetail = flaggedNews,
             onNewsClicked = onNewsClicked,
         )
         binding.vpNews.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

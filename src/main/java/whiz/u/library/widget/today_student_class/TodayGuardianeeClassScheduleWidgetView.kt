@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import java.util.Date
+import unnamed.ItemClickListener3
 import whiz.u.library.R
 import whiz.u.library.data.entity.EnrollmentSemester
 import whiz.u.library.data.entity.OnlineClass
@@ -50,35 +51,7 @@ class TodayGuardianeeClassScheduleWidgetView : ConstraintLayout {
         binding.ivProfile.showProfileCircle(student.cardImageUrl, student.gender)
         binding.ivArrow.show(R.drawable.ic_arrow_down)
         binding.tvStudentName.text = student.fullName
-        binding.llProfile.setOnClickListener {
-            // The loading bar stays visible until renderSchedule hides it, so this branch handles
-            // expands that happen before the schedule arrives.
-            if (binding.pbLoading.visibility == View.VISIBLE) {
-                if (binding.llTodayClass.visibility == View.VISIBLE) {
-                    binding.llTodayClass.visibility = View.GONE
-                    // A scaleY of 1 shows the down arrow while collapsed. A scaleY of -1 mirrors
-                    // it to point up while expanded.
-                    binding.ivArrow.scaleY = 1f
-                } else {
-                    binding.llTodayClass.visibility = View.VISIBLE
-                    binding.ivArrow.scaleY = -1f
-                }
-
-                // The schedule is requested only on the first expand while still loading
-                if (!expandedOnce) {
-                    expandedOnce = true
-                    onExpandClicked()
-                }
-            } else {
-                if (binding.llTodayClass.visibility == View.VISIBLE) {
-                    binding.llTodayClass.visibility = View.GONE
-                    binding.ivArrow.scaleY = 1f
-                } else {
-                    binding.llTodayClass.visibility = View.VISIBLE
-                    binding.ivArrow.scaleY = -1f
-                }
-            }
-        }
+        binding.llProfile.setOnClickListener(ItemClickListener3(this, onExpandClicked, EXPAND_CLICK_TYPE))
     }
 
     fun renderSchedule(
@@ -106,6 +79,44 @@ class TodayGuardianeeClassScheduleWidgetView : ConstraintLayout {
                 false
             )
             addView(views)
+        }
+    }
+
+    companion object {
+        /**
+         * The ItemClickListener3 type that hands the profile row's click to handleClick.
+         */
+        private const val EXPAND_CLICK_TYPE = 6
+
+        @Suppress("UNUSED_PARAMETER")
+        fun handleClick(view: TodayGuardianeeClassScheduleWidgetView, onExpandClicked: () -> Unit, clickedView: View) {
+            // The loading bar stays visible until renderSchedule hides it, so this branch handles
+            // expands that happen before the schedule arrives.
+            if (view.binding.pbLoading.visibility == View.VISIBLE) {
+                if (view.binding.llTodayClass.visibility == View.VISIBLE) {
+                    view.binding.llTodayClass.visibility = View.GONE
+                    // A scaleY of 1 shows the down arrow while collapsed. A scaleY of -1 mirrors
+                    // it to point up while expanded.
+                    view.binding.ivArrow.scaleY = 1f
+                } else {
+                    view.binding.llTodayClass.visibility = View.VISIBLE
+                    view.binding.ivArrow.scaleY = -1f
+                }
+
+                // The schedule is requested only on the first expand while still loading
+                if (!view.expandedOnce) {
+                    view.expandedOnce = true
+                    onExpandClicked()
+                }
+            } else {
+                if (view.binding.llTodayClass.visibility == View.VISIBLE) {
+                    view.binding.llTodayClass.visibility = View.GONE
+                    view.binding.ivArrow.scaleY = 1f
+                } else {
+                    view.binding.llTodayClass.visibility = View.VISIBLE
+                    view.binding.ivArrow.scaleY = -1f
+                }
+            }
         }
     }
 }

@@ -86,7 +86,7 @@ class USparkInternalWebView : ConstraintLayout {
                 // A given callback takes over navigation entirely. It receives only the view, and
                 // the requested URL is not loaded here.
                 if (shouldOverrideCallback != null) {
-                    shouldOverrideCallback(view)
+                    shouldOverrideCallback?.invoke(view)
                 } else {
                     view?.loadUrl(it.toString())
                 }

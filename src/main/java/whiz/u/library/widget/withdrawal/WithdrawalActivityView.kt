@@ -75,8 +75,8 @@ class WithdrawalActivityView : FrameLayout {
   }
 
   fun setWithdrawalSessionTextVisibility(startedAt: Date, endedAt: Date) {
-    val startDate: String? = startedAt.toLocalDate()?.convertToDateString("d/M/yy", skeletonFormat = "d/M/", yearFormat = "yy")
-    val endDate: String? = endedAt.toLocalDate()?.convertToDateString("d/M/yy", skeletonFormat = "d/M/", yearFormat = "yy")
+    val startDate: String? = startedAt.toLocalDate()?.convertToDateString("d/M/yy", dayMonthThPattern = "d/M/", yearThPattern = "yy")
+    val endDate: String? = endedAt.toLocalDate()?.convertToDateString("d/M/yy", dayMonthThPattern = "d/M/", yearThPattern = "yy")
     val withdrawalPeriod: String = resources.getString(R.string.withdrawal_course_session_message, startDate, endDate)
     binding.tvWithdrawalSession.text = withdrawalPeriod
   }
@@ -102,8 +102,8 @@ class WithdrawalActivityView : FrameLayout {
         // in step with the list.
         courses.addAll(withdrawalSession.courses)
         binding.rvWithdrawalCourse.adapter?.notifyItemRangeInserted(INITIAL_VALUE, courses.size)
-        val startDate: String? = withdrawalSession.startedAt.toLocalDate()?.convertToDateString("d/M/yy", skeletonFormat = "d/M/", yearFormat = "yy")
-        val endDate: String? = withdrawalSession.endedAt.toLocalDate()?.convertToDateString("d/M/yy", skeletonFormat = "d/M/", yearFormat = "yy")
+        val startDate: String? = withdrawalSession.startedAt.toLocalDate()?.convertToDateString("d/M/yy", dayMonthThPattern = "d/M/", yearThPattern = "yy")
+        val endDate: String? = withdrawalSession.endedAt.toLocalDate()?.convertToDateString("d/M/yy", dayMonthThPattern = "d/M/", yearThPattern = "yy")
         val courseWithdrawalSession: String = resources.getString(
           R.string.withdrawal_course_session_title, startDate, endDate
         )

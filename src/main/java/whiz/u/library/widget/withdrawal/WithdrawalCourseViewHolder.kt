@@ -58,7 +58,7 @@ class WithdrawalCourseViewHolder(
         binding.tvWithdraw.text = binding.root.context.resources.getString(R.string.general_alertchoice_cancel)
         binding.tvWithdrawnAt.visibility = View.VISIBLE
         // A null updatedAt passes a null date argument to the format string.
-        val updatedAtDate: String? = withdrawalCourse.updatedAt?.toLocalDate()?.convertToDateString("d/M/yy", skeletonFormat = "d/M/", yearFormat = "yy")
+        val updatedAtDate: String? = withdrawalCourse.updatedAt?.toLocalDate()?.convertToDateString("d/M/yy", dayMonthThPattern = "d/M/", yearThPattern = "yy")
         binding.tvWithdrawnAt.text =
           binding.root.context.resources.getString(R.string.withdrawal_requested_date, updatedAtDate)
         binding.tvWithdrawnAt.setTextColor(AppColor.FontThird().v500)
@@ -71,7 +71,7 @@ class WithdrawalCourseViewHolder(
       WithdrawalStatus.REJECTED.status -> {
         binding.tvWithdrawnAt.visibility = View.VISIBLE
         binding.tvWithdraw.text = binding.root.context.resources.getString(R.string.withdrawal_rejected_status)
-        val updatedAtDate: String? = withdrawalCourse.updatedAt?.toLocalDate()?.convertToDateString("d/M/yy", skeletonFormat = "d/M/", yearFormat = "yy")
+        val updatedAtDate: String? = withdrawalCourse.updatedAt?.toLocalDate()?.convertToDateString("d/M/yy", dayMonthThPattern = "d/M/", yearThPattern = "yy")
         binding.tvWithdrawnAt.text = binding.root.context.resources.getString(R.string.withdrawal_rejected_date, updatedAtDate)
         binding.tvWithdrawnAt.setTextColor(AppColor.Accents.Red().v500)
         binding.cvWithdraw.visibility = View.GONE
@@ -79,7 +79,7 @@ class WithdrawalCourseViewHolder(
       WithdrawalStatus.WITHDRAWN.status -> {
         binding.tvWithdraw.text = binding.root.context.resources.getString(R.string.withdrawal_withdrawn_status)
         binding.tvWithdrawnAt.visibility = View.VISIBLE
-        val updatedAtDate: String? = withdrawalCourse.updatedAt?.toLocalDate()?.convertToDateString("d/M/yy", skeletonFormat = "d/M/", yearFormat = "yy")
+        val updatedAtDate: String? = withdrawalCourse.updatedAt?.toLocalDate()?.convertToDateString("d/M/yy", dayMonthThPattern = "d/M/", yearThPattern = "yy")
         binding.tvWithdrawnAt.text =
           binding.root.context.resources.getString(R.string.withdrawal_withdraw_date, updatedAtDate)
         binding.tvWithdrawnAt.setTextColor(AppColor.Accents.Red().v500)

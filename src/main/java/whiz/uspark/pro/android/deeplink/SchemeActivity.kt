@@ -6,6 +6,7 @@ import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.Student
 import whiz.u.library.extension.createIntent
 import whiz.uspark.pro.android.data.enum_.DeepLinkAuthority
+import whiz.uspark.pro.android.data.extension.navigateToAdviseeGradeList
 import whiz.uspark.pro.android.presentation.BaseActivity
 import whiz.uspark.pro.android.presentation.login.LoginActivity
 
@@ -73,9 +74,10 @@ class SchemeActivity : BaseActivity() {
     }
 
     /**
-     * The screen closes on success and on error alike.
+     * The advisee's grades open in place of this screen; the screen closes on error as well.
      */
     private fun onGetAdviseeInfoResponse(student: Student?) {
+        student?.let { navigateToAdviseeGradeList(it) }
         finish()
     }
 

@@ -2,11 +2,8 @@ package whiz.uspark.pro.android.deeplink
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import whiz.u.library.data.entity.ApiError
 import whiz.u.library.data.entity.ApiErrorResponse
-import whiz.u.library.data.entity.ApiResponse
-import whiz.u.library.data.entity.ApiSingleResponse
-import whiz.u.library.data.entity.ApiSuccess
+import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.Student
 import whiz.u.library.data.repository.impl.AdviseeRepositoryImpl
 
@@ -28,10 +25,11 @@ class SchemeViewModel(private val adviseeRepository: AdviseeRepositoryImpl) : Vi
         adviseeRepository.getAdviseeInfo(id).observeForever(this::onGetAdviseeInfoResponse)
     }
 
-    private fun onGetAdviseeInfoResponse(response: ApiResponse<ApiSingleResponse<Student>>) {
-        when (response) {
-            is ApiError -> adviseeInfoErrorResponse.value = response.error
-            is ApiSuccess -> adviseeInfo.value = response.data.data
+    private fun onGetAdviseeInfoResponse(response: DataWrapper<Student>) {
+        // With no advisee, the error the wrapper carries is posted instead.
+        when (val advisee = response.data) {
+            null -> adviseeInfoErrorResponse.value = response.error
+            else -> adviseeInfo.value = advisee
         }
         // Cleared after either outcome, so the result or error is posted before loading turns
         // false.

@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import whiz.u.library.utility.isNotificationEnabled
 import whiz.u.library.utility.retrieveDeviceID
 import whiz.u.library.utility.retrieveInstructor
@@ -68,6 +69,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
 
+    @OptIn(KoinInternalApi::class)
     override fun onNewToken(token: String) {
         // The token is stored before any check, so it is kept even when it cannot be registered
         // yet.

@@ -24,16 +24,16 @@ class SuspendingRequest(
      * @return [Result]
      */
     suspend fun awaitResult(): Result<Response, FuelError> {
-        // Falls back to the unmodified request when no request interceptor is set.
-        val modifiedRequest = request.requestInterceptor?.invoke(request) ?: request
-        // The original request's client performs the call, but it sends the intercepted request.
-        val response = request.client.awaitRequest(modifiedRequest)
+        // Fuel's request transformer is the identity unless one is set.
+        val modifiedRequest = request.executionOptions.requestTransformer(request)
+        // The original request's client performs the call, but it sends the transformed request.
+        val response = request.executionOptions.client.awaitRequest(modifiedRequest)
 
-        // Result.of turns an exception thrown by the response interceptor into the failure side.
-        return Result.of { request.responseInterceptor?.invoke(modifiedRequest, response) ?: response }
+        // Result.of turns an exception thrown by the response transformer into the failure side.
+        return Result.of<Response, FuelError> { request.executionOptions.responseTransformer(modifiedRequest, response) }
             .mapError { error ->
                 if (error.exception is InterruptedIOException) {
-                    // The callback receives the original request, not the intercepted one.
+                    // The callback receives the original request, not the transformed one.
                     interruptCallback?.invoke(request)
                 }
                 // The error is passed on unchanged; the callback is only a side effect.

@@ -42,7 +42,7 @@ class CourseCacheImpl(private val context: Context) : CourseCache {
         return if (Storo.hasExpired(key).execute() == false) {
             val json = Storo.get(key, String::class.java).execute()
             json?.let {
-                decryptWithAES256(it)?.let {
+                it.decryptWithAES256()?.let {
                     try {
                         // Parsing with null safety
                         val gson = GsonBuilder()

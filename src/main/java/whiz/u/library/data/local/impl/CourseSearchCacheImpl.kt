@@ -59,7 +59,7 @@ class CourseSearchCacheImpl(private val context: Context) : CourseSearchCache {
         return if (Storo.hasExpired(key).execute() == false) {
             val json = Storo.get(key, String::class.java).execute()
             json?.let {
-                decryptWithAES256(it)?.let {
+                it.decryptWithAES256()?.let {
                     try {
                         // Parsing with null safety
                         val gson = GsonBuilder()
@@ -88,7 +88,7 @@ class CourseSearchCacheImpl(private val context: Context) : CourseSearchCache {
         return if (Storo.hasExpired(courseListV3Key).execute() == false) {
             val json = Storo.get(courseListV3Key, String::class.java).execute()
             json?.let {
-                decryptWithAES256(it)?.let {
+                it.decryptWithAES256()?.let {
                     try {
                         // Parsing with null safety
                         val gson = GsonBuilder()

@@ -27,7 +27,7 @@ class EnrollmentCacheImpl(private val context: Context) : EnrollmentCache {
     override fun getCurrentSchedule(): EnrollmentSemester? {
         if (Storo.hasExpired(currentScheduleKey).execute() == false) {
             Storo.get(currentScheduleKey, String::class.java).execute()?.let {
-                decryptWithAES256(it)?.let {
+                it.decryptWithAES256()?.let {
                     try {
                         // Parsing with null safety
                         val gson = GsonBuilder()
@@ -63,7 +63,7 @@ class EnrollmentCacheImpl(private val context: Context) : EnrollmentCache {
         if (Storo.hasExpired(classScheduleKey).execute() == false) {
             // Null when decryption or parsing fails, which makes the method return null.
             val enrollments = Storo.get(classScheduleKey, String::class.java).execute()?.let {
-                decryptWithAES256(it)?.let {
+                it.decryptWithAES256()?.let {
                     try {
                         // Parsing with null safety
                         val gson = GsonBuilder()
@@ -107,7 +107,7 @@ class EnrollmentCacheImpl(private val context: Context) : EnrollmentCache {
         saveCacheKeys(context, currentScheduleKey, currentScheduleDateTimeKey)
         // Written only when encryption succeeds. Otherwise the previous entries stay until they
         // expire.
-        encryptWithAES256(enrollment.toJson())?.let {
+        enrollment.toJson().encryptWithAES256()?.let {
             Storo.put(currentScheduleKey, it).setExpiry(expiryDays, TimeUnit.DAYS).execute()
             Storo.put(currentScheduleDateTimeKey, Date()).setExpiry(expiryDays, TimeUnit.DAYS).execute()
         }

@@ -48,7 +48,7 @@ class EventCacheImpl(
             data?.let {
                 // A missing entry, a failed decrypt and a JSON parse error all end in null, so
                 // callers cannot tell them apart.
-                decryptWithAES256(it)?.let { decrypted ->
+                it.decryptWithAES256()?.let { decrypted ->
                     event = try { GsonBuilder().registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
                             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                             .create().fromJson(decrypted, Event::class.java)}
@@ -83,7 +83,7 @@ class EventCacheImpl(
         if (hasExpired.not()) {
             val data: String? = Storo.get(eventListKey, String::class.java).execute()
             data?.let {
-                decryptWithAES256(it)?.let { decrypted ->
+                it.decryptWithAES256()?.let { decrypted ->
                     events = try { ArrayList(GsonBuilder().registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
                             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                             .create().fromJson(decrypted, Array<Event>::class.java).asList()) } catch (e: Exception){null}
@@ -102,7 +102,7 @@ class EventCacheImpl(
         if (hasExpired.not()) {
             val data: String? = Storo.get(key, String::class.java).execute()
             data?.let {
-                decryptWithAES256(it)?.let { decrypted ->
+                it.decryptWithAES256()?.let { decrypted ->
                     staffs = try { ArrayList(GsonBuilder().registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
                             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                             .create().fromJson(decrypted, Array<Staff>::class.java).asList()) } catch (e: Exception){null}
@@ -118,7 +118,7 @@ class EventCacheImpl(
         // Keys are recorded before encrypting, so they are registered even when encryption returns
         // null and nothing is stored.
         saveCacheKeys(context, key, latestDateTimeKey)
-        encryptWithAES256(event.toJson())?.let { encrypted ->
+        event.toJson().encryptWithAES256()?.let { encrypted ->
             Storo.put(key, encrypted).setExpiry(eventExpirySeconds, TimeUnit.SECONDS).execute()
             // This records when the entry was saved, not any date belonging to the event.
             Storo.put(latestDateTimeKey, Date()).setExpiry(eventExpirySeconds, TimeUnit.SECONDS).execute()
@@ -127,7 +127,7 @@ class EventCacheImpl(
 
     override fun saveEvents(events: List<Event>) {
         saveCacheKeys(context, eventListKey, eventListLatestDateTimeKey)
-        encryptWithAES256(events.toJson())?.let { encrypted ->
+        events.toJson().encryptWithAES256()?.let { encrypted ->
             Storo.put(eventListKey, encrypted).setExpiry(eventListExpirySeconds, TimeUnit.SECONDS).execute()
             Storo.put(eventListLatestDateTimeKey, Date()).setExpiry(eventListExpirySeconds, TimeUnit.SECONDS).execute()
         }
@@ -137,7 +137,7 @@ class EventCacheImpl(
         val key = "$eventStaffListKey${eventId}"
         val latestDateTimeKey = "$staffListLatestDateTimeKey${eventId}"
         saveCacheKeys(context, key, latestDateTimeKey)
-        encryptWithAES256(staffs.toJson())?.let { encrypted ->
+        staffs.toJson().encryptWithAES256()?.let { encrypted ->
             val cache: String = encrypted
 
             Storo.put(key, cache).setExpiry(staffListExpirySeconds).execute()

@@ -35,7 +35,7 @@ class ExaminationCacheImpl(
         if (hasExpired.not()) {
             val data: String? = Storo.get(currentExaminationKey, String::class.java).execute()
             data?.let {
-                decryptWithAES256(it)?.let { decrypted ->
+                it.decryptWithAES256()?.let { decrypted ->
                     enrollmentCourses = try { ArrayList(GsonBuilder().registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
                             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                             .create().fromJson(decrypted, Array<EnrollmentCourse>::class.java).asList()) } catch (e: Exception){null}
@@ -48,7 +48,7 @@ class ExaminationCacheImpl(
     override fun saveCurrentExaminations(enrollmentCourses: List<EnrollmentCourse>, currentExaminationExpiryDays: Long) {
         // Keys are recorded even if encryption then returns null.
         saveCacheKeys(context, currentExaminationKey, currentExaminationDateTimeKey)
-        encryptWithAES256(enrollmentCourses.toJson())?.let { encrypted ->
+        enrollmentCourses.toJson().encryptWithAES256()?.let { encrypted ->
             Storo.put(currentExaminationKey, encrypted).setExpiry(currentExaminationExpiryDays, TimeUnit.DAYS).execute()
             // Both entries use the caller's day count, so they lapse together.
             Storo.put(currentExaminationDateTimeKey, Date()).setExpiry(currentExaminationExpiryDays, TimeUnit.DAYS).execute()

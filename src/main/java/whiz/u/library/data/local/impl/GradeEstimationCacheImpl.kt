@@ -29,7 +29,7 @@ class GradeEstimationCacheImpl(
             val data: String? = Storo.get(gradeEstimationSampleKey, String::class.java).execute()
             data?.let {
                 // A decrypt or parse failure also returns null, the same as a miss.
-                decryptWithAES256(it)?.let { decrypted ->
+                it.decryptWithAES256()?.let { decrypted ->
                     gradeEstimations = try { ArrayList(GsonBuilder().registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
                             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                             .create().fromJson(decrypted, Array<GradeEstimation>::class.java).asList()) } catch (e: Exception){null}
@@ -42,7 +42,7 @@ class GradeEstimationCacheImpl(
     override fun saveGradeEstimationSample(gradeEstimations: List<GradeEstimation>) {
         // Only the payload key is recorded, because there is no timestamp entry.
         saveCacheKeys(context, gradeEstimationSampleKey)
-        encryptWithAES256(gradeEstimations.toJson())?.let { encrypted ->
+        gradeEstimations.toJson().encryptWithAES256()?.let { encrypted ->
             Storo.put(gradeEstimationSampleKey, encrypted).setExpiry(gradeEstimationExpiryDays, TimeUnit.DAYS).execute()
         }
     }

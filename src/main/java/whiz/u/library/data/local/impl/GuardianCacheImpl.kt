@@ -113,7 +113,7 @@ class GuardianCacheImpl(private val context: Context) : GuardianCache {
                 String::class.java
             ).execute()
             if(cipherText != null) {
-                val json = decryptWithAES256(cipherText)
+                val json = cipherText.decryptWithAES256()
                 if(json != null) {
                     try {
                         // Each read builds its own Gson with the null-string adapter and this date
@@ -148,7 +148,7 @@ class GuardianCacheImpl(private val context: Context) : GuardianCache {
                 String::class.java
             ).execute()
             if(cipherText != null) {
-                val json = decryptWithAES256(cipherText)
+                val json = cipherText.decryptWithAES256()
                 if(json != null) {
                     try {
                         GsonBuilder()
@@ -221,7 +221,7 @@ class GuardianCacheImpl(private val context: Context) : GuardianCache {
                 String::class.java
             ).execute()
             if(cipherText != null) {
-                val json = decryptWithAES256(cipherText)
+                val json = cipherText.decryptWithAES256()
                 if(json != null) {
                     try {
                         GsonBuilder()
@@ -267,7 +267,7 @@ class GuardianCacheImpl(private val context: Context) : GuardianCache {
                 String::class.java
             ).execute()
             if(cipherText != null) {
-                val json = decryptWithAES256(cipherText)
+                val json = cipherText.decryptWithAES256()
                 if(json != null) {
                     try {
                         GsonBuilder()
@@ -299,7 +299,7 @@ class GuardianCacheImpl(private val context: Context) : GuardianCache {
                 String::class.java
             ).execute()
             if(cipherText != null) {
-                val json = decryptWithAES256(cipherText)
+                val json = cipherText.decryptWithAES256()
                 if(json != null) {
                     try {
                         GsonBuilder()
@@ -353,7 +353,7 @@ class GuardianCacheImpl(private val context: Context) : GuardianCache {
                 String::class.java
             ).execute()
             if(cipherText != null) {
-                val json = decryptWithAES256(cipherText)
+                val json = cipherText.decryptWithAES256()
                 if(json != null) {
                     try {
                         GsonBuilder()
@@ -385,7 +385,7 @@ class GuardianCacheImpl(private val context: Context) : GuardianCache {
                 String::class.java
             ).execute()
             if(cipherText != null) {
-                val json = decryptWithAES256(cipherText)
+                val json = cipherText.decryptWithAES256()
                 if(json != null) {
                     try {
                         GsonBuilder()
@@ -416,7 +416,7 @@ class GuardianCacheImpl(private val context: Context) : GuardianCache {
                 String::class.java
             ).execute()
             if(cipherText != null) {
-                val json = decryptWithAES256(cipherText)
+                val json = cipherText.decryptWithAES256()
                 if(json != null) {
                     try {
                         GsonBuilder()
@@ -496,7 +496,7 @@ class GuardianCacheImpl(private val context: Context) : GuardianCache {
         // The semester is serialized with toJson and encrypted. A null ciphertext skips both
         // writes, leaving any earlier entry in place until it expires.
         val json = semester.toJson()
-        val cipherText = encryptWithAES256(json)
+        val cipherText = json.encryptWithAES256()
         if(cipherText != null) {
             Storo.put(
                 key,
@@ -534,7 +534,7 @@ class GuardianCacheImpl(private val context: Context) : GuardianCache {
             key, latestDateTimeKey
         )
         val json = curriculum.toJson()
-        val cipherText = encryptWithAES256(json)
+        val cipherText = json.encryptWithAES256()
         if(cipherText != null) {
             Storo.put(
                 key,
@@ -618,7 +618,7 @@ class GuardianCacheImpl(private val context: Context) : GuardianCache {
             profileCacheKey
         )
         val json = guardian.toJson()
-        val cipherText = encryptWithAES256(json)
+        val cipherText = json.encryptWithAES256()
         // Nothing is written when encryption returns null. getProfile keeps returning any earlier
         // profile until it expires.
         if(cipherText != null) {
@@ -648,7 +648,7 @@ class GuardianCacheImpl(private val context: Context) : GuardianCache {
             key, latestTimeKey
         )
         val json = studentMenu.toJson()
-        val cipherText = encryptWithAES256(json)
+        val cipherText = json.encryptWithAES256()
         if(cipherText != null) {
             Storo.put(
                 key,
@@ -684,7 +684,7 @@ class GuardianCacheImpl(private val context: Context) : GuardianCache {
             key, dateTimeKey
         )
         val json = result.toJson()
-        val cipherText = encryptWithAES256(json)
+        val cipherText = json.encryptWithAES256()
         if(cipherText != null) {
             Storo.put(
                 key,

@@ -58,7 +58,7 @@ class InstructorCacheImpl(val context: Context) : InstructorCache {
         else {
             val encryptedUserProfile = Storo.get(currentSemesterKey, String::class.java).execute()
             encryptedUserProfile?.let { encryptedJson ->
-                val decryptedJson = decryptWithAES256(encryptedJson)
+                val decryptedJson = encryptedJson.decryptWithAES256()
                 decryptedJson?.let {
                     try {
                         // The pattern has no zone field, so dates are read in the device's default
@@ -87,7 +87,7 @@ class InstructorCacheImpl(val context: Context) : InstructorCache {
         else {
             val encryptedUserProfile = Storo.get(instructorMenuKey, String::class.java).execute()
             encryptedUserProfile?.let { encryptedJson ->
-                val decryptedJson = decryptWithAES256(encryptedJson)
+                val decryptedJson = encryptedJson.decryptWithAES256()
                 decryptedJson?.let {
                     try {
                         instructorMenu = GsonBuilder()
@@ -140,7 +140,7 @@ class InstructorCacheImpl(val context: Context) : InstructorCache {
         else {
             val encryptedUserProfile = Storo.get("$currentSemesterKey$semesterId", String::class.java).execute()
             encryptedUserProfile?.let { encryptedJson ->
-                val decryptedJson = decryptWithAES256(encryptedJson)
+                val decryptedJson = encryptedJson.decryptWithAES256()
                 decryptedJson?.let {
                     try {
                         semester = GsonBuilder()
@@ -163,7 +163,7 @@ class InstructorCacheImpl(val context: Context) : InstructorCache {
             return null
         else {
             val encryptedAcademicStatus = Storo.get(academicStatusKey, String::class.java).execute()
-            val decrypted = decryptWithAES256(encryptedAcademicStatus)
+            val decrypted = encryptedAcademicStatus.decryptWithAES256()
             decrypted?.let {
                 try {
                     val academicStatuses = GsonBuilder()
@@ -190,7 +190,7 @@ class InstructorCacheImpl(val context: Context) : InstructorCache {
         else {
             val encryptedAdviseeList = Storo.get(adviseeKey, String::class.java).execute()
             encryptedAdviseeList?.let { encrypted ->
-                val decrypted = decryptWithAES256(encrypted)
+                val decrypted = encrypted.decryptWithAES256()
                 decrypted?.let {
                     try {
                         val adviseeList = GsonBuilder()
@@ -214,14 +214,14 @@ class InstructorCacheImpl(val context: Context) : InstructorCache {
         // encryptWithAES256 returns null and nothing is written.
         saveCacheKeys(context, academicStatusKey)
         // When encryption returns null, the previous entry stays in place until it expires.
-        encryptWithAES256(academicStatuses.toJson())?.let { encryptedJson ->
+        academicStatuses.toJson().encryptWithAES256()?.let { encryptedJson ->
             Storo.put(academicStatusKey, encryptedJson).setExpiry(academicStatusExpirySeconds, TimeUnit.SECONDS).execute()
         }
     }
 
     override fun saveAdvisees(advisees: List<AdviseeListResponse>) {
         saveCacheKeys(context, adviseeKey)
-        encryptWithAES256(advisees.toJson())?.let { encryptedJson ->
+        advisees.toJson().encryptWithAES256()?.let { encryptedJson ->
             Storo.put(adviseeKey, encryptedJson).setExpiry(adviseeExpirySeconds, TimeUnit.SECONDS).execute()
         }
     }
@@ -235,7 +235,7 @@ class InstructorCacheImpl(val context: Context) : InstructorCache {
 
         val registrationResult = semester.toJson()
 
-        encryptWithAES256(registrationResult)?.let { encryptedJson ->
+        registrationResult.encryptWithAES256()?.let { encryptedJson ->
             Storo.put(currentSemesterKey, encryptedJson).setExpiry(currentExaminationExpiryDays, TimeUnit.DAYS).execute()
             Storo.put(currentSemesterTimeKey, Date()).setExpiry(currentExaminationExpiryDays, TimeUnit.DAYS).execute()
         }
@@ -244,7 +244,7 @@ class InstructorCacheImpl(val context: Context) : InstructorCache {
     override fun saveInstructorMenu(menu: MenuResponse) {
         saveCacheKeys(context, instructorMenuKey)
 
-        encryptWithAES256(menu.toJson())?.let { encryptedJson ->
+        menu.toJson().encryptWithAES256()?.let { encryptedJson ->
             Storo.put(instructorMenuKey, encryptedJson).setExpiry(instructorMenuExpiryDays, TimeUnit.DAYS).execute()
         }
     }
@@ -260,7 +260,7 @@ class InstructorCacheImpl(val context: Context) : InstructorCache {
 
         val registrationResult = semester.toJson()
 
-        encryptWithAES256(registrationResult)?.let { encryptedJson ->
+        registrationResult.encryptWithAES256()?.let { encryptedJson ->
             Storo.put(currentSemesterKeyId, encryptedJson).setExpiry(currentExaminationExpiryDays, TimeUnit.DAYS).execute()
             Storo.put(currentSemesterTimeKeyId, Date()).setExpiry(currentExaminationExpiryDays, TimeUnit.DAYS).execute()
         }

@@ -33,7 +33,7 @@ class LibraryCacheImpl(val context: Context) : LibraryCache {
         else {
             val encrypted = Storo.get(bookKey + type, String::class.java).execute()
             encrypted?.let { e ->
-                val decrypted = decryptWithAES256(e)
+                val decrypted = e.decryptWithAES256()
                 decrypted?.let {
                     try {
                         books = ArrayList(GsonBuilder()
@@ -65,7 +65,7 @@ class LibraryCacheImpl(val context: Context) : LibraryCache {
         // Keys are recorded before encryption, even if nothing ends up stored.
         saveCacheKeys(context, latestTookKey, latestBookLatestDateTimeKey)
 
-        encryptWithAES256(books.toJson())?.let { encryptedJson ->
+        books.toJson().encryptWithAES256()?.let { encryptedJson ->
             Storo.put(latestTookKey, encryptedJson).setExpiry(expiryDays, TimeUnit.DAYS).execute()
             Storo.put(latestBookLatestDateTimeKey, Date()).setExpiry(expiryDays, TimeUnit.DAYS).execute()
         }

@@ -31,7 +31,7 @@ class NewsCacheImpl(val context: Context) : NewsCache {
         else {
             val encryptedNewsDetail = Storo.get(newsDetailKeyId, String::class.java).execute()
             encryptedNewsDetail?.let { encryptedJson ->
-                val decryptedJson = decryptWithAES256(encryptedJson)
+                val decryptedJson = encryptedJson.decryptWithAES256()
                 decryptedJson?.let {
                     try {
                         newsDetail = GsonBuilder()
@@ -54,7 +54,7 @@ class NewsCacheImpl(val context: Context) : NewsCache {
         val newsDetailKeyId = "$newsDetailKey${newsDetail.id}"
         saveCacheKeys(context, newsDetailKeyId)
         val news = newsDetail.toJson()
-        encryptWithAES256(news)?.let { encryptedNews ->
+        news.encryptWithAES256()?.let { encryptedNews ->
             Storo.put(newsDetailKeyId, encryptedNews).setExpiry(expiryDays, TimeUnit.DAYS).execute()
         }
     }

@@ -41,7 +41,7 @@ class PlannerCacheImpl(val context: Context) : PlannerCache {
         else {
             val encryptedUserProfile = Storo.get(registrationResultKey, String::class.java).execute()
             encryptedUserProfile?.let { encryptedJson ->
-                val decryptedJson = decryptWithAES256(encryptedJson)
+                val decryptedJson = encryptedJson.decryptWithAES256()
                 decryptedJson?.let {
                     try {
                         result = GsonBuilder()
@@ -68,7 +68,7 @@ class PlannerCacheImpl(val context: Context) : PlannerCache {
 
         val registrationResult = result.toJson()
 
-        encryptWithAES256(registrationResult)?.let { encryptedJson ->
+        registrationResult.encryptWithAES256()?.let { encryptedJson ->
             Storo.put(registrationResultKey, encryptedJson).setExpiry(expirySeconds, TimeUnit.SECONDS).execute()
             Storo.put(registrationResultDateTimeKey, Date()).setExpiry(expirySeconds, TimeUnit.SECONDS).execute()
         }

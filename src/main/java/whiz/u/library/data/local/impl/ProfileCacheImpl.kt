@@ -29,7 +29,7 @@ class ProfileCacheImpl(val context: Context) : ProfileCache {
         else {
             val encryptedUserProfile = Storo.get(guardianProfileCacheKey, String::class.java).execute()
             encryptedUserProfile?.let { encryptedJson ->
-                val decryptedJson = decryptWithAES256(encryptedJson)
+                val decryptedJson = encryptedJson.decryptWithAES256()
                 decryptedJson?.let {
                     try {
                         profile = GsonBuilder()
@@ -53,7 +53,7 @@ class ProfileCacheImpl(val context: Context) : ProfileCache {
         val profileJson = guardian.toJson()
         // If encryption returns null, nothing is written and any older profile stays until it
         // expires.
-        encryptWithAES256(profileJson)?.let { encryptedJson ->
+        profileJson.encryptWithAES256()?.let { encryptedJson ->
             Storo.put(guardianProfileCacheKey, encryptedJson).setExpiry(USparkLibrary.guardianProfileCacheExpirySecond, TimeUnit.SECONDS).execute()
         }
     }

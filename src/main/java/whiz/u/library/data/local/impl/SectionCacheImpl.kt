@@ -111,7 +111,7 @@ class SectionCacheImpl(
     override fun savePrerequisites(courseId: Long, prerequisites: List<Prerequisite>) {
         val cacheKey = prerequisiteKey + courseId
 
-        context.saveCacheKeys(cacheKey)
+        saveCacheKeys(context, cacheKey)
         val json = prerequisites.toJson()
         val secret = json.encryptWithAES256() ?: return
         Storo.put(cacheKey, secret)
@@ -125,7 +125,7 @@ class SectionCacheImpl(
 
         // Keys are registered before encryption, so they stay registered even when encryption
         // fails and nothing is stored.
-        context.saveCacheKeys(cacheKey, sectionCacheKey)
+        saveCacheKeys(context, cacheKey, sectionCacheKey)
         val json = sections.toJson()
         val secret = json.encryptWithAES256() ?: return
         Storo.put(cacheKey, secret)

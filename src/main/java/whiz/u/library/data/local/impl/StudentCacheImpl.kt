@@ -179,7 +179,7 @@ class StudentCacheImpl(
     override fun saveCurriculum(curriculum: Curriculum) {
         // Keys are registered before encryption, so a failed encryption leaves them registered
         // with nothing stored.
-        context.saveCacheKeys(curriculumKey, curriculumLatestDateTimeKey)
+        saveCacheKeys(context, curriculumKey, curriculumLatestDateTimeKey)
         val json = curriculum.toJson()
         val secret = json.encryptWithAES256() ?: return
         Storo.put(curriculumKey, secret)
@@ -197,7 +197,7 @@ class StudentCacheImpl(
         // Encryption happens first, so keys are registered only when there is something to store.
         val secret = json.encryptWithAES256() ?: return
 
-        context.saveCacheKeys(curriculumV3Key, curriculumV3LatestDateTimeKey)
+        saveCacheKeys(context, curriculumV3Key, curriculumV3LatestDateTimeKey)
         Storo.put(curriculumV3Key, secret)
             .setExpiry(curriculumV3ExpiryDays, TimeUnit.DAYS)
             .execute()
@@ -207,7 +207,7 @@ class StudentCacheImpl(
     }
 
     override fun saveGradeSemesters(semesters: List<AcademicRecordSemester>) {
-        context.saveCacheKeys(gradeSemesterKey, gradeSemesterLatestDateTimeKey)
+        saveCacheKeys(context, gradeSemesterKey, gradeSemesterLatestDateTimeKey)
         val json = semesters.toJson()
         val secret = json.encryptWithAES256() ?: return
         Storo.put(gradeSemesterKey, secret)
@@ -220,7 +220,7 @@ class StudentCacheImpl(
     }
 
     override fun saveProfile(student: Student) {
-        context.saveCacheKeys(studentProfileKey)
+        saveCacheKeys(context, studentProfileKey)
         val json = student.toJson()
         val secret = json.encryptWithAES256() ?: return
         Storo.put(studentProfileKey, secret)
@@ -229,7 +229,7 @@ class StudentCacheImpl(
     }
 
     override fun saveStudentMenu(menu: MenuResponse) {
-        context.saveCacheKeys(studentMenuKey)
+        saveCacheKeys(context, studentMenuKey)
         val json = menu.toJson()
         val secret = json.encryptWithAES256() ?: return
         Storo.put(studentMenuKey, secret)

@@ -47,7 +47,7 @@ class StudentProfileCacheImpl(
     }
 
     override fun saveStudentProfile(student: Student) {
-        context.saveCacheKeys(studentProfileKey)
+        saveCacheKeys(context, studentProfileKey)
         val json = student.toJson()
         val secret = json.encryptWithAES256() ?: return
         Storo.put(studentProfileKey, secret)

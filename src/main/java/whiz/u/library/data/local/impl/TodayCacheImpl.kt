@@ -51,7 +51,7 @@ class TodayCacheImpl(
 
         // The key is registered before encryption, so it stays recorded even when nothing is
         // stored.
-        context.saveCacheKeys(cacheKey)
+        saveCacheKeys(context, cacheKey)
         val json = timelineResponse.toJson()
         val secret = json.encryptWithAES256() ?: return
         Storo.put(cacheKey, secret)

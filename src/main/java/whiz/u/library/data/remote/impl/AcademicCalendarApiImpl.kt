@@ -22,16 +22,16 @@ class AcademicCalendarApiImpl : AcademicCalendarApi {
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    override fun listCurrentEvents() = create<ApiResponse>(FetchOnSubscribe.CURRENT_EVENTS)
+    override fun listCurrentEvents() = create(FetchOnSubscribe.CALENDARS_TODAY).cast(ApiResponse::class.java)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    override fun listInstructorAcademicCalendars() = create<ApiResponse>(EndpointSubscriber2.INSTRUCTOR_CALENDARS)
+    override fun listInstructorAcademicCalendars() = create(EndpointSubscriber2.calendars).cast(ApiResponse::class.java)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
     override fun listInstructorTodayAcademicCalendarEvents(): Single<ApiResponse> =
-        create<ApiResponse>(EndpointSubscriber.INSTRUCTOR_TODAY_EVENTS)
+        create(EndpointSubscriber.calendarToday).cast(ApiResponse::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

@@ -2,8 +2,10 @@ package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
 import io.reactivex.Single.create
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import unnamed.AdviseeSchedulesSingle
 import unnamed.AdviseeSubscriber
 import unnamed.ApiRequestSubscriber
 import unnamed.CurriculumOnSubscribe
@@ -11,25 +13,28 @@ import unnamed.EndpointFetcher
 import unnamed.PostRequestSubscriber2
 import unnamed.RemoteFetchSubscriber
 import unnamed.RemoteFetchSubscriber3
-import unnamed.RequestSingleSubscriber
 import unnamed.RequestSubscriber2
 import unnamed.EntityFetchSubscriber
 import unnamed.RemoteFetchOnSubscribe2
 import unnamed.AdviseeSchedulesSubscriber
 import unnamed.HttpPostOnSubscribe
-import unnamed.StudentClassesOnSubscribe
+import unnamed.ThreeWayFetch
 import whiz.u.library.data.entity.AdvisingStatus
 import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.remote.AdviseeApi
 
 /**
+ * The subscribers that serve several kinds are typed by Any; each cast below names what the kind used
+ * emits.
+ *
  * Calls follow the same threading rule as the other API classes: the request runs on IO and the
  * result arrives on the main thread. Methods that apply no schedulers are the exception.
  */
+@Suppress("UNCHECKED_CAST")
 class AdviseeApiImpl : AdviseeApi {
 
-    override fun listExaminations(id: Long) = create<ApiResponse>(RequestSingleSubscriber(id, 0))
+    override fun listExaminations(id: Long) = create(EntityFetchSubscriber(id, 0) as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -37,9 +42,9 @@ class AdviseeApiImpl : AdviseeApi {
      * No schedulers are applied here, so the request runs on the subscribing thread and the result
      * arrives there. A main-thread caller must add subscribeOn itself.
      */
-    override fun getMenu() = create<ApiResponse>(EndpointFetcher.ADVISEE_MENU)
+    override fun getMenu() = create<ApiResponse>(EndpointFetcher.adviseesMenus)
 
-    override fun listGrades(id: Long) = create<ApiResponse>(RemoteFetchOnSubscribe2(id, 0))
+    override fun listGrades(id: Long) = create(RemoteFetchOnSubscribe2(id, 0) as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -47,22 +52,22 @@ class AdviseeApiImpl : AdviseeApi {
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    override fun getAdvisingStatus(id: Long) = create<ApiResponse>(ApiRequestSubscriber(id, 0))
+    override fun getAdvisingStatus(id: Long) = create<ApiResponse>(RequestSubscriber2(id, 0))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
     override fun submitAdvisingStatus(
         id: Long,
         advisingStatus: AdvisingStatus
-    ) = create<ApiResponse>(RequestSubscriber2(id, advisingStatus, 0))
+    ) = create(HttpPostOnSubscribe(id, advisingStatus, 0) as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    override fun getAdviseeInfo(id: Long) = create<ApiResponse>(AdviseeSubscriber(id, 0))
+    override fun getAdviseeInfo(id: Long) = create(RemoteFetchSubscriber(id, 0) as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    override fun getClassSchedule(id: Long): Single<ApiResponse> = create<ApiResponse>(RemoteFetchSubscriber3(id, 0))
+    override fun getClassSchedule(id: Long): Single<ApiResponse> = create(ApiRequestSubscriber(id, 0) as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -73,7 +78,7 @@ class AdviseeApiImpl : AdviseeApi {
     override fun getStudentAllClasses(
         adviseeId: Long,
         semesterId: Long
-    ): Single<ApiResponseX> = create<ApiResponseX>(StudentClassesOnSubscribe(adviseeId, semesterId))
+    ): Single<ApiResponseX> = create<ApiResponseX>(AdviseeSchedulesSubscriber(adviseeId, semesterId))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -82,16 +87,16 @@ class AdviseeApiImpl : AdviseeApi {
         semesterId: Long,
         weekOfYear: Int
     ): Single<ApiResponseX> = create<ApiResponseX>(
-        AdviseeSchedulesSubscriber(adviseeId, semesterId, weekOfYear)
+        AdviseeSchedulesSingle(adviseeId, semesterId, weekOfYear)
     )
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    override fun getCurriculumV3(id: Long) = create<ApiResponseX>(EntityFetchSubscriber(id, 0))
+    override fun getCurriculumV3(id: Long) = create(RemoteFetchSubscriber3(id, 0) as SingleOnSubscribe<ApiResponseX>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    override fun listAdvisingLogs(id: Long) = create<ApiResponse>(RemoteFetchSubscriber(id, 0))
+    override fun listAdvisingLogs(id: Long) = create(ThreeWayFetch(id, 0) as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -102,7 +107,7 @@ class AdviseeApiImpl : AdviseeApi {
     override fun createLog(
         id: Long,
         message: String
-    ): Single<ApiResponse> = create<ApiResponse>(HttpPostOnSubscribe(id, message, 0))
+    ): Single<ApiResponse> = create<ApiResponse>(AdviseeSubscriber(id, message, 0))
 
     /**
      * messageId is a String while id is a Long, and they are forwarded in the order id, messageId,

@@ -2,6 +2,7 @@ package whiz.u.library.data.remote.impl
 
 import android.content.Context
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.Single.create
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -20,6 +21,7 @@ import whiz.u.library.data.remote.AdvisingAppointmentApi
  * Every call subscribes on the IO scheduler and observes on the main thread. Nothing is sent until
  * subscription.
  */
+@Suppress("UNCHECKED_CAST")
 class AdvisingAppointmentApiImpl(context: Context) : AdvisingAppointmentApi {
     /**
      * book and cancel take the same three Long ids in the same order. Swapping sessionId and
@@ -29,7 +31,7 @@ class AdvisingAppointmentApiImpl(context: Context) : AdvisingAppointmentApi {
         appointmentId: Long,
         sessionId: Long,
         slotId: Long
-    ) = create<ApiResponse>(BookAdvisingAppointmentOnSubscribe(appointmentId, sessionId, slotId))
+    ) = create(BookAdvisingAppointmentOnSubscribe(appointmentId, sessionId, slotId) as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -37,12 +39,12 @@ class AdvisingAppointmentApiImpl(context: Context) : AdvisingAppointmentApi {
         appointmentId: Long,
         sessionId: Long,
         slotId: Long
-    ) = create<ApiResponse>(
+    ) = create(
         CancelAdvisingAppointmentOnSubscribe(
             appointmentId,
             sessionId,
             slotId
-        )
+        ) as SingleOnSubscribe<ApiResponse>
     )
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -79,12 +81,12 @@ class AdvisingAppointmentApiImpl(context: Context) : AdvisingAppointmentApi {
      * This reuses the subscriber class from listGrades in AdviseeApiImpl, but with 1 instead of 0
      * as the second argument. listSessionsStudent uses a separate subscriber.
      */
-    override fun listSessions(appointmentId: Long) = create<ApiResponse>(RemoteFetchOnSubscribe2(appointmentId, 1))
+    override fun listSessions(appointmentId: Long) = create(RemoteFetchOnSubscribe2(appointmentId, 1) as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
     override fun listSessionsStudent(appointmentId: Long): Single<ApiResponse> =
-        create<ApiResponse>(SessionFetchSubscriber(appointmentId, 0))
+        create(SessionFetchSubscriber(appointmentId, 0) as SingleOnSubscribe<ApiResponse>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

@@ -11,11 +11,11 @@ import whiz.u.library.data.remote.AnnouncementApi
 
 class AnnouncementApiImpl : AnnouncementApi {
 
-    override fun getAnnouncement(id: Long) = create<ApiResponse>(IdEndpointSubscriber(id, 0))
+    override fun getAnnouncement(id: Long) = create(IdEndpointSubscriber(id, 0)).cast(ApiResponse::class.java)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    override fun getTodayAnnouncement() = create<ApiResponse>(EndpointFetcher.TODAY_ANNOUNCEMENT)
+    override fun getTodayAnnouncement() = create<ApiResponse>(EndpointFetcher.announcementsToday)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 

@@ -18,7 +18,7 @@ import whiz.u.library.data.remote.AppSettingApi
 import whiz.u.library.extension.toNullableJson
 
 class AppSettingApiImpl : AppSettingApi {
-    override fun getPrivacyPolicy() = create<ApiResponse>(StaticEndpointSubscriber.PRIVACY_POLICY)
+    override fun getPrivacyPolicy() = create(StaticEndpointSubscriber.PRIVACY_POLICY_SUBSCRIBER).cast(ApiResponse::class.java)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -26,25 +26,25 @@ class AppSettingApiImpl : AppSettingApi {
      * getAppVersion and acceptTermAndCondition apply no schedulers, so they run and deliver on the
      * subscribing thread.
      */
-    override fun getAppVersion(): Single<ApiResponse> = create<ApiResponse>(
+    override fun getAppVersion(): Single<ApiResponse> = create(
         FetchOnSubscribe3.MIN_VERSION
-    )
+    ).cast(ApiResponse::class.java)
 
-    override fun getTermAndCondition() = create<ApiResponse>(EndpointSubscriber.TERM_AND_CONDITION)
+    override fun getTermAndCondition() = create(EndpointSubscriber.termsSettings).cast(ApiResponse::class.java)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
     override fun acceptTermAndCondition(): Single<ApiResponse> = create<ApiResponse>(ApiFetchSingle.ACCEPT_TERMS)
 
     override fun listNotificationSetting(): Single<ApiResponse> =
-        create<ApiResponse>(FetchOnSubscribe2.NOTIFICATION_SETTING)
+        create<ApiResponse>(FetchOnSubscribe2.CHANNELS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     override fun subscribeNotification(
         channelId: String,
         isChecked: Boolean
-    ) = create<ApiResponse>(NotificationSubscribeOnSubscribe(channelId, isChecked))
+    ) = create(NotificationSubscribeOnSubscribe(channelId, isChecked)).cast(ApiResponse::class.java)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -53,7 +53,7 @@ class AppSettingApiImpl : AppSettingApi {
      * Backslashes already present are not doubled.
      */
     override fun save(userSetting: UserSetting) = create<ApiResponse>(
-        RequestSingleSubscriber2(userSetting.toNullableJson().replace("\"", "\\\""), 0)
+        ApiFetchSubscriber3(userSetting.toNullableJson().replace("\"", "\\\""), 0)
     )
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -68,7 +68,7 @@ class AppSettingApiImpl : AppSettingApi {
         issuedAt: String,
         expiredAt: String
     ): Single<ApiResponse> = create<ApiResponse>(
-        ApiFetchSubscriber3(
+        RequestSingleSubscriber2(
             passportNumber,
             citizenID,
             issuedAt,

@@ -2,6 +2,7 @@ package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
 import io.reactivex.Single.create
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.AttendanceCheckSubscriber
@@ -9,12 +10,10 @@ import unnamed.AttendanceCheckSubscriber2
 import unnamed.AttendanceEditOrLogoutSubscriber
 import unnamed.AttendantEditSubscriber
 import unnamed.ApiFetchSubscriber2
-import unnamed.BorrowRequestSubscribe
 import unnamed.ClassAttendanceMemberRequest
 import unnamed.EntityFetchSubscriber
 import unnamed.FetchSubscriber
 import unnamed.RemoteFetchSingle2
-import unnamed.RequestSingleSubscriber
 import unnamed.ApiRequestSubscriber6
 import unnamed.AttendanceSessionSubscriber
 import whiz.u.library.data.entity.ApiResponse
@@ -29,12 +28,12 @@ import whiz.u.library.extension.toJson
  */
 class AttendanceApiImpl : AttendanceApi {
 
-    override fun getAttendanceClassMemberResponse(id: Long) = create<ApiResponse>(ApiFetchSubscriber2(id, 0))
+    override fun getAttendanceClassMemberResponse(id: Long) = create<ApiResponse>(FetchSubscriber(id, 0) as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
     override fun getOTPForCheckAttendance(classGroupId: String): Single<ApiResponseX> =
-        create<ApiResponseX>(ApiRequestSubscriber6(classGroupId, 0))
+        create<ApiResponseX>(ApiFetchSubscriber2(classGroupId, 0) as SingleOnSubscribe<ApiResponseX>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -45,14 +44,14 @@ class AttendanceApiImpl : AttendanceApi {
     override fun checkAttendance(
         id: Long,
         members: List<AttendanceClassMemberService>
-    ): Single<ApiResponse> = create<ApiResponse>(AttendanceCheckSubscriber(id, members.toJson()))
+    ): Single<ApiResponse> = create<ApiResponse>(AttendanceCheckSubscriber(id, members.toJson()) as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
     override fun checkAttendanceV3(
         classGroupId: String,
         members: List<AttendanceClassMemberService>
-    ): Single<ApiResponseX> = create<ApiResponseX>(AttendanceCheckSubscriber2(classGroupId, members))
+    ): Single<ApiResponseX> = create<ApiResponseX>(AttendanceCheckSubscriber2(classGroupId, members) as SingleOnSubscribe<ApiResponseX>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -60,7 +59,7 @@ class AttendanceApiImpl : AttendanceApi {
         classId: Long,
         sessionId: Long,
         members: List<AttendanceClassMemberService>
-    ): Single<ApiResponse> = create<ApiResponse>(AttendantEditSubscriber(classId, sessionId, members.toJson()))
+    ): Single<ApiResponse> = create<ApiResponse>(AttendantEditSubscriber(classId, sessionId, members.toJson()) as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -73,7 +72,7 @@ class AttendanceApiImpl : AttendanceApi {
         classAttendanceId: String,
         members: List<AttendanceClassMemberService>
     ): Single<ApiResponseX> = create<ApiResponseX>(
-        AttendanceEditOrLogoutSubscriber(classGroupId, classAttendanceId, members, 0)
+        AttendanceEditOrLogoutSubscriber(classGroupId, classAttendanceId, members, 0) as SingleOnSubscribe<ApiResponseX>
     )
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -93,12 +92,12 @@ class AttendanceApiImpl : AttendanceApi {
      * This is the same subscriber class as getCurriculumV3 in AdviseeApiImpl, but with 1 as the
      * second argument.
      */
-    override fun listAttendanceInfoMembers(id: Long) = create<ApiResponse>(EntityFetchSubscriber(id, 1))
+    override fun listAttendanceInfoMembers(id: Long) = create<ApiResponse>(EntityFetchSubscriber(id, 1) as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
     override fun listAttendanceInfoMembersV3(classGroupId: String): Single<ApiResponseX> =
-        create<ApiResponseX>(BorrowRequestSubscribe(classGroupId, 0))
+        create<ApiResponseX>(ApiRequestSubscriber6(classGroupId, 0) as SingleOnSubscribe<ApiResponseX>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -106,17 +105,17 @@ class AttendanceApiImpl : AttendanceApi {
      * This is the same subscriber class as listExaminations in AdviseeApiImpl, but with 1 as the
      * second argument.
      */
-    override fun getClassAttendance(id: Long) = create<ApiResponse>(RequestSingleSubscriber(id, 1))
+    override fun getClassAttendance(id: Long) = create<ApiResponse>(EntityFetchSubscriber(id, 1) as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
     override fun getClassAttendanceV3(classGroupId: String): Single<ApiResponseX> =
-        create<ApiResponseX>(RemoteFetchSingle2(classGroupId, 0))
+        create<ApiResponseX>(RemoteFetchSingle2(classGroupId, 0) as SingleOnSubscribe<ApiResponseX>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     override fun getClassAttendanceMemberV3(classGroupId: String): Single<ApiResponseX> =
-        create<ApiResponseX>(FetchSubscriber(classGroupId, 0))
+        create<ApiResponseX>(ClassAttendanceMemberRequest(classGroupId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

@@ -1,12 +1,14 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single.create
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ChangePasswordSubscriber
 import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.remote.ChangePasswordApi
 
+@Suppress("UNCHECKED_CAST")
 class ChangePasswordApiImpl : ChangePasswordApi {
 
     /**
@@ -22,7 +24,7 @@ class ChangePasswordApiImpl : ChangePasswordApi {
             currentPassword,
             newPassword,
             confirmedPassword
-        )
+        ) as SingleOnSubscribe<ApiResponse>
     )
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -4,33 +4,34 @@ import android.content.Context
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.httpPost
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import unnamed.ClassGroupPostSubscribe
+import unnamed.ApiFetchSubscriber
+import unnamed.ApiRequestSubscriber3
+import unnamed.ApiRequestSubscriber4
+import unnamed.ApiRequestSubscriber5
 import unnamed.ClassGroupSubscribe
-import unnamed.ClassGroupsSubscribe
-import unnamed.CommentsSubscribe
-import unnamed.CreatePostSubscribe
-import unnamed.CreatePostV3Subscribe
-import unnamed.EditPostSubscribe
-import unnamed.EditPostV3Subscribe
+import unnamed.ClassRoomRequestSubscriber
+import unnamed.CreatePostSingle
+import unnamed.CreatePostUploadSubscriber
+import unnamed.EditPostUploadSingle
+import unnamed.EditPostUploadSubscriber
 import unnamed.EndpointSubscriber
-import unnamed.ListPostsSubscribe
-import unnamed.MemberSubscribe
-import unnamed.MsTeamsUrlSubscribe
-import unnamed.OnlineClassesByTypeSubscribe
-import unnamed.OnlineClassesSubscribe
-import unnamed.OnlineClassesV3Subscribe
-import unnamed.PostLikedByUsersSubscribe
-import unnamed.PostOnlineClassSubscribe
+import unnamed.FetchByKindSingleSource
+import unnamed.FetchOnSubscribe
+import unnamed.FetchOnSubscribe4
+import unnamed.FetchSubscriber
+import unnamed.OnlineClassUpdateSubscriber
 import unnamed.PostSeenByUsersSubscribe
-import unnamed.PostSeenByUsersV3Subscribe
-import unnamed.PostV3Subscribe
+import unnamed.RemoteFetchOnSubscribe2
+import unnamed.RemoteFetchSingle
+import unnamed.RemoteFetchSubscriber3
+import unnamed.RequestSubscriber3
 import unnamed.SaveOnlineClassSubscribe
-import unnamed.SaveOnlineClassV3Subscribe
-import unnamed.SharedSectionsSubscribe
-import unnamed.TeamOnlineClassSubscribe
+import unnamed.SingleFetchOnSubscribe
+import unnamed.UpdateOnlineClassSingle
 import whiz.u.library.USparkLibrary
 import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.entity.ApiResponseX
@@ -52,14 +53,14 @@ class ClassCollaborationApiImpl(@JvmField val context: Context) : ClassCollabora
     // The token is read once, when this method is called. A later subscription still uses this
     // value even if the stored authentication changes. If no authentication record exists, the
     // empty-string fallback is used instead of failing.
-    val accessToken = context.retrieveAuthenticationInformation()?.accessToken ?: ""
+    val accessToken = retrieveAuthenticationInformation(context)?.accessToken ?: ""
     // The upload header is registered when this method is called, before any subscription. It is
     // registered even if the returned Single is never subscribed.
     USparkLibrary.registerHeaderForUploadingFile(accessToken)
     // The same token that was registered as the header is also handed to the subscriber, so both
     // use one value.
     return Single.create<ApiResponse>(
-        CreatePostSubscribe(classId, message, attachments, creatingPostProgressUpdated, accessToken))
+        CreatePostUploadSubscriber(classId, message, attachments, creatingPostProgressUpdated, accessToken) as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
   }
 
@@ -67,10 +68,10 @@ class ClassCollaborationApiImpl(@JvmField val context: Context) : ClassCollabora
       attachments: List<File>,
       creatingPostProgressUpdated: (Long, Long, Request) -> Unit): Single<ApiResponseX> {
     // As in createPost, the token is resolved and registered eagerly, not at subscription time.
-    val accessToken = context.retrieveAuthenticationInformation()?.accessToken ?: ""
+    val accessToken = retrieveAuthenticationInformation(context)?.accessToken ?: ""
     USparkLibrary.registerHeaderForUploadingFile(accessToken)
     return Single.create<ApiResponseX>(
-        CreatePostV3Subscribe(classGroupId, message, attachments, creatingPostProgressUpdated,
+        CreatePostSingle(classGroupId, message, attachments, creatingPostProgressUpdated,
             accessToken))
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
   }
@@ -80,7 +81,7 @@ class ClassCollaborationApiImpl(@JvmField val context: Context) : ClassCollabora
    * number, so the two values must not be swapped.
    */
   override fun deletePost(postId: Long): Single<ApiResponse> =
-      Single.create<ApiResponse>(PostOnlineClassSubscribe(postId, 2))
+      Single.create<ApiResponse>(FetchSubscriber(postId, 2) as SingleOnSubscribe<ApiResponse>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   /**
@@ -88,20 +89,20 @@ class ClassCollaborationApiImpl(@JvmField val context: Context) : ClassCollabora
    * calls apart.
    */
   override fun deletePostV3(postId: String): Single<ApiResponseX> =
-      Single.create<ApiResponseX>(PostV3Subscribe(postId, 0))
+      Single.create<ApiResponseX>(ApiRequestSubscriber3(postId, 0) as SingleOnSubscribe<ApiResponseX>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun editPost(sectionId: Long, postId: Long, message: String,
       attachments: List<File>, existingAttachments: List<Attachment>,
       editingPostProgressUpdated: (Long, Long, Request) -> Unit): Single<ApiResponse> {
     // As in createPost, the token is resolved and registered eagerly, not at subscription time.
-    val accessToken = context.retrieveAuthenticationInformation()?.accessToken ?: ""
+    val accessToken = retrieveAuthenticationInformation(context)?.accessToken ?: ""
     USparkLibrary.registerHeaderForUploadingFile(accessToken)
     // The constructor takes message before postId, and existingAttachments before attachments.
     // This is a different order from this method's parameters, so keep the mapping if either side
     // changes.
     return Single.create<ApiResponse>(
-        EditPostSubscribe(sectionId, message, postId, existingAttachments, attachments,
+        EditPostUploadSingle(sectionId, message, postId, existingAttachments, attachments,
             editingPostProgressUpdated, accessToken))
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
   }
@@ -109,27 +110,27 @@ class ClassCollaborationApiImpl(@JvmField val context: Context) : ClassCollabora
   override fun editPostV3(classGroupId: String, postId: String, message: String,
       attachments: List<File>, existingAttachments: List<Attachment>,
       editingPostProgressUpdated: (Long, Long, Request) -> Unit): Single<ApiResponseX> {
-    val accessToken = context.retrieveAuthenticationInformation()?.accessToken ?: ""
+    val accessToken = retrieveAuthenticationInformation(context)?.accessToken ?: ""
     USparkLibrary.registerHeaderForUploadingFile(accessToken)
     // Same argument reordering as editPost: message before postId, and existingAttachments before
     // new attachments.
     return Single.create<ApiResponseX>(
-        EditPostV3Subscribe(classGroupId, message, postId, existingAttachments, attachments,
-            editingPostProgressUpdated, accessToken))
+        EditPostUploadSubscriber(classGroupId, message, postId, existingAttachments, attachments,
+            editingPostProgressUpdated, accessToken) as SingleOnSubscribe<ApiResponseX>)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
   }
 
   override fun enableTeamOnlineClass(classId: Long,
       isMsTeamEnabled: Boolean): Single<ApiResponseX> =
-      Single.create<ApiResponseX>(TeamOnlineClassSubscribe(classId, isMsTeamEnabled))
+      Single.create<ApiResponseX>(OnlineClassUpdateSubscriber(classId, isMsTeamEnabled) as SingleOnSubscribe<ApiResponseX>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun getCollaborationSemester(): Single<ApiResponse> =
-      Single.create<ApiResponse>(EndpointSubscriber.classes)
+      Single.create<ApiResponse>(EndpointSubscriber.classes as SingleOnSubscribe<ApiResponse>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun getMSTeamsUrl(sectionId: Long): Single<ApiResponse> =
-      Single.create<ApiResponse>(MsTeamsUrlSubscribe(sectionId, 0))
+      Single.create<ApiResponse>(ClassRoomRequestSubscriber(sectionId, 0))
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   /**
@@ -137,31 +138,31 @@ class ClassCollaborationApiImpl(@JvmField val context: Context) : ClassCollabora
    * group id.
    */
   override fun getMSTeamsUrlV3(classGroupId: String): Single<ApiResponseX> =
-      Single.create<ApiResponseX>(ClassGroupPostSubscribe(classGroupId, 1))
+      Single.create<ApiResponseX>(ApiFetchSubscriber(classGroupId, 1) as SingleOnSubscribe<ApiResponseX>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun getMember(classId: Long): Single<ApiResponse> =
-      Single.create<ApiResponse>(MemberSubscribe(classId, 0))
+      Single.create<ApiResponse>(RemoteFetchSingle(classId, 0) as SingleOnSubscribe<ApiResponse>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun getOnlineClass(classId: Long): Single<ApiResponse> =
-      Single.create<ApiResponse>(PostOnlineClassSubscribe(classId, 1))
+      Single.create<ApiResponse>(FetchSubscriber(classId, 1) as SingleOnSubscribe<ApiResponse>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun listClassGroupsV3(): Single<ApiResponseX> =
-      Single.create<ApiResponseX>(ClassGroupsSubscribe.listClassGroups)
+      Single.create<ApiResponseX>(FetchOnSubscribe.CLASS_GROUPS as SingleOnSubscribe<ApiResponseX>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun listClassSharedSections(classGroupId: String): Single<ApiResponseX> =
-      Single.create<ApiResponseX>(SharedSectionsSubscribe(classGroupId, 0))
+      Single.create<ApiResponseX>(ApiRequestSubscriber5(classGroupId, 0) as SingleOnSubscribe<ApiResponseX>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun listComments(postId: Long): Single<ApiResponse> =
-      Single.create<ApiResponse>(CommentsSubscribe(postId, 1))
+      Single.create<ApiResponse>(RemoteFetchSubscriber3(postId, 1) as SingleOnSubscribe<ApiResponse>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun listCommentsV3(postId: String): Single<ApiResponseX> =
-      Single.create<ApiResponseX>(ClassGroupPostSubscribe(postId, 0))
+      Single.create<ApiResponseX>(ApiFetchSubscriber(postId, 0) as SingleOnSubscribe<ApiResponseX>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   /**
@@ -169,22 +170,22 @@ class ClassCollaborationApiImpl(@JvmField val context: Context) : ClassCollabora
    * String here never reaches the class-id request.
    */
   override fun listOnlineClasses(whenType: String): Single<ApiResponse> =
-      Single.create<ApiResponse>(OnlineClassesByTypeSubscribe(whenType, 0))
+      Single.create<ApiResponse>(SingleFetchOnSubscribe(whenType, 0) as SingleOnSubscribe<ApiResponse>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun listOnlineClassesV3(classGroupId: String): Single<ApiResponseX> =
-      Single.create<ApiResponseX>(OnlineClassesV3Subscribe(classGroupId, 0))
+      Single.create<ApiResponseX>(RequestSubscriber3(classGroupId, 0) as SingleOnSubscribe<ApiResponseX>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   /**
    * postId may be null and is passed through unchanged.
    */
   override fun listPostLikedByUsers(postId: Long?): Single<ApiResponse> =
-      Single.create<ApiResponse>(PostLikedByUsersSubscribe(postId, 0))
+      Single.create<ApiResponse>(FetchByKindSingleSource(postId, 0) as SingleOnSubscribe<ApiResponse>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun listPostLikedByUsersV3(postId: String): Single<ApiResponseX> =
-      Single.create<ApiResponseX>(PostV3Subscribe(postId, 1))
+      Single.create<ApiResponseX>(ApiRequestSubscriber3(postId, 1) as SingleOnSubscribe<ApiResponseX>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun listPostSeenByUsers(postId: Long?): Single<ApiResponse> =
@@ -192,11 +193,11 @@ class ClassCollaborationApiImpl(@JvmField val context: Context) : ClassCollabora
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun listPostSeenByUsersV3(postId: String): Single<ApiResponseX> =
-      Single.create<ApiResponseX>(PostSeenByUsersV3Subscribe(postId, 0))
+      Single.create<ApiResponseX>(ApiRequestSubscriber4(postId, 0) as SingleOnSubscribe<ApiResponseX>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun listPosts(id: Long): Single<ApiResponse> =
-      Single.create<ApiResponse>(ListPostsSubscribe(id, 2))
+      Single.create<ApiResponse>(RemoteFetchOnSubscribe2(id, 2) as SingleOnSubscribe<ApiResponse>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   /**
@@ -204,7 +205,7 @@ class ClassCollaborationApiImpl(@JvmField val context: Context) : ClassCollabora
    * differs.
    */
   override fun listPostsV3(classGroupId: String): Single<ApiResponseX> =
-      Single.create<ApiResponseX>(ClassGroupSubscribe(classGroupId, 0))
+      Single.create<ApiResponseX>(ClassGroupSubscribe(classGroupId, 0) as SingleOnSubscribe<ApiResponseX>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   /**
@@ -213,7 +214,7 @@ class ClassCollaborationApiImpl(@JvmField val context: Context) : ClassCollabora
    */
   override fun readPost(id: Long) {
     // The id is interpolated straight into the path.
-    fetch("/v1/posts/$id/read".httpPost()) { request, response, _ ->
+    "/v1/posts/$id/read".httpPost().fetch { request, response, _ ->
       printApiResponse(request, response)
     }
   }
@@ -230,15 +231,15 @@ class ClassCollaborationApiImpl(@JvmField val context: Context) : ClassCollabora
       displayName: String?, url: String, isGeneratedUrl: Boolean,
       isShown: Boolean): Single<ApiResponseX> =
       Single.create<ApiResponseX>(
-          SaveOnlineClassV3Subscribe(classGroupId, onlineClassPlatformId, displayName, url,
-              isGeneratedUrl, isShown))
+          UpdateOnlineClassSingle(classGroupId, onlineClassPlatformId, displayName, url,
+              isGeneratedUrl, isShown) as SingleOnSubscribe<ApiResponseX>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   /**
    * Overload chosen for a Long class id; see the String overload above.
    */
   override fun listOnlineClasses(classId: Long): Single<ApiResponse> =
-      Single.create<ApiResponse>(OnlineClassesSubscribe(classId, 0))
+      Single.create<ApiResponse>(FetchOnSubscribe4(classId, 0))
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 }

@@ -1,11 +1,12 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ClassGroupSubscribe
-import unnamed.ClassMembersSubscribe
-import unnamed.ClassMembersV3Subscribe
+import unnamed.IdEndpointSubscriber
+import unnamed.RemoteFetchSingle2
 import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.remote.ClassMemberApi
@@ -20,18 +21,18 @@ class ClassMemberApiImpl : ClassMemberApi {
    * difference, so it must stay distinct from that call's value.
    */
   override fun getClassGroupWithdrawalRequestCount(classGroupId: String): Single<ApiResponseX> =
-      Single.create<ApiResponseX>(ClassGroupSubscribe(classGroupId, 1))
+      Single.create<ApiResponseX>(ClassGroupSubscribe(classGroupId, 1) as SingleOnSubscribe<ApiResponseX>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun getClassMembers(classId: Long): Single<ApiResponse> =
-      Single.create<ApiResponse>(ClassMembersSubscribe(classId, 1))
+      Single.create<ApiResponse>(IdEndpointSubscriber(classId, 1) as SingleOnSubscribe<ApiResponse>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   /**
    * Returns ApiResponseX, while the Long-keyed getClassMembers returns ApiResponse.
    */
   override fun getClassMembersV3(classGroupId: String): Single<ApiResponseX> =
-      Single.create<ApiResponseX>(ClassMembersV3Subscribe(classGroupId, 1))
+      Single.create<ApiResponseX>(RemoteFetchSingle2(classGroupId, 1) as SingleOnSubscribe<ApiResponseX>)
           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 }

@@ -1,22 +1,24 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.AllCoursesSubscribe
-import unnamed.FlagCourseSubscribe
-import unnamed.FlaggedCourseDeleteSubscribe
-import unnamed.FlaggedCoursesSubscribe
+import unnamed.FlaggedCoursePoster
+import unnamed.RemoteFetchSubscriber
+import unnamed.RequestFetchOnSubscribe
+import unnamed.SemesterCoursesSubscriber
 import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.remote.CourseApi
 
+@Suppress("UNCHECKED_CAST")
 class CourseApiImpl : CourseApi {
 
   /**
    * Nothing is sent until the returned Single is subscribed.
    */
   override fun deleteFlaggedCourse(id: Long): Single<ApiResponse> =
-          Single.create<ApiResponse>(FlaggedCourseDeleteSubscribe(id, 1))
+          Single.create(RemoteFetchSubscriber(id, 1) as SingleOnSubscribe<ApiResponse>)
                   .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   /**
@@ -25,18 +27,18 @@ class CourseApiImpl : CourseApi {
    */
   override fun flagCourse(studentId: Long, semesterId: Long, courseId: Long,
                           flaggedType: String): Single<ApiResponse> =
-          Single.create<ApiResponse>(FlagCourseSubscribe(courseId, studentId, semesterId, flaggedType))
+          Single.create(FlaggedCoursePoster(courseId, studentId, semesterId, flaggedType) as SingleOnSubscribe<ApiResponse>)
                   .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   override fun listAllCourses(studentId: Long): Single<ApiResponse> =
-          Single.create<ApiResponse>(AllCoursesSubscribe(studentId, 0))
+          Single.create(RequestFetchOnSubscribe(studentId, 0) as SingleOnSubscribe<ApiResponse>)
                   .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
   /**
    * Here semesterId comes first in both the signature and the constructor, unlike flagCourse.
    */
   override fun listFlaggedCourses(semesterId: Long, studentId: Long): Single<ApiResponse> =
-          Single.create<ApiResponse>(FlaggedCoursesSubscribe(semesterId, studentId, 0))
+          Single.create(SemesterCoursesSubscriber(semesterId, studentId, 0) as SingleOnSubscribe<ApiResponse>)
                   .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 }

@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ClassGroupShareDeleter
@@ -15,6 +16,7 @@ import whiz.u.library.data.remote.CustomGroupApi
  * Every call here builds its Single the same way: the work runs on the RxJava io scheduler and the
  * result arrives on the Android main thread, so subscribers may update views directly.
  */
+@Suppress("UNCHECKED_CAST")
 class CustomGroupApiImpl : CustomGroupApi {
 
     override fun addClassGroupSharedSection(
@@ -23,7 +25,7 @@ class CustomGroupApiImpl : CustomGroupApi {
     ): Single<ApiResponseX> {
         // Single.create runs the subscriber's work only at subscription time, and again for every
         // new subscriber. The trailing constant is passed to the subscriber unchanged.
-        return Single.create(RequestSubscriber(classGroupId, classGroupSectionIds, 0)).subscribeOn(Schedulers.io())
+        return Single.create(RequestSubscriber(classGroupId, classGroupSectionIds, 0) as SingleOnSubscribe<ApiResponseX>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -38,12 +40,12 @@ class CustomGroupApiImpl : CustomGroupApi {
     override fun getShareSections(classGroupId: String): Single<ApiResponseX> {
         // The classGroupId goes with the constant 1 here; getShareSectionsOption passes the same
         // pair to a different subscriber class.
-        return Single.create(RequestSubscriber3(classGroupId, 1)).subscribeOn(Schedulers.io())
+        return Single.create(RequestSubscriber3(classGroupId, 1) as SingleOnSubscribe<ApiResponseX>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getShareSectionsOption(classGroupId: String): Single<ApiResponseX> {
-        return Single.create(ApiFetchSubscriber3(classGroupId, 1)).subscribeOn(Schedulers.io())
+        return Single.create(ApiFetchSubscriber3(classGroupId, 1) as SingleOnSubscribe<ApiResponseX>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -51,7 +53,7 @@ class CustomGroupApiImpl : CustomGroupApi {
         classGroupId: String,
         classGroupSectionId: String
     ): Single<ApiResponseX> {
-        return Single.create(ClassGroupSectionPutSubscriber(classGroupId, classGroupSectionId))
+        return Single.create(ClassGroupSectionPutSubscriber(classGroupId, classGroupSectionId) as SingleOnSubscribe<ApiResponseX>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

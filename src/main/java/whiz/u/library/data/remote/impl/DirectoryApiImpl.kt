@@ -16,7 +16,7 @@ class DirectoryApiImpl(val context: Context) : DirectoryApi {
         USparkLibrary.setToken()
         USparkLibrary.setAPIKey("")
         // The fetcher is handed this instance, which holds the Context.
-        return Single.create(DirectoryFetcher(this, 0)).subscribeOn(Schedulers.io())
+        return Single.create(DirectoryFetcher<String>(this, 0)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 }

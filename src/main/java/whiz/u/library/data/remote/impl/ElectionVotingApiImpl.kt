@@ -24,9 +24,8 @@ class ElectionVotingApiImpl : ElectionVotingApi {
         ipAddress: String,
         candidateId: String,
         electionVotingCode: String
-    ): Single<ApiResponseX?> {
-        // Unlike the other calls, this Single is typed to allow a null response. The five strings
-        // keep the parameter order.
+    ): Single<ApiResponseX> {
+        // The five strings keep the parameter order.
         return Single.create(VoteSubmitter(
             electionRoundId,
             deviceId,

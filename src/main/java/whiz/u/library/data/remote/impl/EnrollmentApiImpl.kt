@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.RequestSingleSubscriber
@@ -15,7 +16,7 @@ class EnrollmentApiImpl : EnrollmentApi {
 
     override fun getStudentAllClasses(semesterId: Long): Single<ApiResponseX> {
         // semesterId is forwarded with the constant 2 and is not range-checked here.
-        return Single.create(RequestSingleSubscriber(semesterId, 2)).subscribeOn(Schedulers.io())
+        return Single.create(RequestSingleSubscriber(semesterId, 2) as SingleOnSubscribe<ApiResponseX>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -37,7 +38,7 @@ class EnrollmentApiImpl : EnrollmentApi {
     }
 
     override fun listStudentSchedules(): Single<ApiResponse> {
-        return Single.create(EndpointFetcher.studentSchedules).subscribeOn(Schedulers.io())
+        return Single.create(EndpointFetcher.previousSemesters).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 }

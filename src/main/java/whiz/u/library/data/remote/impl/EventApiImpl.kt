@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -28,6 +29,7 @@ import whiz.u.library.data.remote.EventApi
  * Each method wraps exactly one subscriber class. Ids are forwarded unchanged; the constants after
  * them are passed through as given.
  */
+@Suppress("UNCHECKED_CAST")
 class EventApiImpl : EventApi {
 
     override fun addStaff(eventId: Long, userId: String): Single<ApiResponseX> {
@@ -58,22 +60,22 @@ class EventApiImpl : EventApi {
     override fun deleteStaff(eventId: Long, userId: String): Single<ApiResponseX> {
         // Removal goes through a different class from addStaff. The constant 0 is passed along
         // with the ids.
-        return Single.create(MultiModeRequestSubscriber(eventId, userId, 0)).subscribeOn(Schedulers.io())
+        return Single.create(MultiModeRequestSubscriber(eventId, userId, 0) as SingleOnSubscribe<ApiResponseX>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getEventDetail(eventId: Long): Single<ApiResponseX> {
-        return Single.create(RemoteFetchOnSubscribe2(eventId, 3)).subscribeOn(Schedulers.io())
+        return Single.create(RemoteFetchOnSubscribe2(eventId, 3) as SingleOnSubscribe<ApiResponseX>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getRegisteredEvents(type: String): Single<ApiResponseX> {
-        return Single.create(ApiFetchSubscriber2(type, 1)).subscribeOn(Schedulers.io())
+        return Single.create(ApiFetchSubscriber2(type, 1) as SingleOnSubscribe<ApiResponseX>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getTicket(eventId: Long): Single<ApiResponseX> {
-        return Single.create(RemoteFetchSubscriber3(eventId, 2)).subscribeOn(Schedulers.io())
+        return Single.create(RemoteFetchSubscriber3(eventId, 2) as SingleOnSubscribe<ApiResponseX>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -83,7 +85,7 @@ class EventApiImpl : EventApi {
     ): Single<ApiResponseX> {
         // The subscriber takes publisherId before eventId, the reverse of this method's parameter
         // order.
-        return Single.create(RemoteFetchSubscriber2(publisherId, eventId))
+        return Single.create(RemoteFetchSubscriber2(publisherId, eventId) as SingleOnSubscribe<ApiResponseX>)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -94,7 +96,7 @@ class EventApiImpl : EventApi {
     }
 
     override fun listEvents(type: String): Single<ApiResponseX> {
-        return Single.create(ApiRequestSubscriber2(type, 0)).subscribeOn(Schedulers.io())
+        return Single.create(ApiRequestSubscriber2(type, 0) as SingleOnSubscribe<ApiResponseX>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -108,7 +110,7 @@ class EventApiImpl : EventApi {
     }
 
     override fun listStaffs(eventId: Long): Single<ApiResponseX> {
-        return Single.create(RemoteFetchOnSubscribe(eventId, 1)).subscribeOn(Schedulers.io())
+        return Single.create(RemoteFetchOnSubscribe(eventId, 1) as SingleOnSubscribe<ApiResponseX>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -117,7 +119,7 @@ class EventApiImpl : EventApi {
         publisherId: String
     ): Single<ApiResponseX> {
         // Same reversed order as the other attendee-information lists: publisherId, then eventId.
-        return Single.create(PublisherTicketTypesSubscriber(publisherId, eventId))
+        return Single.create(PublisherTicketTypesSubscriber(publisherId, eventId) as SingleOnSubscribe<ApiResponseX>)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -135,13 +137,13 @@ class EventApiImpl : EventApi {
 
     override fun validateQRCode(qrContent: String): Single<ApiResponseX> {
         // Only the QR content is sent; no event id takes part, unlike validateTicket.
-        return Single.create(PostRequestSubscriber(qrContent, 0)).subscribeOn(Schedulers.io())
+        return Single.create(PostRequestSubscriber(qrContent, 0) as SingleOnSubscribe<ApiResponseX>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun validateTicket(eventId: Long, qrCodeContent: String): Single<ApiResponseX> {
         // The raw QR content is forwarded untouched, together with the eventId and the constant 0.
-        return Single.create(TicketVerifyOrSemesterCheck(eventId, qrCodeContent, 0)).subscribeOn(Schedulers.io())
+        return Single.create(TicketVerifyOrSemesterCheck(eventId, qrCodeContent, 0) as SingleOnSubscribe<ApiResponseX>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 }

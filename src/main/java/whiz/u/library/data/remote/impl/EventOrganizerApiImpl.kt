@@ -2,6 +2,7 @@ package whiz.u.library.data.remote.impl
 
 import android.content.Context
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -18,12 +19,13 @@ import whiz.u.library.data.entity.EventManagement
 import whiz.u.library.data.remote.EventOrganizerApi
 import whiz.u.library.utility.retrieveAuthenticationInformation
 
+@Suppress("UNCHECKED_CAST")
 class EventOrganizerApiImpl : EventOrganizerApi {
 
     override fun createEvent(eventManagement: EventManagement): Single<ApiResponseX> {
         // The whole EventManagement object is forwarded with the constant 3; editEvent adds only
         // the eventId.
-        return Single.create(SingleFetchOnSubscribe(eventManagement, 3))
+        return Single.create(SingleFetchOnSubscribe(eventManagement, 3)).map { it as ApiResponseX }
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -43,7 +45,7 @@ class EventOrganizerApiImpl : EventOrganizerApi {
     }
 
     override fun getEventOrganizerMenu(id: Long): Single<ApiResponseX> {
-        return Single.create(ApiRequestSubscriber(id, 1)).subscribeOn(Schedulers.io())
+        return Single.create(ApiRequestSubscriber(id, 1) as SingleOnSubscribe<ApiResponseX>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -55,7 +57,7 @@ class EventOrganizerApiImpl : EventOrganizerApi {
     }
 
     override fun listAudienceGroup(publisherId: String): Single<ApiResponseX> {
-        return Single.create(RemoteFetchSingle2(publisherId, 2))
+        return Single.create(RemoteFetchSingle2(publisherId, 2) as SingleOnSubscribe<ApiResponseX>)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -67,7 +69,7 @@ class EventOrganizerApiImpl : EventOrganizerApi {
         // These three steps run at call time on the caller's thread, not at subscription. The
         // upload header is therefore set in global library state even if the Single is never
         // subscribed.
-        val authenticationObject = context.retrieveAuthenticationInformation()
+        val authenticationObject = retrieveAuthenticationInformation(context)
         // Without stored authentication the token falls back to an empty string, and the call
         // still proceeds.
         val accessToken = authenticationObject?.accessToken ?: ""

@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
@@ -10,10 +11,11 @@ import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.entity.GradeEstimation
 import whiz.u.library.data.remote.GradeEstimationApi
 
+@Suppress("UNCHECKED_CAST")
 class GradeEstimationApiImpl : GradeEstimationApi {
 
     override fun list(): Single<ApiResponse> {
-        return Single.create(EndpointSubscriber2.gradeEstimations).subscribeOn(Schedulers.io())
+        return Single.create(EndpointSubscriber2.gradeEstimations as SingleOnSubscribe<ApiResponse>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -25,7 +27,7 @@ class GradeEstimationApiImpl : GradeEstimationApi {
             ApiFetchSubscriber(
                 grades.asSequence().joinToString(",", "[", "]", transform = GradeEstimationFormatter),
                 2
-            )
+            ) as SingleOnSubscribe<ApiResponse>
         )
     }
 }

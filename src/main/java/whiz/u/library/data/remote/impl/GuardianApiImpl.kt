@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ApiRequestSubscriber
@@ -23,7 +24,8 @@ import whiz.u.library.data.remote.GuardianApi
  * Each method wraps one fetch in a cold Single. Nothing is requested until something subscribes,
  * and every further subscriber, including a retry, sends the request again.
  */
-internal class GuardianApiImpl : GuardianApi {
+@Suppress("UNCHECKED_CAST")
+class GuardianApiImpl : GuardianApi {
 
     /**
      * subscribeOn runs the blocking fetch on the IO pool so it stays off the main thread.
@@ -31,7 +33,7 @@ internal class GuardianApiImpl : GuardianApi {
      * Keep this order in every method.
      */
     override fun getStudentMenu(): Single<ApiResponse> {
-        return Single.create(FetchOnSubscribe2.studentMenusFetcher)
+        return Single.create(FetchOnSubscribe2.GUARDIAN_STUDENT_MENUS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -43,13 +45,13 @@ internal class GuardianApiImpl : GuardianApi {
     }
 
     override fun getStudentRegistrationResult(id: Long): Single<ApiResponse> {
-        return Single.create(IdEndpointSubscriber(id, 2))
+        return Single.create(IdEndpointSubscriber(id, 2) as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun listStudentCurrentExaminations(id: Long): Single<ApiResponse> {
-        return Single.create(ApiRequestSubscriber(id, 2))
+        return Single.create(ApiRequestSubscriber(id, 2) as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -59,7 +61,7 @@ internal class GuardianApiImpl : GuardianApi {
      * subscription submits the confirmation again.
      */
     override fun confirmGuardianRequest(guardianId: String): Single<ApiResponse> {
-        return Single.create(SingleFetchOnSubscribe(guardianId, 1))
+        return Single.create(SingleFetchOnSubscribe(guardianId, 1) as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -74,13 +76,13 @@ internal class GuardianApiImpl : GuardianApi {
      * Declining also changes state, so each subscription repeats it.
      */
     override fun declineGuardian(guardianId: String): Single<ApiResponse> {
-        return Single.create(DirectoryFetcher(guardianId, 1))
+        return Single.create(DirectoryFetcher<ApiResponse>(guardianId, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun removeGuardian(guardianId: String): Single<ApiResponse> {
-        return Single.create(EndpointFetchSubscriber.deleteGuardian)
+        return Single.create(EndpointFetchSubscriber.deleteGuardian as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -89,31 +91,31 @@ internal class GuardianApiImpl : GuardianApi {
      * The student id is a String here, unlike the Long ids the read methods take.
      */
     override fun removeStudent(id: String): Single<ApiResponse> {
-        return Single.create(ApiRequestSubscriber6(id, 1))
+        return Single.create(ApiRequestSubscriber6(id, 1) as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun listGradeSemesters(studentId: Long): Single<ApiResponse> {
-        return Single.create(RequestSingleSubscriber(studentId, 3))
+        return Single.create(RequestSingleSubscriber(studentId, 3) as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getCurrentSemester(id: Long): Single<ApiResponse> {
-        return Single.create(RemoteFetchSubscriber(id, 2))
+        return Single.create(RemoteFetchSubscriber(id, 2) as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getCurriculum(studentId: Long): Single<ApiResponse> {
-        return Single.create(EntityFetchSubscriber(studentId, 2))
+        return Single.create(EntityFetchSubscriber(studentId, 2) as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getProfile(): Single<ApiResponse> {
-        return Single.create(CoreDataFetchSingle.GUARDIANS)
+        return Single.create(CoreDataFetchSingle.GUARDIANS as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

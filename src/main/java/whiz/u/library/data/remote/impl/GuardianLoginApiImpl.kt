@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.EndpointSubscriber
@@ -11,10 +12,11 @@ import whiz.u.library.data.remote.GuardianLoginApi
 /**
  * Both calls defer their request until subscription and deliver the result on the main thread.
  */
-internal class GuardianLoginApiImpl : GuardianLoginApi {
+@Suppress("UNCHECKED_CAST")
+class GuardianLoginApiImpl : GuardianLoginApi {
 
     override fun getMinimumVersion(): Single<ApiResponse> {
-        return Single.create(EndpointSubscriber.minimumVersion)
+        return Single.create(EndpointSubscriber.minimumVersion as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -29,7 +31,7 @@ internal class GuardianLoginApiImpl : GuardianLoginApi {
             uuId: String,
             operator: String
     ): Single<ApiResponse> {
-        return Single.create(LoginSingleOnSubscribe(email, password, uuId, operator))
+        return Single.create(LoginSingleOnSubscribe(email, password, uuId, operator) as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.GuardianRegisterSubscriber
@@ -9,7 +10,8 @@ import whiz.u.library.USparkLibrary
 import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.remote.GuardianRegistrationApi
 
-internal class GuardianRegistrationApiImpl : GuardianRegistrationApi {
+@Suppress("UNCHECKED_CAST")
+class GuardianRegistrationApiImpl : GuardianRegistrationApi {
 
     /**
      * nationalityId may be null and is handed on unchanged. Nothing here checks that password and
@@ -28,13 +30,13 @@ internal class GuardianRegistrationApiImpl : GuardianRegistrationApi {
         // if the result is never subscribed. The request itself starts only on subscription.
         USparkLibrary.registerHeaderForGuardianRegistration()
         return Single.create(GuardianRegisterSubscriber(email, password, confirmedPassword, firstNameEn, lastNameEn,
-                gender, nationalityId))
+                gender, nationalityId) as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun listNationalities(): Single<ApiResponse> {
-        return Single.create(StaticEndpointSubscriber2.nationalities)
+        return Single.create(StaticEndpointSubscriber2.nationalities as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

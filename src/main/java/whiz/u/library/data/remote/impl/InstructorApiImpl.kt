@@ -6,8 +6,8 @@ import io.reactivex.schedulers.Schedulers
 import unnamed.ApiFetchSingle
 import unnamed.ElectionDetailFetcher
 import unnamed.EndpointFetcher
-import unnamed.InstructorMenuV2SubscribeSource
-import unnamed.PasscodeRequestSubscribe
+import unnamed.ApiRequestSubscriber2
+import unnamed.FetchOnSubscribe3
 import unnamed.ProfileSubscribeSource
 import unnamed.ReferenceDataFetcher
 import unnamed.RemoteFetchSubscriber
@@ -21,7 +21,7 @@ import whiz.u.library.data.remote.InstructorApi
  * Each method wraps one fetch in a cold Single. The request is sent on subscription and again for
  * each further subscriber.
  */
-internal class InstructorApiImpl : InstructorApi {
+class InstructorApiImpl : InstructorApi {
 
     override fun getInstructorMenu(): Single<ApiResponse> {
         return Single.create(ElectionDetailFetcher.instructorMenu)
@@ -34,7 +34,7 @@ internal class InstructorApiImpl : InstructorApi {
      * unchanged.
      */
     override fun getInstructorMenuV2(): Single<ApiResponse> {
-        return Single.create(InstructorMenuV2SubscribeSource)
+        return Single.create(FetchOnSubscribe3.MENUS).cast(ApiResponse::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -68,17 +68,17 @@ internal class InstructorApiImpl : InstructorApi {
     }
 
     override fun getScheduleByTermV3(semesterId: Long): Single<ApiResponseX> {
-        return Single.create(RemoteFetchSubscriber(semesterId, 3))
+        return Single.create(RemoteFetchSubscriber(semesterId, 3)).cast(ApiResponseX::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun requestPasscode(code: String): Single<ApiResponse> {
-        return Single.create(PasscodeRequestSubscribe(code, 2))
+        return Single.create(ApiRequestSubscriber2(code, 2))
     }
 
     override fun listAcademicStatuses(): Single<ApiResponse> {
-        return Single.create(ReferenceDataFetcher.ACADEMIC_STATUS_FETCHER)
+        return Single.create(ReferenceDataFetcher.ACADEMIC_STATUS_FETCHER).cast(ApiResponse::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ApiRequestSubscriber2
@@ -17,13 +18,14 @@ import whiz.u.library.data.remote.KrungsriEWalletApi
  * Every wallet call is a cold Single, so a retry or a second subscriber repeats the request. That
  * matters most for the calls that change the account.
  */
-internal class KrungsriEWalletApiImpl : KrungsriEWalletApi {
+@Suppress("UNCHECKED_CAST")
+class KrungsriEWalletApiImpl : KrungsriEWalletApi {
 
     /**
      * phoneNumber and deviceId are passed on unchanged. Subscribing twice registers twice.
      */
     override fun registerKrungsriEWallet(phoneNumber: String, deviceId: String): Single<ApiResponse> {
-        return Single.create(EventListOrWalletRegister(phoneNumber, deviceId, 1))
+        return Single.create(EventListOrWalletRegister(phoneNumber, deviceId, 1) as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -32,7 +34,7 @@ internal class KrungsriEWalletApiImpl : KrungsriEWalletApi {
      * Closing the account is sent once per subscription.
      */
     override fun closeAccount(deviceId: String): Single<ApiResponse> {
-        return Single.create(ApiRequestSubscriber5(deviceId, 1))
+        return Single.create(ApiRequestSubscriber5(deviceId, 1) as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -47,7 +49,7 @@ internal class KrungsriEWalletApiImpl : KrungsriEWalletApi {
      * Unlike the other wallet calls, this takes no deviceId.
      */
     override fun listRecentTransaction(): Single<ApiResponse> {
-        return Single.create(EndpointSubscriber.transfers)
+        return Single.create(EndpointSubscriber.transfers as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -56,19 +58,19 @@ internal class KrungsriEWalletApiImpl : KrungsriEWalletApi {
      * Only the deviceId goes through this call; no PIN value passes here.
      */
     override fun changePin(deviceId: String): Single<ApiResponse> {
-        return Single.create(RequestSubscriber3(deviceId, 3))
+        return Single.create(RequestSubscriber3(deviceId, 3) as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun validateQRCode(content: String): Single<ApiResponse> {
-        return Single.create(EWalletQRSubscribe(content, 1))
+        return Single.create(EWalletQRSubscribe(content, 1) as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getHistoryUrl(deviceId: String): Single<ApiResponse> {
-        return Single.create(SingleFetchOnSubscribe(deviceId, 2))
+        return Single.create(SingleFetchOnSubscribe(deviceId, 2) as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.WalletTransferOnSubscribe
@@ -8,7 +9,8 @@ import unnamed.WalletTransferSubscriber
 import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.remote.KrungsriEWalletTransferApi
 
-internal class KrungsriEWalletTransferApiImpl : KrungsriEWalletTransferApi {
+@Suppress("UNCHECKED_CAST")
+class KrungsriEWalletTransferApiImpl : KrungsriEWalletTransferApi {
 
     /**
      * Money moves once per subscription. Retrying or subscribing twice sends a second transfer.
@@ -20,7 +22,7 @@ internal class KrungsriEWalletTransferApiImpl : KrungsriEWalletTransferApi {
         deviceId: String,
     ): Single<ApiResponse> {
         return Single.create(
-            WalletTransferOnSubscribe(qrCodeContent, amount,  deviceId))
+            WalletTransferOnSubscribe(qrCodeContent, amount,  deviceId) as SingleOnSubscribe<ApiResponse>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

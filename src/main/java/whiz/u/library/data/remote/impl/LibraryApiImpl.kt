@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ApiRequestSubscriber3
@@ -14,7 +15,8 @@ import whiz.u.library.data.remote.LibraryApi
  * Every method returns ApiResponseX and follows the same pattern: the request runs on the IO pool
  * at subscription and the result arrives on the main thread.
  */
-internal class LibraryApiImpl : LibraryApi {
+@Suppress("UNCHECKED_CAST")
+class LibraryApiImpl : LibraryApi {
 
     /**
      * A borrow request changes server state, so a second subscription submits it again.
@@ -26,7 +28,7 @@ internal class LibraryApiImpl : LibraryApi {
     }
 
     override fun getBooks(type: String): Single<ApiResponseX> {
-        return Single.create(ApiRequestSubscriber3(type, 2))
+        return Single.create(ApiRequestSubscriber3(type, 2) as SingleOnSubscribe<ApiResponseX>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -36,13 +38,13 @@ internal class LibraryApiImpl : LibraryApi {
      * their responses differ.
      */
     override fun getBook(qrCode: String): Single<ApiResponseX> {
-        return Single.create(ApiRequestSubscriber6(qrCode, 2))
+        return Single.create(ApiRequestSubscriber6(qrCode, 2) as SingleOnSubscribe<ApiResponseX>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun validateQRCode(QRCode: String): Single<ApiResponseX> {
-        return Single.create(ApiRequestSubscriber4(QRCode, 1))
+        return Single.create(ApiRequestSubscriber4(QRCode, 1) as SingleOnSubscribe<ApiResponseX>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

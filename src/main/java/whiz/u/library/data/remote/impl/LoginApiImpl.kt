@@ -24,7 +24,7 @@ internal class LoginApiImpl(val context: Context) : LoginApi {
             uuid: String,
             operatorName: String
     ): Single<ApiResponse> {
-        return Single.create(LoginSingle(username, password, uuid, operatorName))
+        return Single.create(LoginSingle(username, password, uuid, operatorName)).cast(ApiResponse::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -37,7 +37,7 @@ internal class LoginApiImpl(val context: Context) : LoginApi {
             deviceId: String,
             operatorName: String
     ): Single<ApiResponse> {
-        return Single.create(RequestBodySubscriber(username, deviceId, operatorName, 0))
+        return Single.create(RequestBodySubscriber(username, deviceId, operatorName, 0)).cast(ApiResponse::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -54,7 +54,7 @@ internal class LoginApiImpl(val context: Context) : LoginApi {
             redirectUri: String,
             code: String
     ): Single<ApiResponse> {
-        return Single.create(AdfsTokenSubscriber(clientID, scope, grantType, clientSecret, redirectUri, code))
+        return Single.create(AdfsTokenSubscriber(clientID, scope, grantType, clientSecret, redirectUri, code)).cast(ApiResponse::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

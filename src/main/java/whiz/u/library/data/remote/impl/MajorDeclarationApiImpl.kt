@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.FetchOnSubscribe
@@ -14,6 +15,7 @@ import whiz.u.library.data.remote.MajorDeclarationApi
  * Every call returns a cold Single: nothing runs until subscription, and each new subscriber calls
  * the subscriber object again.
  */
+@Suppress("UNCHECKED_CAST")
 class MajorDeclarationApiImpl : MajorDeclarationApi {
 
   /**
@@ -21,17 +23,17 @@ class MajorDeclarationApiImpl : MajorDeclarationApi {
    * callers may update views directly.
    */
   override fun getDivisions(): Single<ApiResponseX> =
-    Single.create<ApiResponseX> { FetchOnSubscribe.FACULTIES.subscribe(it) }
+    Single.create<ApiResponseX> { FetchOnSubscribe.FACULTIES.subscribe(it as SingleEmitter<Any>) }
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
 
   override fun getMajors(divisionId: Long): Single<ApiResponseX> =
-    Single.create<ApiResponseX> { RemoteFetchOnSubscribe(divisionId, 2).subscribe(it) }
+    Single.create<ApiResponseX> { RemoteFetchOnSubscribe(divisionId, 2).subscribe(it as SingleEmitter<Any>) }
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
 
   override fun getMajorChangingStatus(): Single<ApiResponseX> =
-    Single.create<ApiResponseX> { CoreDataFetchSingle.PETITIONS.subscribe(it) }
+    Single.create<ApiResponseX> { CoreDataFetchSingle.PETITIONS.subscribe(it as SingleEmitter<Any>) }
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
 

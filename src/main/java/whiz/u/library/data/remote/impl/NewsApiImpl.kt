@@ -20,12 +20,12 @@ class NewsApiImpl : NewsApi {
    * reusing an earlier page.
    */
   override fun getNewsList(level: String, page: Int): Single<ApiResponseX> =
-    Single.create<ApiResponseX> { NewsPageFetcher(level, page).subscribe(it) }
+    Single.create(NewsPageFetcher(level, page)).cast(ApiResponseX::class.java)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
 
   override fun getNewsDetail(newsId: String): Single<ApiResponseX> =
-    Single.create<ApiResponseX> { ApiRequestSubscriber2(newsId, 2).subscribe(it) }
+    Single.create(ApiRequestSubscriber2(newsId, 2)).cast(ApiResponseX::class.java)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
 

@@ -14,7 +14,7 @@ class NotificationInboxApiImpl : NotificationInboxApi {
    * delivered on the main thread.
    */
   override fun listNotifications(indexPaging: Int): Single<ApiResponseX> =
-    Single.create<ApiResponseX> { NotificationPageSubscriber(indexPaging).subscribe(it) }
+    Single.create(NotificationPageSubscriber(indexPaging)).cast(ApiResponseX::class.java)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
 }

@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.PaymentCheckoutSubscriber
@@ -27,6 +28,7 @@ import whiz.u.library.data.remote.PaymentApi
  * Every method builds a cold Single: the checkout or fetch starts only on subscription, runs again
  * for each subscriber, executes on Schedulers.io() and is observed on the main thread.
  */
+@Suppress("UNCHECKED_CAST")
 class PaymentApiImpl : PaymentApi {
 
   /**
@@ -52,7 +54,7 @@ class PaymentApiImpl : PaymentApi {
   ): Single<ApiResponse> {
     return Single.create<ApiResponse> {
       PaymentCheckoutSubscriber(orderId, paymentOption, gatewayCode)
-        .subscribe(it)
+        .subscribe(it as SingleEmitter<Any>)
     }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -68,7 +70,7 @@ class PaymentApiImpl : PaymentApi {
     orderId: Long
   ): Single<ApiResponse> {
     return Single.create<ApiResponse> {
-      PaymentCheckoutSubscriber2(orderId, paymentOption, gatewayCode).subscribe(it)
+      PaymentCheckoutSubscriber2(orderId, paymentOption, gatewayCode).subscribe(it as SingleEmitter<Any>)
     }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -81,7 +83,7 @@ class PaymentApiImpl : PaymentApi {
   ): Single<ApiResponse> {
     return Single.create<ApiResponse> {
       PaymentWithdrawSubscriber(semesterId, paymentOption, gatewayCode, 0)
-        .subscribe(it)
+        .subscribe(it as SingleEmitter<Any>)
     }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -97,7 +99,7 @@ class PaymentApiImpl : PaymentApi {
     postalCode: String?
   ): Single<ApiResponseX> {
     return Single.create<ApiResponseX> {
-      BillingAddressUpdateSubscriber(address1, address2, postalCode).subscribe(it)
+      BillingAddressUpdateSubscriber(address1, address2, postalCode).subscribe(it as SingleEmitter<Any>)
     }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -111,7 +113,7 @@ class PaymentApiImpl : PaymentApi {
 
   override fun getTuitionFeesBySemester(semesterId: Long): Single<ApiResponse> {
     return Single.create<ApiResponse> {
-      EntityFetchSubscriber(semesterId, 3).subscribe(it)
+      EntityFetchSubscriber(semesterId, 3).subscribe(it as SingleEmitter<Any>)
     }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -124,13 +126,13 @@ class PaymentApiImpl : PaymentApi {
   }
 
   override fun getTuitionOrderV2(orderId: Long): Single<ApiResponse> {
-    return Single.create<ApiResponse> { ThreeWayFetch(orderId, 2).subscribe(it) }
+    return Single.create<ApiResponse> { ThreeWayFetch(orderId, 2).subscribe(it as SingleEmitter<Any>) }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
   }
 
   override fun getPaymentGateways(): Single<ApiResponse> {
-    return Single.create<ApiResponse>() { FetchOnSubscribe3.PAYMENT_GATEWAYS.subscribe(it) }
+    return Single.create<ApiResponse>() { FetchOnSubscribe3.PAYMENT_GATEWAYS.subscribe(it as SingleEmitter<Any>) }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
   }
@@ -144,7 +146,7 @@ class PaymentApiImpl : PaymentApi {
     amount: Float
   ): Single<ApiResponse> {
     return Single.create<ApiResponse> {
-      BillPaymentBarcodeSingle(dueDate, amount).subscribe(it)
+      BillPaymentBarcodeSingle(dueDate, amount).subscribe(it as SingleEmitter<Any>)
     }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -154,20 +156,20 @@ class PaymentApiImpl : PaymentApi {
     gatewayCode: String
   ): Single<ApiResponse> {
     return Single.create<ApiResponse> {
-      MultiModeRequestSubscriber(orderId, gatewayCode, 1).subscribe(it)
+      MultiModeRequestSubscriber(orderId, gatewayCode, 1).subscribe(it as SingleEmitter<Any>)
     }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
   }
 
   override fun getSCBBillPaymentInformation(gatewayCode: String): Single<ApiResponse> {
-    return Single.create<ApiResponse> { ApiRequestSubscriber3(gatewayCode, 3).subscribe(it) }
+    return Single.create<ApiResponse> { ApiRequestSubscriber3(gatewayCode, 3).subscribe(it as SingleEmitter<Any>) }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
   }
 
   override fun getPaymentReceipt(): Single<ApiResponse> {
-    return Single.create<ApiResponse>() { EndpointSubscriber.receipts.subscribe(it) }
+    return Single.create<ApiResponse>() { EndpointSubscriber.receipts.subscribe(it as SingleEmitter<Any>) }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
   }
@@ -189,7 +191,7 @@ class PaymentApiImpl : PaymentApi {
     academicYear: Int
   ): Single<ApiResponse> {
     return Single.create<ApiResponse> {
-      SemesterPaymentRegistrationSingle(term, academicYear).subscribe(it)
+      SemesterPaymentRegistrationSingle(term, academicYear).subscribe(it as SingleEmitter<ApiResponseX>)
     }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ApiEndpointSingle
@@ -14,6 +15,7 @@ import whiz.u.library.data.remote.PaymentConfirmationApi
  * Confirmation and schedule lookups share one pattern: a lazy Single, work on Schedulers.io(), and
  * the result on the main thread.
  */
+@Suppress("UNCHECKED_CAST")
 class PaymentConfirmationApiImpl : PaymentConfirmationApi {
 
   /**
@@ -21,7 +23,7 @@ class PaymentConfirmationApiImpl : PaymentConfirmationApi {
    */
   override fun confirmPayment(orderId: Long): Single<ApiResponse> =
     Single.create<ApiResponse> {
-      IdEndpointSubscriber(orderId, 3).subscribe(it)
+      IdEndpointSubscriber(orderId, 3).subscribe(it as SingleEmitter<Any>)
     }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -38,13 +40,13 @@ class PaymentConfirmationApiImpl : PaymentConfirmationApi {
 
   override fun getRegisteredSchedule(orderId: Long): Single<ApiResponse> =
     Single.create<ApiResponse> {
-      RemoteFetchOnSubscribe2(orderId, 4).subscribe(it)
+      RemoteFetchOnSubscribe2(orderId, 4).subscribe(it as SingleEmitter<Any>)
     }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
   override fun getRegisteredScheduleV2(orderId: Long): Single<ApiResponse> =
-    Single.create<ApiResponse> { RemoteFetchSingle(orderId, 1).subscribe(it) }
+    Single.create<ApiResponse> { RemoteFetchSingle(orderId, 1).subscribe(it as SingleEmitter<Any>) }
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
 }

@@ -21,7 +21,7 @@ class PaymentListApiImpl : PaymentListApi {
       .observeOn(AndroidSchedulers.mainThread())
 
   override fun getPaymentListV2(): Single<ApiResponse> =
-    Single.create<ApiResponse> { FetchOnSubscribe2.paymentsFetcher.subscribe(it) }
+    Single.create<ApiResponse> { FetchOnSubscribe2.PAYMENTS.subscribe(it) }
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
 

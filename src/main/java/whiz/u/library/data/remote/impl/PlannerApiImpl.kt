@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -36,22 +37,23 @@ import whiz.u.library.extension.toJson
  * each new subscription runs the request again. Work runs on the IO scheduler and results arrive
  * on the Android main thread, so subscribers may touch views directly.
  */
-internal class PlannerApiImpl : PlannerApi {
+@Suppress("UNCHECKED_CAST")
+class PlannerApiImpl : PlannerApi {
 
     override fun checkExistSchedulePlan(semesterId: Long, courseIds: List<Long>): Single<ApiResponse> = Single.create<ApiResponse>(
-        TicketVerifyOrSemesterCheck(semesterId, courseIds, 1)
+        TicketVerifyOrSemesterCheck(semesterId, courseIds, 1) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun checkSchedule(sectionIds: List<Long>): Single<ApiResponse> = Single.create<ApiResponse>(
-        RegistrationCheckSubscriber(sectionIds)
+        RegistrationCheckSubscriber(sectionIds) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun confirmRegisterNewCourse(sectionIds: List<Long>): Single<ApiResponse> = Single.create<ApiResponse>(
-        ApiRequestSubscriber3(sectionIds, 5)
+        ApiRequestSubscriber3(sectionIds, 5) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun deleteDraftPlan(planId: Long): Single<ApiResponse> = Single.create<ApiResponse>(
-        EntityFetchSubscriber(planId, 4)
+        EntityFetchSubscriber(planId, 4) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun favoriteSchedule(semesterId: Long, courseIds: List<Long>, sectionIds: List<Long>): Single<ApiResponse> = Single.create<ApiResponse>(
@@ -63,24 +65,24 @@ internal class PlannerApiImpl : PlannerApi {
         // subscription. Changes made to courseSections afterwards never reach the request body.
         val requestBody = courseSections.toJson()
         return Single.create<ApiResponse>(
-            HttpPostOnSubscribe(semesterId, requestBody, 1)
+            HttpPostOnSubscribe(semesterId, requestBody, 1) as SingleOnSubscribe<ApiResponse>
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getCorequisitePlannedCourse(semesterId: Long, courseId: Long): Single<ApiResponse> = Single.create<ApiResponse>(
-        SemesterCoursesSubscriber(semesterId, courseId, 1)
+        SemesterCoursesSubscriber(semesterId, courseId, 1) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getDraftPlanComponent(planId: Long): Single<ApiResponse> = Single.create<ApiResponse>(
-        RequestFetchOnSubscribe(planId, 1)
+        RequestFetchOnSubscribe(planId, 1) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getModifyPlanComponent(semesterId: Long, sectionIds: List<Long>): Single<ApiResponse> = Single.create<ApiResponse>(
-        RemoteFetchSubscriber2(semesterId, sectionIds)
+        RemoteFetchSubscriber2(semesterId, sectionIds) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getPlanComponent(semesterId: Long): Single<ApiResponse> = Single.create<ApiResponse>(
-        FetchSubscriber(semesterId, 3)
+        FetchSubscriber(semesterId, 3) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getPlannedCourse(semesterId: Long, courseId: Long): Single<ApiResponse> = Single.create<ApiResponse>(
@@ -91,19 +93,19 @@ internal class PlannerApiImpl : PlannerApi {
      * Every call uses the same CoreDataFetchSingle.REGISTRATION_RESULT object, so it can hold no
      * per-request state. Compare the overload below, which takes a studentId.
      */
-    override fun getStudentRegistrationResult(): Single<ApiResponse> = Single.create<ApiResponse>(CoreDataFetchSingle.REGISTRATION_RESULT)
+    override fun getStudentRegistrationResult(): Single<ApiResponse> = Single.create<ApiResponse>(CoreDataFetchSingle.REGISTRATION_RESULT as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun listPlannedSections(planId: Long): Single<ApiResponse> = Single.create<ApiResponse>(
-        RemoteFetchSubscriber(planId, 4)
+        RemoteFetchSubscriber(planId, 4) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun listPlans(semesterId: Long): Single<ApiResponse> = Single.create<ApiResponse>(
-        FetchOnSubscribe4(semesterId, 3)
+        FetchOnSubscribe4(semesterId, 3) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun listPlansWithDraftPlans(semesterId: Long): Single<ApiResponse> = Single.create<ApiResponse>(
-        SessionFetchSubscriber(semesterId, 1)
+        SessionFetchSubscriber(semesterId, 1) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -111,11 +113,11 @@ internal class PlannerApiImpl : PlannerApi {
      * objects, so they are not interchangeable.
      */
     override fun registerSchedule(sectionIds: List<Long>): Single<ApiResponse> = Single.create<ApiResponse>(
-        RemoteFetchSingle2(sectionIds, 3)
+        RemoteFetchSingle2(sectionIds, 3) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun renamePlan(id: Long, title: String): Single<ApiResponse> = Single.create<ApiResponse>(
-        PlanUpdateSubscriber(id, title)
+        PlanUpdateSubscriber(id, title) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun saveDraftPlan(semesterId: Long, courseIds: List<Long>): Single<ApiResponse> = Single.create<ApiResponse>(
@@ -126,7 +128,7 @@ internal class PlannerApiImpl : PlannerApi {
      * Unlike favoriteSchedule, this needs only the section ids, not the semester or course ids.
      */
     override fun unfavoriteSchedule(sectionIds: List<Long>): Single<ApiResponse> = Single.create<ApiResponse>(
-        FetchByKindSingleSource(sectionIds, 1)
+        FetchByKindSingleSource(sectionIds, 1) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun updateDraftPlan(planId: Long, courseIds: List<Long>): Single<ApiResponse> = Single.create<ApiResponse>(
@@ -138,7 +140,7 @@ internal class PlannerApiImpl : PlannerApi {
      * to a new request object on every call.
      */
     override fun getStudentRegistrationResult(studentId: Long): Single<ApiResponse> = Single.create<ApiResponse>(
-        RemoteFetchOnSubscribe(studentId, 3)
+        RemoteFetchOnSubscribe(studentId, 3) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 }

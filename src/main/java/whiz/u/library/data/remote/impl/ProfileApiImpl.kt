@@ -22,30 +22,30 @@ import whiz.u.library.utility.retrieveAuthenticationInformation
 /**
  * The Context is used only by saveProfileImage, to read the stored authentication information.
  */
-internal class ProfileApiImpl(val context: Context) : ProfileApi {
+class ProfileApiImpl(val context: Context) : ProfileApi {
 
     /**
      * The three methods above saveProfileImage each use a shared request object, so one instance
      * serves every call.
      */
-    override fun deleteProfileImage(): Single<ApiResponse> = Single.create<ApiResponse>(CoreDataFetchSingle.PROFILE_DELETE)
+    override fun deleteProfileImage(): Single<ApiResponse> = Single.create(CoreDataFetchSingle.PROFILE_DELETE).cast(ApiResponse::class.java)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-    override fun getProfileInformation(): Single<ApiResponse> = Single.create<ApiResponse>(EndpointFetchSubscriber.guardianProfile)
+    override fun getProfileInformation(): Single<ApiResponse> = Single.create(EndpointFetchSubscriber.guardianProfile).cast(ApiResponse::class.java)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-    override fun listSectionIds(): Single<ApiResponse> = Single.create<ApiResponse>(FetchOnSubscribe.CLASS_SECTIONS)
+    override fun listSectionIds(): Single<ApiResponse> = Single.create(FetchOnSubscribe.CLASS_SECTIONS).cast(ApiResponse::class.java)
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun saveProfileImage(profileImage: File): Single<ApiResponse> {
         // The token is read when this method is called, not at subscription. Without stored
         // authentication information it becomes an empty string instead of failing here.
-        val accessToken = context.retrieveAuthenticationInformation()?.accessToken ?: ""
+        val accessToken = retrieveAuthenticationInformation(context)?.accessToken ?: ""
         // This runs at once, before and regardless of any subscription to the returned Single.
         USparkLibrary.registerHeaderForUploading(accessToken)
-        return Single.create<ApiResponse>(
+        return Single.create(
             RequestSubscriber(profileImage, accessToken)
-        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ).cast(ApiResponse::class.java).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun updateInstructorProfile(officeRoom: String, officePhone: String, instructorEmail: String, personalEmail: String, personalPhone: String): Single<ApiResponse> {

@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -17,23 +18,24 @@ import whiz.u.library.data.remote.RegQApi
  * These methods follow the same cold-Single, IO-then-main-thread pattern, but they return
  * ApiResponseX rather than ApiResponse.
  */
-internal class RegQApiImpl : RegQApi {
+@Suppress("UNCHECKED_CAST")
+class RegQApiImpl : RegQApi {
 
     override fun getQueue(studentCode: String): Single<ApiResponseX> {
-        return Single.create<ApiResponseX>(
-            ApiRequestSubscriber4(studentCode, 2)
+        return Single.create(
+            ApiRequestSubscriber4(studentCode, 2) as SingleOnSubscribe<ApiResponseX>
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getQueueHistory(studentCode: String): Single<ApiResponseX> {
-        return Single.create<ApiResponseX>(
-            ApiFetchSubscriber(studentCode, 3)
+        return Single.create(
+            ApiFetchSubscriber(studentCode, 3) as SingleOnSubscribe<ApiResponseX>
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getQueuePending(queueId: Long): Single<ApiResponseX> {
-        return Single.create<ApiResponseX>(
-            RemoteFetchSingle(queueId, 2)
+        return Single.create(
+            RemoteFetchSingle(queueId, 2) as SingleOnSubscribe<ApiResponseX>
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -46,8 +48,8 @@ internal class RegQApiImpl : RegQApi {
     override fun submitEvaluation(queueId: Long, rate: Int, review: String): Single<ApiResponseX> {
         // The request object takes review before rate, the reverse of this method's parameters.
         // Keep that order when editing.
-        return Single.create<ApiResponseX>(
-            ReviewSubmitSubscriber(queueId, review, rate)
+        return Single.create(
+            ReviewSubmitSubscriber(queueId, review, rate) as SingleOnSubscribe<ApiResponseX>
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 

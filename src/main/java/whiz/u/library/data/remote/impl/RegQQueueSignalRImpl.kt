@@ -14,12 +14,12 @@ import whiz.u.library.data.remote.RegQQueueSignalR
  * This class listens for ReloadRemainingQueueStudent on two hubs, one at the uSpark base URL and
  * one at the staff base URL. The connections are only built here; start() opens them.
  */
-internal class RegQQueueSignalRImpl(
-    private val queueId: Long,
+class RegQQueueSignalRImpl(
+    internal val queueId: Long,
     private val studentCode: String,
     private val connectionId: String,
     private val isTransferred: Boolean,
-    private val getQueueRemaining: (Long) -> Unit,
+    internal val queueRemainingCallback: (Long) -> Unit,
 ) : RegQQueueSignalR {
 
     private var staffConnection: HubConnection? = null

@@ -14,12 +14,12 @@ import whiz.u.library.data.remote.RegQTerminalSignalR
  * This class holds one connection to the staff hub and handles TriggerEva and TransferQueue. The
  * connection is built here and opened by start().
  */
-internal class RegQTerminalSignalRImpl(
+class RegQTerminalSignalRImpl(
     private val studentCode: String,
     private val connectionId: String,
     private val isTransferred: Boolean,
-    private val transferTriggered: () -> Unit,
-    private val showEvaluation: (Long, String, String) -> Unit,
+    internal val transferTriggeredCallback: () -> Unit,
+    internal val showEvaluationCallback: (Long, String, String) -> Unit,
 ) : RegQTerminalSignalR {
 
     private var connection: HubConnection? = null
@@ -72,8 +72,8 @@ internal class RegQTerminalSignalRImpl(
                 studentCode = studentCode,
                 connectionId = connectionId,
                 isTransferred = isTransferred,
-                transferTriggered = transferTriggered,
-                showEvaluation = showEvaluation,
+                transferTriggeredCallback = transferTriggered,
+                showEvaluationCallback = showEvaluation,
             )
         }
 

@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ReserveRoomSubscriber
@@ -14,6 +15,7 @@ import whiz.u.library.data.remote.RoomBookingApi
  * Every call here does its work on Schedulers.io() and delivers results on the main thread, so
  * subscribers may update views directly.
  */
+@Suppress("UNCHECKED_CAST")
 class RoomBookingApiImpl : RoomBookingApi {
     override fun getReservableRooms(
         date: String,
@@ -25,13 +27,13 @@ class RoomBookingApiImpl : RoomBookingApi {
             startedTime,
             endedTime,
             1
-        )
+        ) as SingleOnSubscribe<ApiResponseX>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getRoomReservationPurposes(): Single<ApiResponseX> =
         Single.create<ApiResponseX>(
             EndpointFetchSubscriber
-                .roomReservationTypes
+                .roomReservationTypes as SingleOnSubscribe<ApiResponseX>
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -39,7 +41,7 @@ class RoomBookingApiImpl : RoomBookingApi {
      * instance.
      */
     override fun getRoomReservationTimes(): Single<ApiResponseX> = Single.create<ApiResponseX>(
-        StaticEndpointSubscriber.ROOM_RESERVATION_TIMES_SUBSCRIBER
+        StaticEndpointSubscriber.ROOM_RESERVATION_TIMES_SUBSCRIBER as SingleOnSubscribe<ApiResponseX>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -69,6 +71,6 @@ class RoomBookingApiImpl : RoomBookingApi {
             roomId,
             description,
             remark
-        )
+        ) as SingleOnSubscribe<ApiResponseX>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

@@ -15,7 +15,7 @@ class SectionApiImpl : SectionApi {
      * No request is sent until this Single is subscribed; the fetch then runs on the IO scheduler.
      */
     override fun getSectionRequisites(courseId: Long): Single<ApiResponse> =
-        Single.create<ApiResponse>(FetchSubscriber(courseId, 4))
+        Single.create(FetchSubscriber(courseId, 4)).cast(ApiResponse::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -28,10 +28,10 @@ class SectionApiImpl : SectionApi {
      * receives courseId first.
      */
     override fun listSections(semesterId: Long, courseId: Long): Single<ApiResponse> =
-        Single.create<ApiResponse>(
+        Single.create(
             CourseSemesterFetcher(
                 courseId,
                 semesterId
             )
-        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ).cast(ApiResponse::class.java).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

@@ -1,11 +1,11 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ApiEndpointSingle
 import unnamed.ContactInfoUpdate
-import unnamed.ElectionDetailFetcher
 import unnamed.FetchOnSubscribe2
 import unnamed.FetchOnSubscribe3
 import unnamed.InstructorMenuV2SubscribeSource
@@ -18,9 +18,10 @@ import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.StudentBankAccountUpdating
 import whiz.u.library.data.remote.StudentApi
 
+@Suppress("UNCHECKED_CAST")
 class StudentApiImpl : StudentApi {
     override fun getCurriculum(): Single<ApiResponse> =
-        Single.create<ApiResponse>(ReferenceDataFetcher.GRADE_CURRICULUM_FETCHER)
+        Single.create<ApiResponse>(ReferenceDataFetcher.GRADE_CURRICULUM_FETCHER as SingleOnSubscribe<ApiResponse>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -34,7 +35,7 @@ class StudentApiImpl : StudentApi {
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getProfile(): Single<ApiResponse> = Single.create<ApiResponse>(
-        EndpointFetcher.STUDENT_PROFILE
+        ApiEndpointSingle.STUDENT_PROFILE
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -42,13 +43,13 @@ class StudentApiImpl : StudentApi {
      * Both are shared instances reused on every call.
      */
     override fun getRegistrationTimeSlot(): Single<ApiResponseX> =
-        Single.create<ApiResponseX>(FetchOnSubscribe2.slotsFetcher)
+        Single.create(FetchOnSubscribe2.REGISTRATION_SLOTS as SingleOnSubscribe<ApiResponseX>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     override fun getStudentBankAccount(): Single<ApiResponseX> =
         Single.create<ApiResponseX>(
-            ApiEndpointSingle.STUDENT_BANK_ACCOUNT
+            ApiEndpointSingle.STUDENT_BANK_ACCOUNT as SingleOnSubscribe<ApiResponseX>
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -56,7 +57,7 @@ class StudentApiImpl : StudentApi {
      * members of it.
      */
     override fun getStudentMenu(): Single<ApiResponse> = Single.create<ApiResponse>(
-        FetchOnSubscribe3.MENUS
+        FetchOnSubscribe3.MENUS as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getStudentMenuV1(): Single<ApiResponse> = Single.create<ApiResponse>(
@@ -64,7 +65,7 @@ class StudentApiImpl : StudentApi {
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun listGradeSemesters(): Single<ApiResponse> =
-        Single.create<ApiResponse>(ElectionDetailFetcher.gradeBySemester).subscribeOn(Schedulers.io())
+        Single.create(EndpointFetcher.gradeBySemester as SingleOnSubscribe<ApiResponse>).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -74,7 +75,7 @@ class StudentApiImpl : StudentApi {
         phoneNumber: String,
         email: String
     ): Single<ApiResponseX> = Single.create<ApiResponseX>(
-        ContactInfoUpdate(phoneNumber, email)
+        ContactInfoUpdate(phoneNumber, email) as SingleOnSubscribe<ApiResponseX>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun updateStudentBankAccount(
@@ -83,6 +84,6 @@ class StudentApiImpl : StudentApi {
         PostRequestSubscriber(
             studentBankAccountUpdating,
             1
-        )
+        ) as SingleOnSubscribe<ApiResponseX>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

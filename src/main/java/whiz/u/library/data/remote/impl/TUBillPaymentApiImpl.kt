@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.EndpointSubscriber2
@@ -8,11 +9,12 @@ import unnamed.SessionFetchSubscriber
 import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.remote.TUBillPaymentApi
 
+@Suppress("UNCHECKED_CAST")
 class TUBillPaymentApiImpl : TUBillPaymentApi {
     override fun getPaymentInformation(): Single<ApiResponse> =
         Single.create<ApiResponse>(
             EndpointSubscriber2
-                .billPayment
+                .billPayment as SingleOnSubscribe<ApiResponse>
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -24,6 +26,6 @@ class TUBillPaymentApiImpl : TUBillPaymentApi {
             SessionFetchSubscriber(
                 semesterId,
                 2
-            )
+            ) as SingleOnSubscribe<ApiResponse>
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

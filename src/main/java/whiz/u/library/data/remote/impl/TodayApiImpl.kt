@@ -19,6 +19,6 @@ class TodayApiImpl : TodayApi {
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getTodayDate(): Single<ApiResponse> =
-        Single.create<ApiResponse>(StaticEndpointSubscriber2.todays).subscribeOn(Schedulers.io())
+        Single.create(StaticEndpointSubscriber2.todays).cast(ApiResponse::class.java).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 }

@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ApiRequestSubscriber3
@@ -15,6 +16,7 @@ import whiz.u.library.data.remote.TrueMoneyPaymentApi
  * The parameters chain these calls: the auth code feeds getTrueMoneyAccessToken, its token feeds
  * getTrueMoneyPaymentCode, and that code feeds makeTrueMoneyPayment.
  */
+@Suppress("UNCHECKED_CAST")
 class TrueMoneyPaymentApiImpl : TrueMoneyPaymentApi {
     override fun getTrueMoneyAccessToken(
         trueMoneyAccount: String,
@@ -31,17 +33,17 @@ class TrueMoneyPaymentApiImpl : TrueMoneyPaymentApi {
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getTrueMoneyAuthCode(mobileNumber: String): Single<ApiResponse> =
-        Single.create<ApiResponse>(ApiRequestSubscriber3(mobileNumber, 4))
+        Single.create<ApiResponse>(ApiRequestSubscriber3(mobileNumber, 4) as SingleOnSubscribe<ApiResponse>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     override fun getTrueMoneyPaymentCode(accessToken: String): Single<ApiResponse> =
-        Single.create<ApiResponse>(ApiRequestSubscriber6(accessToken, 3))
+        Single.create<ApiResponse>(ApiRequestSubscriber6(accessToken, 3) as SingleOnSubscribe<ApiResponse>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     override fun inquireTrueMoneyPayment(paymentId: String): Single<ApiResponse> =
-        Single.create<ApiResponse>(ApiRequestSubscriber4(paymentId, 3))
+        Single.create<ApiResponse>(ApiRequestSubscriber4(paymentId, 3) as SingleOnSubscribe<ApiResponse>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -57,7 +59,7 @@ class TrueMoneyPaymentApiImpl : TrueMoneyPaymentApi {
             paymentCode,
             amount,
             description
-        )
+        ) as SingleOnSubscribe<ApiResponse>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 }

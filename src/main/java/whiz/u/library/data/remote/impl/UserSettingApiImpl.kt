@@ -4,7 +4,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.FetchOnSubscribe2
-import unnamed.PasscodeRequestSubscribe
+import unnamed.ApiRequestSubscriber2
 import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.entity.UserSetting
 import whiz.u.library.data.remote.UserSettingApi
@@ -15,7 +15,7 @@ class UserSettingApiImpl : UserSettingApi {
     override fun getUserSettings(): Single<ApiResponse> =
         Single.create<ApiResponse>(
             FetchOnSubscribe2
-                .settingsFetcher
+                .ACCOUNT_SETTINGS
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -28,7 +28,7 @@ class UserSettingApiImpl : UserSettingApi {
             .toNullableJson()
             .replace("\"", "\\\"")
         return Single.create<ApiResponse>(
-            PasscodeRequestSubscribe(
+            ApiRequestSubscriber2(
                 urlEncodedData,
                 3
             )

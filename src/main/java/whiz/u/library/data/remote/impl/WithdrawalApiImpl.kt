@@ -1,6 +1,7 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ApiRequestSubscriber
@@ -9,6 +10,7 @@ import unnamed.PaymentWithdrawSubscriber
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.remote.WithdrawalApi
 
+@Suppress("UNCHECKED_CAST")
 class WithdrawalApiImpl : WithdrawalApi {
 
 
@@ -21,11 +23,11 @@ class WithdrawalApiImpl : WithdrawalApi {
             ApiRequestSubscriber(
                 courseId,
                 3
-            )
+            ) as SingleOnSubscribe<ApiResponseX>
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     override fun getWithdrawalCourses(): Single<ApiResponseX> = Single.create<ApiResponseX>(
-        FetchOnSubscribe3.WITHDRAWAL
+        FetchOnSubscribe3.WITHDRAWAL as SingleOnSubscribe<ApiResponseX>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -42,7 +44,7 @@ class WithdrawalApiImpl : WithdrawalApi {
             reason,
             password,
             1
-        )
+        ) as SingleOnSubscribe<ApiResponseX>
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 }

@@ -1,8 +1,9 @@
 package whiz.u.library.data.remote.impl
 
 import io.reactivex.Single
-import unnamed.ApiFetchSubscriber6
-import unnamed.PostRequestSubscriber4
+import io.reactivex.SingleOnSubscribe
+import unnamed.ApiFetchSubscriber3
+import unnamed.PostRequestSubscriber2
 import unnamed.WithdrawalRejectSubscriber
 import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.remote.WithdrawalStudentRequestApi
@@ -16,14 +17,14 @@ class WithdrawalStudentRequestApiImpl : WithdrawalStudentRequestApi {
         classGroupId: String,
         studentId: Long,
         reason: String
-    ): Single<ApiResponseX> = Single.create(PostRequestSubscriber4(classGroupId, studentId, reason))
+    ): Single<ApiResponseX> = Single.create(PostRequestSubscriber2(classGroupId, studentId, reason) as SingleOnSubscribe<ApiResponseX>)
 
     override fun listWithdrawalStudentRequest(classGroupId: String): Single<ApiResponseX> =
-        Single.create(ApiFetchSubscriber6(classGroupId, 2))
+        Single.create(ApiFetchSubscriber3(classGroupId, 2) as SingleOnSubscribe<ApiResponseX>)
 
     override fun rejectWithdrawalStudentRequest(
         classGroupId: String,
         studentId: Long,
         reason: String
-    ): Single<ApiResponseX> = Single.create(WithdrawalRejectSubscriber(classGroupId, studentId, reason))
+    ): Single<ApiResponseX> = Single.create(WithdrawalRejectSubscriber(classGroupId, studentId, reason) as SingleOnSubscribe<ApiResponseX>)
 }

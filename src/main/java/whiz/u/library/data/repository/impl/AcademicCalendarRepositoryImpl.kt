@@ -2,6 +2,7 @@ package whiz.u.library.data.repository.impl
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import whiz.u.library.data.entity.AcademicCalendar
 import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapper
@@ -33,8 +34,9 @@ class AcademicCalendarRepositoryImpl(
                     // On error the stack trace is printed and no value is set, so observers
                     // receive nothing.
                     remoteSource.getAcademicCalendar().subscribe({ response ->
+                        val items = DataWrapper.response<List<AcademicCalendar>>(response).data
                         value = DataWrapper(
-                            response.data?.items,
+                            items,
                             null,
                             preferNetwork = isNetworkPreferred,
                             latestUpdatedAt = localSource.getLatestTime(),
@@ -44,7 +46,7 @@ class AcademicCalendarRepositoryImpl(
                         // This runs after value is set, so latestUpdatedAt above still holds the
                         // previous cache time. Missing items replace the cache with an empty list.
                         if (!isNetworkPreferred || academicCalendars == null) {
-                            localSource.replaceAll(response.data?.items ?: listOf())
+                            localSource.saveAcademicCalendar(items ?: listOf())
                         }
                     }, { it.printStackTrace() })
                 else {
@@ -66,8 +68,9 @@ class AcademicCalendarRepositoryImpl(
                 val academicCalendars = localSource.listAcademicCalendars()
                 if (academicCalendars == null || isNetworkPreferred)
                     remoteSource.listInstructorAcademicCalendars().subscribe({
+                        val items = DataWrapper.response<List<AcademicCalendar>>(it).data
                         value = DataWrapper(
-                            it.data?.items,
+                            items,
                             null,
                             preferNetwork = isNetworkPreferred,
                             latestUpdatedAt = localSource.getLatestTime(),
@@ -77,7 +80,7 @@ class AcademicCalendarRepositoryImpl(
                         // Unlike getAcademicCalendar, an empty cache is filled only when the
                         // network is not preferred.
                         if (!isNetworkPreferred) {
-                            localSource.replaceAll(it.data?.items ?: listOf())
+                            localSource.saveAcademicCalendar(items ?: listOf())
                         }
                     }, { it.printStackTrace() })
                 else {
@@ -93,3 +96,5 @@ class AcademicCalendarRepositoryImpl(
         }
     }
 }
+
+open class AcademicCalendarRepositoryImplGetAcademicCalendar1 : MutableLiveData<DataWrapper<List<AcademicCalendar>>>()

@@ -2,7 +2,20 @@ package whiz.u.library.data.repository.impl
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import java.util.Date
+import kotlin.jvm.internal.Ref
+import unnamed.AdvisingLogsConsumer
+import unnamed.ApiResponseConsumer
+import unnamed.ApiResponseDispatcher
+import unnamed.CourseListResponseConsumer
+import unnamed.CurriculumResponseConsumer2
+import unnamed.CurriculumResponseConsumer3
+import unnamed.GradesResponseConsumer
+import unnamed.ResponseConsumer
+import unnamed.ResponseConsumer4
+import unnamed.ResponseConsumer5
+import unnamed.ResponseLiveDataConsumer
 import whiz.u.library.data.entity.AcademicRecordSemester
 import whiz.u.library.data.entity.AdvisingLog
 import whiz.u.library.data.entity.AdvisingStatus
@@ -26,7 +39,7 @@ import whiz.u.library.extension.isBetweenExaminationPeriod
  * nothing. Writes and some reads go straight to the network.
  */
 class AdviseeRepositoryImpl(
-    private val localSource: AdviseeCacheImpl,
+    val localSource: AdviseeCacheImpl,
     private val remoteSource: AdviseeApiImpl
 ) : AdviseeRepository {
 
@@ -38,19 +51,11 @@ class AdviseeRepositoryImpl(
         id: Long,
         advisingStatus: AdvisingStatus
     ): LiveData<DataWrapper<ApiResult>> {
-        return object : LiveData<DataWrapper<ApiResult>>() {
+        return object : MutableLiveData<DataWrapper<ApiResult>>() {
             init {
                 // Network only. latestUpdatedAt is the time the response arrived.
                 remoteSource.submitAdvisingStatus(id, advisingStatus)
-                    .subscribe({ response ->
-                        value = DataWrapper(
-                            response.data,
-                            null,
-                            preferNetwork = false,
-                            latestUpdatedAt = Date(),
-                            dataSource = DATASOURCE.NETWORK
-                        )
-                    }, { it.printStackTrace() })
+                    .subscribe(ApiResponseConsumer(this, 0), { it.printStackTrace() })
             }
         }
     }
@@ -60,40 +65,16 @@ class AdviseeRepositoryImpl(
         id: Long,
         isNetworkPreferred: Boolean
     ): LiveData<DataWrapper<Curriculum>> {
-        return object : LiveData<DataWrapper<Curriculum>>() {
+        return object : MutableLiveData<DataWrapper<Curriculum>>() {
             init {
                 val curriculum = localSource.getCurriculum(id)
                 if (curriculum == null || isNetworkPreferred) {
-                    remoteSource.getCurriculum(id).subscribe({
-                        // latestUpdatedAt is read before saveCurriculum runs, so it reports the
-                        // previous cache time.
-                        value = DataWrapper(
-                            it.data,
-                            null,
-                            isError = curriculum == null || it.data == null,
-                            preferNetwork = isNetworkPreferred,
-                            latestUpdatedAt = localSource.getLatestCurriculumTime(id),
-                            dataSource = DATASOURCE.NETWORK
-                        )
-
-                        // This relies on a successful response carrying non-null data, because the
-                        // !! below throws otherwise.
-                        if (it.isSuccess()) {
-                            localSource.saveCurriculum(
-                                data = it.data!!,
-                                id = id,
-                                /**
-                                 * Update the cache if cache is empty
-                                 */
-                                isSaving = curriculum == null
-                            )
-                        }
-                    }, { it.printStackTrace() })
+                    remoteSource.getCurriculum(id).subscribe(CurriculumResponseConsumer2(this, curriculum, this@AdviseeRepositoryImpl, id, isNetworkPreferred), { it.printStackTrace() })
                 } else {
                     value = DataWrapper(
                         curriculum,
                         null,
-                        isError = true,
+                        localDataAvailable = true,
                         preferNetwork = isNetworkPreferred,
                         latestUpdatedAt = localSource.getLatestCurriculumTime(id),
                         dataSource = DATASOURCE.CACHE
@@ -111,38 +92,16 @@ class AdviseeRepositoryImpl(
         id: Long,
         isNetworkPreferred: Boolean
     ): LiveData<DataWrapperX<Curriculum>> {
-        return object : LiveData<DataWrapperX<Curriculum>>() {
+        return object : MutableLiveData<DataWrapperX<Curriculum>>() {
             init {
                 val curriculum = localSource.getCurriculumV3(id)
                 if (curriculum == null || isNetworkPreferred) {
-                    remoteSource.getCurriculumV3(id).subscribe({
-                        value = DataWrapperX(
-                            it,
-                            null,
-                            isError = it == null,
-                            preferNetwork = isNetworkPreferred,
-                            latestUpdatedAt = localSource.getLatestCurriculumTimeV3(id),
-                            dataSource = DATASOURCE.NETWORK
-                        )
-
-                        // isSaving decides whether this writes. Unlike getCurriculum, an empty
-                        // cache is not filled when the network was preferred.
-                        if (it != null) {
-                            localSource.saveCurriculumV3(
-                                data = it,
-                                id = id,
-                                /**
-                                 * Update the cache unless the network was preferred
-                                 */
-                                isSaving = !isNetworkPreferred
-                            )
-                        }
-                    }, { it.printStackTrace() })
+                    remoteSource.getCurriculumV3(id).subscribe(CurriculumResponseConsumer3(this, isNetworkPreferred, this@AdviseeRepositoryImpl, id), { it.printStackTrace() })
                 } else {
                     value = DataWrapperX(
                         curriculum,
                         null,
-                        isError = true,
+                        localDataAvailable = true,
                         preferNetwork = isNetworkPreferred,
                         latestUpdatedAt = localSource.getLatestCurriculumTimeV3(id),
                         dataSource = DATASOURCE.CACHE
@@ -157,34 +116,11 @@ class AdviseeRepositoryImpl(
         id: Long,
         isNetworkPreferred: Boolean
     ): LiveData<DataWrapper<List<AdvisingLog>>> {
-        return object : LiveData<DataWrapper<List<AdvisingLog>>>() {
+        return object : MutableLiveData<DataWrapper<List<AdvisingLog>>>() {
             init {
                 val advisingLogs = localSource.listAdvisingLogs(id)
                 if (advisingLogs == null || isNetworkPreferred) {
-                    remoteSource.listAdvisingLogs(id).subscribe({
-                        value = DataWrapper(
-                            it.data,
-                            null,
-                            preferNetwork = isNetworkPreferred,
-                            latestUpdatedAt = localSource.getLatestAdvisingLogTime(id),
-                            dataSource = DATASOURCE.NETWORK
-                        )
-
-                        /*When the request failed, cache an empty list*/
-                        if (!it.isSuccess())
-                            // The value above already holds the original list, so reassigning
-                            // it.data changes only what is cached, not what observers got.
-                            it.data = listOf()
-
-                        // A preferred refresh leaves an existing cache untouched. The cache is
-                        // written only when the network was not preferred or nothing was cached.
-                        if (!isNetworkPreferred || advisingLogs == null) {
-                            localSource.saveAdvisingLogs(
-                                data = it.data ?: listOf(),
-                                advisee = id
-                            )
-                        }
-                    }, { it.printStackTrace() })
+                    remoteSource.listAdvisingLogs(id).subscribe(AdvisingLogsConsumer(this, this@AdviseeRepositoryImpl, id, advisingLogs, isNetworkPreferred), { it.printStackTrace() })
                 } else {
                     value = DataWrapper(
                         advisingLogs,
@@ -202,44 +138,17 @@ class AdviseeRepositoryImpl(
         id: Long,
         isNetworkPreferred: Boolean
     ): LiveData<DataWrapper<List<EnrollmentCourse>>> {
-        return object : LiveData<DataWrapper<List<EnrollmentCourse>>>() {
+        return object : MutableLiveData<DataWrapper<List<EnrollmentCourse>>>() {
             init {
                 // This is a var only because the last branch assigns null.
                 var examinations = localSource.listExaminationCourses(id)
                 /*When examinations data is still valid or current date still prior to examination of latest data*/
                 if (examinations == null || isNetworkPreferred){
-                    remoteSource.listExaminations(id).subscribe({
-                        value = DataWrapper(
-                            if (it.data != null) it.data!!.toMutableList() else listOf(),
-                            null,
-                            preferNetwork = isNetworkPreferred,
-                            latestUpdatedAt = localSource.getLatestExaminationCourseTime(id),
-                            dataSource = DATASOURCE.NETWORK
-                        )
-
-                        /*When current date is still prior to examination of latest data*/
-                        if (!it.isSuccess() || (examinations?.isNotEmpty() == true && !isBetweenExaminationPeriod(
-                                Date(), examinations!!.toMutableList(), 5, 1
-                            ))
-                        )
-                            // This is reached when the request failed, or when cached examinations
-                            // exist and isBetweenExaminationPeriod with 5 and 1 is false for
-                            // today. The emitted value keeps the fetched list, and only the cache
-                            // gets the empty one.
-                            it.data = listOf()
-
-                        // With a cache present and the network preferred, nothing is written.
-                        if (!isNetworkPreferred || examinations == null) {
-                            localSource.saveExaminations(
-                                data = it.data ?: listOf(),
-                                parentId = id
-                            )
-                        }
-                    }, { it.printStackTrace() })
+                    remoteSource.listExaminations(id).subscribe(CourseListResponseConsumer(this, this@AdviseeRepositoryImpl, id, Ref.ObjectRef<List<EnrollmentCourse>?>().apply { element = examinations }, isNetworkPreferred), { it.printStackTrace() })
                 } else {
                     // This branch is reached only with a non-null cache, so the !! holds. Outside
                     // the examination period the cached examinations are served as they are.
-                    val isNowBetweenExam = isBetweenExaminationPeriod(Date(), examinations!!.toMutableList(), 5, 1)
+                    val isNowBetweenExam = Date().isBetweenExaminationPeriod(examinations!!.toMutableList(), 5, 1)
                     if (!isNowBetweenExam){// In case, now is not between exam
                         value = DataWrapper(
                             examinations!!,
@@ -250,7 +159,7 @@ class AdviseeRepositoryImpl(
                         )
                     } else{
                         // In case, now is between exam, check the time of the latest cache
-                        if (isBetweenExaminationPeriod(localSource.getLatestExaminationCourseTime(id), examinations!!.toMutableList(), 5, 1)){// in case time of latest cache is between exam
+                        if (localSource.getLatestExaminationCourseTime(id).isBetweenExaminationPeriod(examinations!!.toMutableList(), 5, 1)){// in case time of latest cache is between exam
                             // During the period, the cache is served only if its latest write also
                             // falls inside the period. Otherwise no value is set and observers get
                             // nothing.
@@ -276,30 +185,11 @@ class AdviseeRepositoryImpl(
         id: Long,
         isNetworkPreferred: Boolean
     ): LiveData<DataWrapper<List<AcademicRecordSemester>>> {
-        return object : LiveData<DataWrapper<List<AcademicRecordSemester>>>() {
+        return object : MutableLiveData<DataWrapper<List<AcademicRecordSemester>>>() {
             init {
                 val grades = localSource.listGrades(id)
                 if (grades == null || isNetworkPreferred) {
-                    remoteSource.listGrades(id).subscribe({
-                        // latestUpdatedAt is taken before saveGrades, so it is the previous cache
-                        // time.
-                        value = DataWrapper(
-                            it.data,
-                            null,
-                            preferNetwork = isNetworkPreferred,
-                            latestUpdatedAt = localSource.getLatestGradeTime(id),
-                            dataSource = DATASOURCE.NETWORK
-                        )
-
-                        /*Save to cache when nothing was cached or the network was not preferred*/
-                        if (!isNetworkPreferred || grades == null) {
-                            // Missing data is stored as an empty list.
-                            localSource.saveGrades(
-                                data = it.data ?: listOf(),
-                                id = id
-                            )
-                        }
-                    }, { it.printStackTrace() })
+                    remoteSource.listGrades(id).subscribe(GradesResponseConsumer(this, this@AdviseeRepositoryImpl, id, grades, isNetworkPreferred), { it.printStackTrace() })
                 } else {
                     value = DataWrapper(
                         grades,
@@ -315,26 +205,20 @@ class AdviseeRepositoryImpl(
 
     @SuppressLint("CheckResult")
     override fun getMenu(isNetworkPreferred: Boolean): LiveData<DataWrapper<MenuResponse>> {
-        return object : LiveData<DataWrapper<MenuResponse>>() {
+        return object : MutableLiveData<DataWrapper<MenuResponse>>() {
             init {
                 val menu = localSource.getMenu()
                 if (menu == null || isNetworkPreferred) {
                     remoteSource.getMenu().subscribe({
                         // Unlike the other cached reads, latestUpdatedAt is always the current
                         // time, for the cached menu too.
-                        value = DataWrapper(
-                            it.data,
-                            null,
-                            preferNetwork = isNetworkPreferred,
-                            latestUpdatedAt = Date(),
-                            dataSource = DATASOURCE.NETWORK
-                        )
+                        value = DataWrapper.response(it, isNetworkPreferred)
 
                         /*Save to cache when nothing was cached or the network was not preferred*/
                         if (!isNetworkPreferred || menu == null) {
                             // A missing menu is stored as a default MenuResponse().
                             localSource.saveMenu(
-                                menu = it.data ?: MenuResponse()
+                                value?.data ?: MenuResponse()
                             )
                         }
                     }, { it.printStackTrace() })
@@ -353,18 +237,10 @@ class AdviseeRepositoryImpl(
 
     @SuppressLint("CheckResult")
     override fun getAdviseeInfo(id: Long): LiveData<DataWrapper<Student>> {
-        return object : LiveData<DataWrapper<Student>>() {
+        return object : MutableLiveData<DataWrapper<Student>>() {
             init {
                 // Network only. Nothing is cached.
-                remoteSource.getAdviseeInfo(id).subscribe({
-                    value = DataWrapper(
-                        it.data,
-                        null,
-                        preferNetwork = false,
-                        latestUpdatedAt = Date(),
-                        dataSource = DATASOURCE.NETWORK
-                    )
-                }, { it.printStackTrace() })
+                remoteSource.getAdviseeInfo(id).subscribe(ResponseLiveDataConsumer(this, 0), { it.printStackTrace() })
             }
         }
     }
@@ -374,31 +250,11 @@ class AdviseeRepositoryImpl(
         id: Long,
         isNetworkPreferred: Boolean
     ): LiveData<DataWrapper<EnrollmentSemester>> {
-        return object : LiveData<DataWrapper<EnrollmentSemester>>() {
+        return object : MutableLiveData<DataWrapper<EnrollmentSemester>>() {
             init {
                 val currentSchedule = localSource.getCurrentSchedule(id)
                 if (currentSchedule == null || isNetworkPreferred) {
-                    remoteSource.getClassSchedule(id).subscribe({
-                        // The network branch stamps the current time, while the cache branch below
-                        // uses getLatestCurrentScheduleTime.
-                        value = DataWrapper(
-                            it.data,
-                            null,
-                            preferNetwork = isNetworkPreferred,
-                            latestUpdatedAt = Date(),
-                            dataSource = DATASOURCE.NETWORK
-                        )
-
-                        /*Save to cache when nothing was cached or the network was not preferred*/
-                        if (!isNetworkPreferred || currentSchedule == null) {
-                            // Missing data is stored as a default EnrollmentSemester(). The fetch
-                            // uses getClassSchedule, not a getCurrentSchedule call.
-                            localSource.saveCurrentSchedule(
-                                schedule = it.data ?: EnrollmentSemester(),
-                                adviseeId = id
-                            )
-                        }
-                    }, { it.printStackTrace() })
+                    remoteSource.getClassSchedule(id).subscribe(ResponseConsumer5(this, this@AdviseeRepositoryImpl, id, currentSchedule, isNetworkPreferred), { it.printStackTrace() })
                 } else {
                     value = DataWrapper(
                         currentSchedule,
@@ -418,22 +274,16 @@ class AdviseeRepositoryImpl(
         semesterId: Long,
         isNetworkPreferred: Boolean
     ): LiveData<DataWrapperX<EnrollmentSemester>> {
-        return object : LiveData<DataWrapperX<EnrollmentSemester>>() {
+        return object : MutableLiveData<DataWrapperX<EnrollmentSemester>>() {
             init {
 
-                // isNetworkPreferred is ignored. The data is always fetched, preferNetwork is
-                // false, and the whole response is wrapped rather than response.data.
+                // isNetworkPreferred is ignored. The data is always fetched and preferNetwork is
+                // false; the whole response rides along with the parsed data.
                 remoteSource.getStudentAllClasses(
                     adviseeId,
                     semesterId
                 ).subscribe({ response ->
-                    value = DataWrapperX(
-                        response,
-                        null,
-                        preferNetwork = false,
-                        latestUpdatedAt = Date(),
-                        dataSource = DATASOURCE.NETWORK
-                    )
+                    value = DataWrapperX.response(response, false)
                 }, { it.printStackTrace() })
             }
         }
@@ -445,59 +295,34 @@ class AdviseeRepositoryImpl(
         weekOfYear: Int,
         isNetworkPreferred: Boolean
     ): LiveData<DataWrapperX<EnrollmentSemester>> {
-        return object : LiveData<DataWrapperX<EnrollmentSemester>>() {
+        return object : MutableLiveData<DataWrapperX<EnrollmentSemester>>() {
             init {
-                // This works like getStudentAllClasses, but wraps response.data and ignores
-                // isNetworkPreferred as well.
+                // This works like getStudentAllClasses and ignores isNetworkPreferred as well.
                 remoteSource.getStudentScheduleByWeek(
                     adviseeId,
                     semesterId,
                     weekOfYear
-                ).subscribe({ response ->
-                    value = DataWrapperX(
-                        response.data,
-                        null,
-                        preferNetwork = false,
-                        latestUpdatedAt = Date(),
-                        dataSource = DATASOURCE.NETWORK
-                    )
-                }, { it.printStackTrace() })
+                ).subscribe(ApiResponseDispatcher(this, 0), { it.printStackTrace() })
             }
         }
     }
 
     @SuppressLint("CheckResult")
     override fun createLog(id: Long, message: String): LiveData<DataWrapper<ApiResult>> {
-        return object : LiveData<DataWrapper<ApiResult>>() {
+        return object : MutableLiveData<DataWrapper<ApiResult>>() {
             init {
                 // Network only. latestUpdatedAt is the time the response arrived.
-                remoteSource.createLog(id, message).subscribe({ response ->
-                    value = DataWrapper(
-                        response.data,
-                        null,
-                        preferNetwork = false,
-                        latestUpdatedAt = Date(),
-                        dataSource = DATASOURCE.NETWORK
-                    )
-                }, { it.printStackTrace() })
+                remoteSource.createLog(id, message).subscribe(ResponseConsumer(this, 1), { it.printStackTrace() })
             }
         }
     }
 
     @SuppressLint("CheckResult")
     override fun getAdvisingStatus(id: Long): LiveData<DataWrapper<AdvisingStatus>> {
-        return object : LiveData<DataWrapper<AdvisingStatus>>() {
+        return object : MutableLiveData<DataWrapper<AdvisingStatus>>() {
             init {
                 // Network only. Nothing is cached, so every call fetches the status again.
-                remoteSource.getAdvisingStatus(id).subscribe({ response ->
-                    value = DataWrapper(
-                        response.data,
-                        null,
-                        preferNetwork = false,
-                        latestUpdatedAt = Date(),
-                        dataSource = DATASOURCE.NETWORK
-                    )
-                }, { it.printStackTrace() })
+                remoteSource.getAdvisingStatus(id).subscribe(ResponseConsumer4(this, 0), { it.printStackTrace() })
             }
         }
     }

@@ -2,7 +2,15 @@ package whiz.u.library.data.repository.impl
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import java.util.Date
+import unnamed.ApiResponseDispatcher
+import unnamed.LiveDataResponseConsumer
+import unnamed.LiveDataResponseHandler
+import unnamed.ResponseConsumer
+import unnamed.ResponseConsumer4
+import unnamed.ResponseDispatchConsumer
+import unnamed.ResponseLiveDataConsumer
 import whiz.u.library.data.entity.AdvisingAppointment
 import whiz.u.library.data.entity.AdvisingSession
 import whiz.u.library.data.entity.AdvisingSlot
@@ -13,8 +21,7 @@ import whiz.u.library.data.repository.AdvisingAppointmentRepository
 
 /**
  * Network-only repository. Nothing is cached, and each call returns a new LiveData that fetches
- * once in its init. latestUpdatedAt is the time the response arrives, and preferNetwork is always
- * false.
+ * once in its init. latestUpdatedAt is the time the response arrives.
  */
 class AdvisingAppointmentRepositoryImpl(
     private val remoteSource: AdvisingAppointmentApiImpl
@@ -25,36 +32,20 @@ class AdvisingAppointmentRepositoryImpl(
      */
     @SuppressLint("CheckResult")
     override fun listAppointments(): LiveData<DataWrapper<List<AdvisingAppointment>>> {
-        return object : LiveData<DataWrapper<List<AdvisingAppointment>>>() {
+        return object : MutableLiveData<DataWrapper<List<AdvisingAppointment>>>() {
             init {
                 remoteSource.listAppointments()
-                    .subscribe({ response ->
-                        value = DataWrapper(
-                            response.data,
-                            null,
-                            preferNetwork = false,
-                            latestUpdatedAt = Date(),
-                            dataSource = DATASOURCE.NETWORK
-                        )
-                    }, { it.printStackTrace() })
+                    .subscribe(LiveDataResponseHandler(this, 1), { it.printStackTrace() })
             }
         }
     }
 
     @SuppressLint("CheckResult")
     override fun listSessions(appointmentId: Long): LiveData<DataWrapper<List<AdvisingSession>>> {
-        return object : LiveData<DataWrapper<List<AdvisingSession>>>() {
+        return object : MutableLiveData<DataWrapper<List<AdvisingSession>>>() {
             init {
                 remoteSource.listSessions(appointmentId)
-                    .subscribe({ response ->
-                        value = DataWrapper(
-                            response.data,
-                            null,
-                            preferNetwork = false,
-                            latestUpdatedAt = Date(),
-                            dataSource = DATASOURCE.NETWORK
-                        )
-                    }, { it.printStackTrace() })
+                    .subscribe(ApiResponseDispatcher(this, 1), { it.printStackTrace() })
             }
         }
     }
@@ -65,18 +56,10 @@ class AdvisingAppointmentRepositoryImpl(
      */
     @SuppressLint("CheckResult")
     override fun listSessionsStudent(appointmentId: Long): LiveData<DataWrapper<List<AdvisingSession>>> {
-        return object : LiveData<DataWrapper<List<AdvisingSession>>>() {
+        return object : MutableLiveData<DataWrapper<List<AdvisingSession>>>() {
             init {
                 remoteSource.listSessionsStudent(appointmentId)
-                    .subscribe({ response ->
-                        value = DataWrapper(
-                            response.data,
-                            null,
-                            preferNetwork = false,
-                            latestUpdatedAt = Date(),
-                            dataSource = DATASOURCE.NETWORK
-                        )
-                    }, { it.printStackTrace() })
+                    .subscribe(ResponseConsumer(this, 2), { it.printStackTrace() })
             }
         }
     }
@@ -86,18 +69,10 @@ class AdvisingAppointmentRepositoryImpl(
         appointmentId: Long,
         sessionId: Long
     ): LiveData<DataWrapper<List<AdvisingSlot>>> {
-        return object : LiveData<DataWrapper<List<AdvisingSlot>>>() {
+        return object : MutableLiveData<DataWrapper<List<AdvisingSlot>>>() {
             init {
                 remoteSource.listSlots(appointmentId, sessionId)
-                    .subscribe({ response ->
-                        value = DataWrapper(
-                            response.data,
-                            null,
-                            preferNetwork = false,
-                            latestUpdatedAt = Date(),
-                            dataSource = DATASOURCE.NETWORK
-                        )
-                    }, { it.printStackTrace() })
+                    .subscribe(ResponseLiveDataConsumer(this, 1), { it.printStackTrace() })
             }
         }
     }
@@ -114,7 +89,7 @@ class AdvisingAppointmentRepositoryImpl(
         endTime: String,
         interval: Int
     ): LiveData<DataWrapper<String>> {
-        return object : LiveData<DataWrapper<String>>() {
+        return object : MutableLiveData<DataWrapper<String>>() {
             init {
                 remoteSource.createAppointmentSession(
                     appointmentId,
@@ -124,12 +99,11 @@ class AdvisingAppointmentRepositoryImpl(
                     interval
                 )
                     .subscribe({
-                        // Only the server message is emitted, not response data. The same holds
-                        // for cancel, book and updateStatus, so callers see a String whether the
-                        // action succeeded or not, as long as a response arrived.
+                        // The reply body is emitted as a String, beside the error of a failed call.
+                        // Cancel, book and updateStatus do the same through their consumers.
                         value = DataWrapper(
-                            it.message,
-                            null,
+                            it.data,
+                            it.error,
                             preferNetwork = false,
                             latestUpdatedAt = Date(),
                             dataSource = DATASOURCE.NETWORK
@@ -145,18 +119,10 @@ class AdvisingAppointmentRepositoryImpl(
         sessionId: Long,
         slotId: Long
     ): LiveData<DataWrapper<String>> {
-        return object : LiveData<DataWrapper<String>>() {
+        return object : MutableLiveData<DataWrapper<String>>() {
             init {
                 remoteSource.cancel(appointmentId, sessionId, slotId)
-                    .subscribe({
-                        value = DataWrapper(
-                            it.message,
-                            null,
-                            preferNetwork = false,
-                            latestUpdatedAt = Date(),
-                            dataSource = DATASOURCE.NETWORK
-                        )
-                    }, { it.printStackTrace() })
+                    .subscribe(ResponseDispatchConsumer(this, 0), { it.printStackTrace() })
             }
         }
     }
@@ -167,18 +133,10 @@ class AdvisingAppointmentRepositoryImpl(
         sessionId: Long,
         slotId: Long
     ): LiveData<DataWrapper<String>> {
-        return object : LiveData<DataWrapper<String>>() {
+        return object : MutableLiveData<DataWrapper<String>>() {
             init {
                 remoteSource.book(appointmentId, sessionId, slotId)
-                    .subscribe({
-                        value = DataWrapper(
-                            it.message,
-                            null,
-                            preferNetwork = false,
-                            latestUpdatedAt = Date(),
-                            dataSource = DATASOURCE.NETWORK
-                        )
-                    }, { it.printStackTrace() })
+                    .subscribe(LiveDataResponseConsumer(this, 0), { it.printStackTrace() })
             }
         }
     }
@@ -190,18 +148,10 @@ class AdvisingAppointmentRepositoryImpl(
         slotIds: List<Long>,
         status: String
     ): LiveData<DataWrapper<String>> {
-        return object : LiveData<DataWrapper<String>>() {
+        return object : MutableLiveData<DataWrapper<String>>() {
             init {
                 // All slotIds go in one request. An empty list is passed on as it is.
-                remoteSource.updateStatus(appointmentId, sessionId, slotIds, status).subscribe({
-                    value = DataWrapper(
-                        it.message,
-                        null,
-                        preferNetwork = false,
-                        latestUpdatedAt = Date(),
-                        dataSource = DATASOURCE.NETWORK
-                    )
-                }, { it.printStackTrace() })
+                remoteSource.updateStatus(appointmentId, sessionId, slotIds, status).subscribe(ResponseConsumer4(this, 1), { it.printStackTrace() })
             }
         }
     }

@@ -1,6 +1,7 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import whiz.u.library.data.entity.Announcement
 import whiz.u.library.data.entity.AnnouncementChannel
 import whiz.u.library.data.entity.DataWrapper
@@ -14,7 +15,7 @@ class AnnouncementRepositoryImpl(private val remoteSource: AnnouncementApiImpl) 
         // never receives this result.
         return object : LiveData<DataWrapper<Announcement>>() {
             init {
-                remoteSource.getAnnouncement(id).subscribe({ postValue(it) }, { })
+                remoteSource.getAnnouncement(id).subscribe({ postValue(DataWrapper.response(it)) }, { })
             }
         }
     }
@@ -24,8 +25,11 @@ class AnnouncementRepositoryImpl(private val remoteSource: AnnouncementApiImpl) 
             init {
                 // postValue lets the result arrive from any thread; LiveData then delivers it on
                 // the main thread.
-                remoteSource.getTodayAnnouncement().subscribe({ postValue(it) }, { })
+                remoteSource.getTodayAnnouncement().subscribe({ postValue(DataWrapper.response(it)) }, { })
             }
         }
     }
 }
+
+open class AnnouncementRepositoryImplGetAnnouncement1 : MutableLiveData<DataWrapper<Announcement>>()
+open class AnnouncementRepositoryImplGetTodayAnnouncement1 : MutableLiveData<DataWrapper<List<AnnouncementChannel>>>()

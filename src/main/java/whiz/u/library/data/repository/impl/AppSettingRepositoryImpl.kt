@@ -1,6 +1,7 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.github.kittinunf.fuel.core.Response
 import whiz.u.library.data.entity.AppSettingMenuItem
 import whiz.u.library.data.entity.AppVersion
@@ -22,7 +23,7 @@ class AppSettingRepositoryImpl(private val remoteSource: AppSettingApiImpl) : Ap
             init {
                 // Calling save twice sends the setting twice, since each LiveData subscribes in
                 // its own init.
-                remoteSource.save(appSetting).subscribe({ postValue(it) }, { })
+                remoteSource.save(appSetting).subscribe({ postValue(DataWrapper.response(it)) }, { })
             }
         }
     }
@@ -31,7 +32,7 @@ class AppSettingRepositoryImpl(private val remoteSource: AppSettingApiImpl) : Ap
         return object : LiveData<DataWrapper<List<AppSettingMenuItem>>>() {
             init {
                 // The menu items come from the remote source's notification-setting list.
-                remoteSource.listNotificationSetting().subscribe({ postValue(it) }, { })
+                remoteSource.listNotificationSetting().subscribe({ postValue(DataWrapper.response(it)) }, { })
             }
         }
     }
@@ -41,7 +42,7 @@ class AppSettingRepositoryImpl(private val remoteSource: AppSettingApiImpl) : Ap
             init {
                 // channelId and isChecked go to the remote call unchanged; each toggle sends its
                 // own request.
-                remoteSource.subscribeNotification(channelId, isChecked).subscribe({ postValue(it) }, { })
+                remoteSource.subscribeNotification(channelId, isChecked).subscribe({ postValue(DataWrapper.response(it)) }, { })
             }
         }
     }
@@ -49,7 +50,7 @@ class AppSettingRepositoryImpl(private val remoteSource: AppSettingApiImpl) : Ap
     override fun getTermAndCondition(): LiveData<DataWrapper<TermAndCondition>> {
         return object : LiveData<DataWrapper<TermAndCondition>>() {
             init {
-                remoteSource.getTermAndCondition().subscribe({ postValue(it) }, { })
+                remoteSource.getTermAndCondition().subscribe({ postValue(DataWrapper.response(it)) }, { })
             }
         }
     }
@@ -57,7 +58,7 @@ class AppSettingRepositoryImpl(private val remoteSource: AppSettingApiImpl) : Ap
     override fun getPrivacyPolicy(): LiveData<DataWrapper<PrivacyPolicy>> {
         return object : LiveData<DataWrapper<PrivacyPolicy>>() {
             init {
-                remoteSource.getPrivacyPolicy().subscribe({ postValue(it) }, { })
+                remoteSource.getPrivacyPolicy().subscribe({ postValue(DataWrapper.response(it)) }, { })
             }
         }
     }
@@ -65,7 +66,7 @@ class AppSettingRepositoryImpl(private val remoteSource: AppSettingApiImpl) : Ap
     override fun getAppVersion(): LiveData<DataWrapper<AppVersion>> {
         return object : LiveData<DataWrapper<AppVersion>>() {
             init {
-                remoteSource.getAppVersion().subscribe({ postValue(it) }, { })
+                remoteSource.getAppVersion().subscribe({ postValue(DataWrapper.response(it)) }, { })
             }
         }
     }
@@ -73,7 +74,7 @@ class AppSettingRepositoryImpl(private val remoteSource: AppSettingApiImpl) : Ap
     override fun acceptTermAndCondition(): LiveData<DataWrapper<String>> {
         return object : LiveData<DataWrapper<String>>() {
             init {
-                remoteSource.acceptTermAndCondition().subscribe({ postValue(it) }, { })
+                remoteSource.acceptTermAndCondition().subscribe({ postValue(DataWrapper.response(it)) }, { })
             }
         }
     }
@@ -85,8 +86,15 @@ class AppSettingRepositoryImpl(private val remoteSource: AppSettingApiImpl) : Ap
     override fun savePersonalInformation(citizenID: String, passportNumber: String?, issuedAt: String, expiredAt: String): LiveData<DataWrapper<Response>> {
         return object : LiveData<DataWrapper<Response>>() {
             init {
-                remoteSource.savePersonalInformation(citizenID, passportNumber, issuedAt, expiredAt).subscribe({ postValue(it) }, { })
+                remoteSource.savePersonalInformation(citizenID, passportNumber, issuedAt, expiredAt).subscribe({ postValue(DataWrapper.response(it)) }, { })
             }
         }
     }
 }
+
+open class AppSettingRepositoryImplSave1 : MutableLiveData<DataWrapper<String>>()
+open class AppSettingRepositoryImplSubscribeAppSetting1 : MutableLiveData<DataWrapper<String>>()
+open class AppSettingRepositoryImplGetTermAndCondition1 : MutableLiveData<DataWrapper<TermAndCondition>>()
+open class AppSettingRepositoryImplGetPrivacyPolicy : MutableLiveData<DataWrapper<PrivacyPolicy>>()
+open class AppSettingRepositoryImplSavePersonalInformation1 : MutableLiveData<DataWrapper<Response>>()
+open class AppSettingRepositoryImplGetAppVersion1 : MutableLiveData<DataWrapper<AppVersion>>()

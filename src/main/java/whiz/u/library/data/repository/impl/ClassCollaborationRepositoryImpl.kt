@@ -1,18 +1,28 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.github.kittinunf.fuel.core.Request
 
 import java.io.File
 
+import unnamed.ApiResponseConsumer
+import unnamed.ApiResponseDispatcher
 import unnamed.ClassGroupResponseConsumer
+import unnamed.LiveDataResponseConsumer
+import unnamed.LiveDataResponseConsumer2
+import unnamed.LiveDataResponseHandler
+import unnamed.ResponseConsumer
+import unnamed.ResponseConsumer4
+import unnamed.ResponseDispatchConsumer
+import unnamed.ResponseLiveDataConsumer
 
 import whiz.u.library.data.entity.ApiResult
 import whiz.u.library.data.entity.Attachment
 import whiz.u.library.data.entity.ClassCollaborationSemester
 import whiz.u.library.data.entity.ClassGroup
-import whiz.u.library.data.entity.ClassSharedSection
+import whiz.u.library.data.entity.ShareSectionClass
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.OnlineClass
@@ -30,7 +40,7 @@ import whiz.u.library.data.repository.ClassCollaborationRepository
 class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborationApiImpl): ClassCollaborationRepository {
 
     override fun getMSTeamsUrl(sectionId: Long): LiveData<DataWrapper<OnlineClass>> {
-        return object : LiveData<DataWrapper<OnlineClass>>() {
+        return object : MutableLiveData<DataWrapper<OnlineClass>>() {
             init {
                 // setValue throws unless it runs on the main thread, so the stream from the remote
                 // source has to emit there. The subscription is not kept, so nothing here stops
@@ -38,7 +48,7 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
                 // printed, the LiveData never gets a value, and observers get no callback.
                 remoteSource.getMSTeamsUrl(sectionId)
                     .subscribe(
-                        {setValue(it)},
+                        ApiResponseConsumer(this, 5),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -46,11 +56,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     }
 
     override fun getMSTeamsUrlV3(classGroupId: String): LiveData<DataWrapperX<OnlineClass>> {
-        return object : LiveData<DataWrapperX<OnlineClass>>() {
+        return object : MutableLiveData<DataWrapperX<OnlineClass>>() {
             init {
                 remoteSource.getMSTeamsUrlV3(classGroupId)
                     .subscribe(
-                        {setValue(it)},
+                        LiveDataResponseConsumer(this, 5),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -58,11 +68,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     }
 
     override fun enableTeamOnlineClass(classId: Long, isMsTeamEnabled: Boolean): LiveData<DataWrapperX<String>> {
-        return object : LiveData<DataWrapperX<String>>() {
+        return object : MutableLiveData<DataWrapperX<String>>() {
             init {
                 remoteSource.enableTeamOnlineClass(classId, isMsTeamEnabled)
                     .subscribe(
-                        {setValue(it)},
+                        ResponseConsumer(this, 5),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -70,11 +80,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     }
 
     override fun getOnlineClass(classId: Long): LiveData<DataWrapper<OnlineClass>> {
-        return object : LiveData<DataWrapper<OnlineClass>>() {
+        return object : MutableLiveData<DataWrapper<OnlineClass>>() {
             init {
                 remoteSource.getOnlineClass(classId)
                     .subscribe(
-                        {setValue(it)},
+                        ResponseDispatchConsumer(this, 5),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -101,11 +111,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
         existingAttachments: List<Attachment>,
         editingPostProgressUpdated: (bytesCopied: Long, bytesTotal: Long, request: Request) -> Unit
     ): LiveData<DataWrapper<ApiResult>> {
-        return object : LiveData<DataWrapper<ApiResult>>() {
+        return object : MutableLiveData<DataWrapper<ApiResult>>() {
             init {
                 remoteSource.editPost(sectionId, postId, message, attachments, existingAttachments, editingPostProgressUpdated)
                     .subscribe(
-                        {setValue(it)},
+                        LiveDataResponseHandler(this, 7),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -123,11 +133,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
         existingAttachments: List<Attachment>,
         editingPostProgressUpdated: (bytesCopied: Long, bytesTotal: Long, request: Request) -> Unit
     ): LiveData<DataWrapperX<ApiResult>> {
-        return object : LiveData<DataWrapperX<ApiResult>>() {
+        return object : MutableLiveData<DataWrapperX<ApiResult>>() {
             init {
                 remoteSource.editPostV3(classGroupId, postId, message, attachments, existingAttachments, editingPostProgressUpdated)
                     .subscribe(
-                        {setValue(it)},
+                        ApiResponseDispatcher(this, 5),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -135,11 +145,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     }
 
     override fun deletePost(postId: Long): LiveData<DataWrapper<ApiResult>> {
-        return object : LiveData<DataWrapper<ApiResult>>() {
+        return object : MutableLiveData<DataWrapper<ApiResult>>() {
             init {
                 remoteSource.deletePost(postId)
                     .subscribe(
-                        {setValue(it)},
+                        ResponseDispatchConsumer(this, 4),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -147,11 +157,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     }
 
     override fun deletePostV3(postId: String): LiveData<DataWrapperX<ApiResult>> {
-        return object : LiveData<DataWrapperX<ApiResult>>() {
+        return object : MutableLiveData<DataWrapperX<ApiResult>>() {
             init {
                 remoteSource.deletePostV3(postId)
                     .subscribe(
-                        {setValue(it)},
+                        LiveDataResponseConsumer2(this, 4),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -159,11 +169,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     }
 
     override fun getClassCollaborationSemester(): LiveData<DataWrapper<ClassCollaborationSemester>> {
-        return object : LiveData<DataWrapper<ClassCollaborationSemester>>() {
+        return object : MutableLiveData<DataWrapper<ClassCollaborationSemester>>() {
             init {
                 remoteSource.getCollaborationSemester()
                     .subscribe(
-                        {setValue(it)},
+                        ResponseConsumer4(this, 4),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -176,7 +186,7 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
      * and handles each emission.
      */
     override fun getClass(id: Long): LiveData<DataWrapper<ClassGroup>> {
-        return object : LiveData<DataWrapper<ClassGroup>>() {
+        return object : MutableLiveData<DataWrapper<ClassGroup>>() {
             init {
                 // The class is picked out of the collaboration semester by its id
                 remoteSource.getCollaborationSemester()
@@ -199,11 +209,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
         isGeneratedUrl: Boolean,
         isShown: Boolean
     ): LiveData<DataWrapper<String>> {
-        return object : LiveData<DataWrapper<String>>() {
+        return object : MutableLiveData<DataWrapper<String>>() {
             init {
                 remoteSource.saveOnlineClass(onlineClassPlatformId, sectionId, displayName, url, isGeneratedUrl, isShown)
                     .subscribe(
-                        { setValue(it) },
+                        ResponseLiveDataConsumer(this, 6),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -218,11 +228,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
         isGeneratedUrl: Boolean,
         isShown: Boolean
     ): LiveData<DataWrapperX<String>> {
-        return object : LiveData<DataWrapperX<String>>() {
+        return object : MutableLiveData<DataWrapperX<String>>() {
             init {
                 remoteSource.saveOnlineClassV3(classGroupId, onlineClassPlatformId, displayName, url, isGeneratedUrl, isShown)
                     .subscribe(
-                        { setValue(it) },
+                        ResponseConsumer4(this, 6),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -232,11 +242,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     override fun listOnlineClasses(
         classId: Long
     ): LiveData<DataWrapper<List<PlatformOnlineClass>>> {
-        return object : LiveData<DataWrapper<List<PlatformOnlineClass>>>() {
+        return object : MutableLiveData<DataWrapper<List<PlatformOnlineClass>>>() {
             init {
                 remoteSource.listOnlineClasses(classId)
                     .subscribe(
-                        { setValue(it) },
+                        ResponseConsumer4(this, 5),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -252,11 +262,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
         attachments: List<File>,
         creatingPostProgressUpdated: (bytesCopied: Long, bytesTotal: Long, request: Request) -> Unit
     ): LiveData<DataWrapper<ApiResult>> {
-        return object : LiveData<DataWrapper<ApiResult>>() {
+        return object : MutableLiveData<DataWrapper<ApiResult>>() {
             init {
                 remoteSource.createPost(classId, message, attachments, creatingPostProgressUpdated)
                     .subscribe(
-                        {setValue(it)},
+                        ApiResponseConsumer(this, 4),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -273,11 +283,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
         attachments: List<File>,
         creatingPostProgressUpdated: (bytesCopied: Long, bytesTotal: Long, request: Request) -> Unit
     ): LiveData<DataWrapperX<ApiResult>> {
-        return object : LiveData<DataWrapperX<ApiResult>>() {
+        return object : MutableLiveData<DataWrapperX<ApiResult>>() {
             init {
                 remoteSource.createPostV3(classGroupId, message, attachments, creatingPostProgressUpdated)
                     .subscribe(
-                        {setValue(it)},
+                        LiveDataResponseConsumer(this, 4),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -289,23 +299,23 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
      * DataWrapperX.
      */
     override fun listClassGroupsV3(): LiveData<DataWrapperX<ClassCollaborationSemester>> {
-        return object : LiveData<DataWrapperX<ClassCollaborationSemester>>() {
+        return object : MutableLiveData<DataWrapperX<ClassCollaborationSemester>>() {
             init {
                 remoteSource.listClassGroupsV3()
                     .subscribe(
-                        {setValue(it)},
+                        LiveDataResponseConsumer2(this, 5),
                         { error -> error.printStackTrace() }
                     )
             }
         }
     }
 
-    override fun listClassSharedSections(classGroupId: String): LiveData<DataWrapperX<List<ClassSharedSection>>> {
-        return object : LiveData<DataWrapperX<List<ClassSharedSection>>>() {
+    override fun listClassSharedSections(classGroupId: String): LiveData<DataWrapperX<List<ShareSectionClass>>> {
+        return object : MutableLiveData<DataWrapperX<List<ShareSectionClass>>>() {
             init {
                 remoteSource.listClassSharedSections(classGroupId)
                     .subscribe(
-                        {setValue(it)},
+                        LiveDataResponseHandler(this, 5),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -319,11 +329,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     override fun listOnlineClasses(
         whenType: String
     ): LiveData<DataWrapper<List<OnlineClass>>> {
-        return object : LiveData<DataWrapper<List<OnlineClass>>>() {
+        return object : MutableLiveData<DataWrapper<List<OnlineClass>>>() {
             init {
                 remoteSource.listOnlineClasses(whenType)
                     .subscribe(
-                        { setValue(it) },
+                        ResponseLiveDataConsumer(this, 5),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -333,11 +343,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     override fun listOnlineClassesV3(
         classGroupId: String
     ): LiveData<DataWrapperX<List<PlatformOnlineClass>>> {
-        return object : LiveData<DataWrapperX<List<PlatformOnlineClass>>>() {
+        return object : MutableLiveData<DataWrapperX<List<PlatformOnlineClass>>>() {
             init {
                 remoteSource.listOnlineClassesV3(classGroupId)
                     .subscribe(
-                        { setValue(it) },
+                        ApiResponseConsumer(this, 6),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -345,11 +355,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     }
 
     override fun listPosts(id: Long): LiveData<DataWrapper<List<Post>>> {
-        return object : LiveData<DataWrapper<List<Post>>>() {
+        return object : MutableLiveData<DataWrapper<List<Post>>>() {
             init {
                 remoteSource.listPosts(id)
                     .subscribe(
-                        {setValue(it)},
+                        ApiResponseDispatcher(this, 7),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -357,11 +367,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     }
 
     override fun listPostsV3(classGroupId: String): LiveData<DataWrapperX<List<Post>>> {
-        return object : LiveData<DataWrapperX<List<Post>>>() {
+        return object : MutableLiveData<DataWrapperX<List<Post>>>() {
             init {
                 remoteSource.listPostsV3(classGroupId)
                     .subscribe(
-                        {setValue(it)},
+                        ResponseConsumer(this, 7),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -369,11 +379,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     }
 
     override fun listPostSeenByUsers(postId: Long): LiveData<DataWrapper<List<String>>> {
-        return object : LiveData<DataWrapper<List<String>>>() {
+        return object : MutableLiveData<DataWrapper<List<String>>>() {
             init {
                 remoteSource.listPostSeenByUsers(postId)
                     .subscribe(
-                        { setValue(it) },
+                        LiveDataResponseConsumer2(this, 6),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -381,11 +391,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     }
 
     override fun listPostSeenByUsersV3(postId: String): LiveData<DataWrapperX<List<String>>> {
-        return object : LiveData<DataWrapperX<List<String>>>() {
+        return object : MutableLiveData<DataWrapperX<List<String>>>() {
             init {
                 remoteSource.listPostSeenByUsersV3(postId)
                     .subscribe(
-                        {setValue(it)},
+                        LiveDataResponseHandler(this, 6),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -393,11 +403,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     }
 
     override fun listPostLikedByUsers(postId: Long): LiveData<DataWrapper<List<String>>> {
-        return object : LiveData<DataWrapper<List<String>>>() {
+        return object : MutableLiveData<DataWrapper<List<String>>>() {
             init {
                 remoteSource.listPostLikedByUsers(postId)
                     .subscribe(
-                        {setValue(it)},
+                        LiveDataResponseConsumer(this, 6),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -405,11 +415,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     }
 
     override fun listPostLikedByUsersV3(postId: String): LiveData<DataWrapperX<List<String>>> {
-        return object : LiveData<DataWrapperX<List<String>>>() {
+        return object : MutableLiveData<DataWrapperX<List<String>>>() {
             init {
                 remoteSource.listPostLikedByUsersV3(postId)
                     .subscribe(
-                        {setValue(it)},
+                        ResponseDispatchConsumer(this, 6),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -417,11 +427,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     }
 
     override fun listComments(postId: Long): LiveData<DataWrapper<List<Post>>> {
-        return object : LiveData<DataWrapper<List<Post>>>() {
+        return object : MutableLiveData<DataWrapper<List<Post>>>() {
             init {
                 remoteSource.listComments(postId)
                     .subscribe(
-                        {setValue(it)},
+                        ApiResponseDispatcher(this, 6),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -429,11 +439,11 @@ class ClassCollaborationRepositoryImpl(private val remoteSource: ClassCollaborat
     }
 
     override fun listCommentsV3(postId: String): LiveData<DataWrapperX<List<Post>>> {
-        return object : LiveData<DataWrapperX<List<Post>>>() {
+        return object : MutableLiveData<DataWrapperX<List<Post>>>() {
             init {
                 remoteSource.listCommentsV3(postId)
                     .subscribe(
-                        {setValue(it)},
+                        ResponseConsumer(this, 6),
                         { error -> error.printStackTrace() }
                     )
             }

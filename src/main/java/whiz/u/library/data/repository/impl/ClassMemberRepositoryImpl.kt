@@ -1,11 +1,13 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import java.util.Date
 
-import unnamed.ClassMembersResultConsumer
-import unnamed.ClassMembersV3ResultConsumer
+import unnamed.ApiResponseConsumer
+import unnamed.RepositoryResultConsumer2
+import unnamed.ResponseConsumer3
 
 import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapper
@@ -23,11 +25,11 @@ class ClassMemberRepositoryImpl
 ): ClassMemberRepository {
 
     override fun getClassGroupWithdrawalRequestCount(classGroupId: String): LiveData<DataWrapperX<WithdrawalRequestCountDTO>> {
-        return object : LiveData<DataWrapperX<WithdrawalRequestCountDTO>>() {
+        return object : MutableLiveData<DataWrapperX<WithdrawalRequestCountDTO>>() {
             init {
                 remoteSource.getClassGroupWithdrawalRequestCount(classGroupId)
                     .subscribe(
-                        { setValue(it) },
+                        ApiResponseConsumer(this, 7),
                         { error -> error.printStackTrace() }
                     )
             }
@@ -37,20 +39,20 @@ class ClassMemberRepositoryImpl
     // A cache hit is assigned directly inside init, so it arrives before any network work and
     // carries the current time as its date.
     override fun getClassMembersV3(classGroupId: String, isNetworkPreferred: Boolean): LiveData<DataWrapperX<Member>> {
-        return object : LiveData<DataWrapperX<Member>>() {
+        return object : MutableLiveData<DataWrapperX<Member>>() {
             init {
                 // Cached members are served unless the network is preferred
                 localSource.getClassMemberV3(classGroupId)
                     .let {
                         if (it != null && !isNetworkPreferred) {
-                            value = DataWrapperX(it, null, date = Date(), isCache = isNetworkPreferred, dataSource = DATASOURCE.CACHE)
+                            value = DataWrapperX(it, null, latestUpdatedAt = Date(), preferNetwork = isNetworkPreferred, dataSource = DATASOURCE.CACHE)
                         } else {
                             // This runs on a cache miss or when isNetworkPreferred is true.
                             // ClassMembersV3ResultConsumer then gets this LiveData, the repository
                             // and the group id. If the request fails, the LiveData stays empty.
                             remoteSource.getClassMembersV3(classGroupId)
                                 .subscribe(
-                                    ClassMembersV3ResultConsumer(this, this@ClassMemberRepositoryImpl, classGroupId, 0),
+                                    ResponseConsumer3(this, this@ClassMemberRepositoryImpl, classGroupId, 0),
                                     { error -> error.printStackTrace() }
                                 )
                         }
@@ -62,18 +64,18 @@ class ClassMemberRepositoryImpl
     // This follows the same cache-or-network rule as getClassMembersV3, keyed by the numeric class
     // id.
     override fun getClassMembers(classId: Long, isNetworkPreferred: Boolean): LiveData<DataWrapper<Member>> {
-        return object : LiveData<DataWrapper<Member>>() {
+        return object : MutableLiveData<DataWrapper<Member>>() {
             init {
                 // Cached members are served unless the network is preferred
                 localSource.getClassMembers(classId)
                     .let {
                         if (it != null && !isNetworkPreferred) {
                             // Unlike the V3 path, a cache hit here carries no date.
-                            value = DataWrapper(it, null, isCache = true, dataSource = DATASOURCE.CACHE)
+                            value = DataWrapper(it, null, localDataAvailable = true, dataSource = DATASOURCE.CACHE)
                         } else {
                             remoteSource.getClassMembers(classId)
                                 .subscribe(
-                                    ClassMembersResultConsumer(this, this@ClassMemberRepositoryImpl, classId, 0),
+                                    RepositoryResultConsumer2(this, this@ClassMemberRepositoryImpl, classId, 0),
                                     { error -> error.printStackTrace() }
                                 )
                         }

@@ -1,9 +1,11 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.DeleteStaffObserver
 import unnamed.ErrorConsumer
 import unnamed.RegisteredEventsObserver
+import unnamed.ResponseConsumer
 import unnamed.TicketObserver
 import whiz.u.library.data.entity.AdvisingInfo
 import whiz.u.library.data.entity.ApiResult
@@ -18,7 +20,7 @@ import whiz.u.library.data.repository.CourseRepository
  * listFlaggedCourses, flagCourse and deleteFlaggedCourse always go to remoteSource; only
  * listAllCourses reads localSource.
  */
-internal class CourseRepositoryImpl(private val localSource: CourseCacheImpl,
+class CourseRepositoryImpl(private val localSource: CourseCacheImpl,
                                     private val remoteSource: CourseApiImpl) :
         CourseRepository {
 
@@ -28,13 +30,13 @@ internal class CourseRepositoryImpl(private val localSource: CourseCacheImpl,
         // The request starts in init, so it fires once when this LiveData is built, not when it
         // gains an observer. Each call to flagCourse sends a new flag. On failure value stays
         // unset and only ErrorConsumer.flagCourseError sees the error.
-        return object : LiveData<DataWrapper<ApiResult>>() {
+        return object : MutableLiveData<DataWrapper<ApiResult>>() {
             init {
                 remoteSource.flagCourse(studentId, semesterId, courseId, flaggedType)
                         .subscribe({
                             // LiveData's value setter must run on the main thread, so the emission
                             // has to arrive there.
-                            value = DataWrapper(it, null)
+                            value = DataWrapper.response(it)
                         }, ErrorConsumer.flagCourseError)
             }
         }
@@ -44,11 +46,11 @@ internal class CourseRepositoryImpl(private val localSource: CourseCacheImpl,
     override fun deleteFlaggedCourse(id: Long):
             LiveData<DataWrapper<ApiResult>> {
 
-        return object : LiveData<DataWrapper<ApiResult>>() {
+        return object : MutableLiveData<DataWrapper<ApiResult>>() {
             init {
                 remoteSource.deleteFlaggedCourse(id)
                         .subscribe({
-                            value = DataWrapper(it, null)
+                            value = DataWrapper.response(it)
                         }, DeleteStaffObserver.deleteFlaggedCourseError)
             }
         }
@@ -58,12 +60,10 @@ internal class CourseRepositoryImpl(private val localSource: CourseCacheImpl,
     override fun listFlaggedCourses(semesterId: Long, studentId: Long):
             LiveData<DataWrapper<AdvisingInfo>> {
 
-        return object : LiveData<DataWrapper<AdvisingInfo>>() {
+        return object : MutableLiveData<DataWrapper<AdvisingInfo>>() {
             init {
                 remoteSource.listFlaggedCourses(semesterId, studentId)
-                        .subscribe({
-                            value = DataWrapper(it, null)
-                        }, TicketObserver.listFlaggedCoursesError)
+                        .subscribe(ResponseConsumer(this, 8), TicketObserver.listFlaggedCoursesError)
             }
         }
 
@@ -73,30 +73,30 @@ internal class CourseRepositoryImpl(private val localSource: CourseCacheImpl,
             LiveData<DataWrapper<List<Course>>> {
 
         // Serve cached data unless the network is preferred or nothing is cached
-        return object : LiveData<DataWrapper<List<Course>>>() {
+        return object : MutableLiveData<DataWrapper<List<Course>>>() {
             init {
                 // This is read before the branch so the network callback can tell an empty cache
                 // from a present one.
                 val courses = localSource.listAllCourses(studentId)
                 if (courses != null && !isNetworkPreferred) {
                     val courseDate = localSource.getLatestAllCourseTime(studentId)
-                    value = DataWrapper(courses, null, failConnectionRequest = true, dataTime = courseDate, isNetworkPreferred = isNetworkPreferred, datasource = DATASOURCE.CACHE)
+                    value = DataWrapper(courses, null, localDataAvailable = true, latestUpdatedAt = courseDate, preferNetwork = isNetworkPreferred, dataSource = DATASOURCE.CACHE)
                 } else {
                     remoteSource.listAllCourses(studentId)
                             .subscribe({
-                                // networkCalls is 1 when nothing was cached and 2 when a cache
+                                // statusCode is 1 when nothing was cached and 2 when a cache
                                 // existed but the network was preferred. Only the first case
                                 // carries the cache time. This path does not write the network
                                 // result to localSource.
-                                if (courses == null) value = DataWrapper(it, null,
-                                        dataTime = localSource.getLatestAllCourseTime(studentId),
-                                        isNetworkPreferred = isNetworkPreferred,
-                                        datasource = DATASOURCE.NETWORK,
-                                        networkCalls = 1)
-                                else value = DataWrapper(it, null,
-                                        isNetworkPreferred = isNetworkPreferred,
-                                        datasource = DATASOURCE.NETWORK,
-                                        networkCalls = 2)
+                                if (courses == null) value = DataWrapper(DataWrapper.response<List<Course>>(it).data, it.error,
+                                        latestUpdatedAt = localSource.getLatestAllCourseTime(studentId),
+                                        preferNetwork = isNetworkPreferred,
+                                        dataSource = DATASOURCE.NETWORK,
+                                        statusCode = 1)
+                                else value = DataWrapper(DataWrapper.response<List<Course>>(it).data, it.error,
+                                        preferNetwork = isNetworkPreferred,
+                                        dataSource = DATASOURCE.NETWORK,
+                                        statusCode = 2)
                             }, RegisteredEventsObserver.listAllCoursesError)
                 }
             }

@@ -1,6 +1,7 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.AttendeeSummaryObserver
 import unnamed.EventStaffObserver
 import whiz.u.library.data.entity.Course
@@ -10,12 +11,13 @@ import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.local.impl.CourseSearchCacheImpl
 import whiz.u.library.data.remote.impl.CourseSearchApiImpl
 import whiz.u.library.data.repository.CourseSearchRepository
+import whiz.u.library.extension.transformDataList
 
 /**
  * This uses the same cache-or-network rule as CourseRepositoryImpl, but network results can be
  * written back to localSource.
  */
-internal class CourseSearchRepositoryImpl(private val localSource: CourseSearchCacheImpl,
+class CourseSearchRepositoryImpl(val localSource: CourseSearchCacheImpl,
                                           private val remoteSource: CourseSearchApiImpl) :
         CourseSearchRepository {
 
@@ -31,23 +33,24 @@ internal class CourseSearchRepositoryImpl(private val localSource: CourseSearchC
                 if (courses != null && !isNetworkPreferred) {
                     val dateTime = localSource.getCourseDateTimeV3()
                     value = DataWrapperX(courses, null,
-                            failConnectionRequest = true,
-                            dataTime = dateTime,
-                            isNetworkPreferred = isNetworkPreferred,
-                            datasource = DATASOURCE.CACHE)
+                            localDataAvailable = true,
+                            latestUpdatedAt = dateTime,
+                            preferNetwork = isNetworkPreferred,
+                            dataSource = DATASOURCE.CACHE)
                 } else {
                     remoteSource.listCoursesV3()
-                            .subscribe({
+                            .subscribe({ response ->
+                                val remoteCourses = response.transformDataList(Array<Course>::class.java)
                                 // The write happens only when nothing was cached, so a
                                 // network-preferred refresh leaves an existing cache untouched.
-                                if (courses == null) localSource.cacheCoursesV3(it)
-                                // dataTime is read after that write. When a cache already existed
+                                if (courses == null) localSource.saveCoursesV3(remoteCourses.orEmpty())
+                                // latestUpdatedAt is read after that write. When a cache already existed
                                 // and the network was preferred, it reports that older cache's
                                 // time, not this fetch's.
-                                value = DataWrapperX(it, null,
-                                        dataTime = localSource.getCourseDateTimeV3(),
-                                        isNetworkPreferred = isNetworkPreferred,
-                                        datasource = DATASOURCE.NETWORK)
+                                value = DataWrapperX(remoteCourses, response,
+                                        latestUpdatedAt = localSource.getCourseDateTimeV3(),
+                                        preferNetwork = isNetworkPreferred,
+                                        dataSource = DATASOURCE.NETWORK)
                             }, EventStaffObserver.listCoursesV3Error)
                 }
             }
@@ -63,20 +66,23 @@ internal class CourseSearchRepositoryImpl(private val localSource: CourseSearchC
                 val courses = localSource.listCourses(semesterId)
                 if (courses != null && !isNetworkPreferred) {
                     val courseDate = localSource.getCourseDateTime(semesterId)
-                    value = DataWrapper(courses, null, failConnectionRequest = true, dataTime = courseDate, isNetworkPreferred = isNetworkPreferred, datasource = DATASOURCE.CACHE)
+                    value = DataWrapper(courses, null, localDataAvailable = true, latestUpdatedAt = courseDate, preferNetwork = isNetworkPreferred, dataSource = DATASOURCE.CACHE)
                 } else {
                     remoteSource.listCourses(semesterId)
-                            .subscribe({
+                            .subscribe({ response ->
+                                val remoteCourses = response.transformDataList(Array<Course>::class.java)
                                 // The cache and its time are keyed by semesterId, so one
                                 // semester's fetch never fills another semester's entry.
-                                if (courses == null) localSource.cacheCourses(semesterId, it)
-                                value = DataWrapper(it, null,
-                                        dataTime = localSource.getCourseDateTime(semesterId),
-                                        isNetworkPreferred = isNetworkPreferred,
-                                        datasource = DATASOURCE.NETWORK)
+                                if (courses == null) localSource.saveCourses(semesterId, remoteCourses.orEmpty())
+                                value = DataWrapper(remoteCourses, response.error,
+                                        latestUpdatedAt = localSource.getCourseDateTime(semesterId),
+                                        preferNetwork = isNetworkPreferred,
+                                        dataSource = DATASOURCE.NETWORK)
                             }, AttendeeSummaryObserver.listCoursesError)
                 }
             }
         }
     }
 }
+
+open class ListCoursesV3Callback : MutableLiveData<DataWrapperX<List<Course>>>()

@@ -1,6 +1,9 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import unnamed.ResponseConsumer
+import unnamed.ResponseLiveDataConsumer
 import unnamed.TicketObserver
 import unnamed.AttendeeSummaryObserver
 import whiz.u.library.data.entity.DataWrapperX
@@ -8,15 +11,13 @@ import whiz.u.library.data.entity.ElectionDetail
 import whiz.u.library.data.remote.impl.ElectionVotingApiImpl
 import whiz.u.library.data.repository.ElectionVotingRepository
 
-internal class ElectionVotingRepositoryImpl(private val electionVotingApi: ElectionVotingApiImpl) : ElectionVotingRepository {
+class ElectionVotingRepositoryImpl(private val electionVotingApi: ElectionVotingApiImpl) : ElectionVotingRepository {
 
     override fun getElectionDetail(): LiveData<DataWrapperX<ElectionDetail>> {
-        return object : LiveData<DataWrapperX<ElectionDetail>>() {
+        return object : ElectionVotingRepositoryImplGetElectionDetail1() {
             init {
                 electionVotingApi.getElectionDetail()
-                        .subscribe({
-                            value = DataWrapperX(it, null)
-                        }, TicketObserver.getElectionDetailError)
+                        .subscribe(ResponseConsumer(this, 9), TicketObserver.getElectionDetailError)
             }
         }
     }
@@ -28,15 +29,16 @@ internal class ElectionVotingRepositoryImpl(private val electionVotingApi: Elect
     override fun voteCandidate(electionRoundId: String, deviceId: String, ipAddress: String,
                                candidateId: String, electionVotingCode: String):
             LiveData<DataWrapperX<Boolean>> {
-        return object : LiveData<DataWrapperX<Boolean>>() {
+        return object : MutableLiveData<DataWrapperX<Boolean>>() {
             init {
+                // value is set only on success. On failure it stays unset and the error goes to
+                // voteCandidateError.
                 electionVotingApi.voteCandidate(electionRoundId, deviceId, ipAddress, candidateId, electionVotingCode)
-                        .subscribe({
-                            // value is set only on success. On failure it stays unset and the
-                            // error goes to voteCandidateError.
-                            value = DataWrapperX(it, null)
-                        }, AttendeeSummaryObserver.voteCandidateError)
+                        .subscribe(ResponseLiveDataConsumer(this, 7), AttendeeSummaryObserver.voteCandidateError)
             }
         }
     }
 }
+
+/** The LiveData type of the request whose response consumer in unnamed/ casts to it. */
+open class ElectionVotingRepositoryImplGetElectionDetail1 : MutableLiveData<DataWrapperX<ElectionDetail>>()

@@ -1,9 +1,14 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import java.util.Date
+import unnamed.EnrollmentSemesterConsumer
 import unnamed.EventImageObserver
 import unnamed.EventStaffObserver
 import unnamed.FacultyAttendeeObserver
+import unnamed.ResponseConsumer4
+import unnamed.ResponseDispatchConsumer
 import unnamed.StaffObserver
 import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapper
@@ -13,31 +18,27 @@ import whiz.u.library.data.local.impl.EnrollmentCacheImpl
 import whiz.u.library.data.remote.impl.EnrollmentApiImpl
 import whiz.u.library.data.repository.EnrollmentRepository
 
-internal class EnrollmentRepositoryImpl(val localSource: EnrollmentCacheImpl,
+class EnrollmentRepositoryImpl(val localSource: EnrollmentCacheImpl,
                                         val remoteSource: EnrollmentApiImpl) : EnrollmentRepository {
 
     override fun getStudentScheduleByWeek(semesterId: Long, weekOfYear: Int, isNetworkPreferred: Boolean):
             LiveData<DataWrapperX<EnrollmentSemester>> {
-        return object : LiveData<DataWrapperX<EnrollmentSemester>>() {
+        return object : EnrollmentRepositoryImplGetStudentScheduleByWeek1() {
             init {
                 // semesterId and weekOfYear are passed through unchecked, and the result is never
                 // cached.
                 remoteSource.getStudentScheduleByWeek(semesterId, weekOfYear)
-                        .subscribe({
-                            value = DataWrapperX(it, null)
-                        }, StaffObserver.getStudentScheduleByWeekError)
+                        .subscribe(ResponseDispatchConsumer(this, 8), StaffObserver.getStudentScheduleByWeekError)
             }
         }
     }
 
     override fun getStudentAllClasses(semesterId: Long, isNetworkPreferred: Boolean):
             LiveData<DataWrapperX<EnrollmentSemester>> {
-        return object : LiveData<DataWrapperX<EnrollmentSemester>>() {
+        return object : EnrollmentRepositoryImplGetStudentAllClasses1() {
             init {
                 remoteSource.getStudentAllClasses(semesterId)
-                        .subscribe({
-                            value = DataWrapperX(it, null)
-                        }, EventStaffObserver.getStudentAllClassesError)
+                        .subscribe(ResponseConsumer4(this, 7), EventStaffObserver.getStudentAllClassesError)
             }
         }
     }
@@ -51,21 +52,22 @@ internal class EnrollmentRepositoryImpl(val localSource: EnrollmentCacheImpl,
                 if (classes != null && !isNetworkPreferred) {
                     val dateTime = localSource.getCurrentScheduleDateTime()
                     value = DataWrapper(classes, null,
-                            dataTime = dateTime,
-                            isNetworkPreferred = isNetworkPreferred,
-                            datasource = DATASOURCE.CACHE)
+                            latestUpdatedAt = dateTime,
+                            preferNetwork = isNetworkPreferred,
+                            dataSource = DATASOURCE.CACHE)
                 } else {
                     remoteSource.getStudentCurrentSchedule()
                             .subscribe({
+                                val schedule = DataWrapper.response<EnrollmentSemester>(it).data
                                 // The network result is written only when nothing was cached, so a
                                 // network-preferred call does not replace an existing cache.
-                                if (classes == null) localSource.cacheCurrentSchedule(it)
-                                // dataTime is read after that write, so it is this fetch's time
+                                if (classes == null) schedule?.let(localSource::saveCurrentSchedule)
+                                // latestUpdatedAt is read after that write, so it is this fetch's time
                                 // only when the cache was empty.
-                                value = DataWrapper(it, null,
-                                        dataTime = localSource.getCurrentScheduleDateTime(),
-                                        datasource = DATASOURCE.NETWORK,
-                                        failConnectionRequest = true)
+                                value = DataWrapper(schedule, null,
+                                        latestUpdatedAt = localSource.getCurrentScheduleDateTime(),
+                                        dataSource = DATASOURCE.NETWORK,
+                                        localDataAvailable = true)
                             }, EventImageObserver.getStudentCurrentScheduleError)
                 }
             }
@@ -74,29 +76,25 @@ internal class EnrollmentRepositoryImpl(val localSource: EnrollmentCacheImpl,
 
     override fun getStudentSchedule(semester: String, isNetworkPreferred: Boolean):
             LiveData<DataWrapper<EnrollmentSemester>> {
-        return object : LiveData<DataWrapper<EnrollmentSemester>>() {
+        return object : MutableLiveData<DataWrapper<EnrollmentSemester>>() {
             init {
-                // The cache is keyed by semester, and the cache branch carries no dataTime.
+                // The cache is keyed by semester, and the cache branch carries no latestUpdatedAt.
                 val classes = localSource.getSchedule(semester)
                 if (classes != null && !isNetworkPreferred) {
                     value = DataWrapper(classes, null,
-                            datasource = DATASOURCE.CACHE)
+                            dataSource = DATASOURCE.CACHE)
                 } else {
-                    // The remote call takes no semester. Its whole result is stored under the
-                    // given semester key, and only when that key had nothing cached.
+                    // The remote call takes no semester. EnrollmentSemesterConsumer caches the
+                    // whole list and hands on the given semester's entry.
                     remoteSource.listStudentSchedules()
-                            .subscribe({
-                                if (classes == null) localSource.cacheSchedule(semester, it)
-
-                                // networkCalls is always 2 on this path, whether or not a cache
-                                // existed.
-                                value = DataWrapper(it, null,
-                                        dataTime = localSource.getScheduleDateTime(semester),
-                                        datasource = DATASOURCE.NETWORK,
-                                        networkCalls = 2)
-                            }, FacultyAttendeeObserver.getStudentScheduleError)
+                            .subscribe(EnrollmentSemesterConsumer(this, classes, this@EnrollmentRepositoryImpl, semester),
+                                    FacultyAttendeeObserver.getStudentScheduleError)
                 }
             }
         }
     }
 }
+
+/** The LiveData types of the requests whose response consumers in unnamed/ cast to them. */
+open class EnrollmentRepositoryImplGetStudentAllClasses1 : MutableLiveData<DataWrapperX<EnrollmentSemester>>()
+open class EnrollmentRepositoryImplGetStudentScheduleByWeek1 : MutableLiveData<DataWrapperX<EnrollmentSemester>>()

@@ -1,6 +1,9 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlin.jvm.internal.Ref
+import unnamed.ResponseConsumer3
 import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.EnrollmentCourse
@@ -16,9 +19,9 @@ class ExaminationRepositoryImpl(
 ) : ExaminationRepository {
 
     override fun listStudentExaminations(isNetworkPreferred: Boolean)
-            : LiveData<DataWrapper<List<EnrollmentCourse>?>> {
+            : LiveData<DataWrapper<List<EnrollmentCourse>>> {
 
-        return object : LiveData<DataWrapper<List<EnrollmentCourse>?>>() {
+        return object : MutableLiveData<DataWrapper<List<EnrollmentCourse>>>() {
 
             init {
 
@@ -34,8 +37,8 @@ class ExaminationRepositoryImpl(
                     if (Date().isBetweenExaminationPeriod(currentExaminations.toMutableList(), 5, 1).not()) {
                         this.value = DataWrapper(
                             currentExaminations,
-                            dateTime = localSource.getCurrentExaminationDateTime(),
-                            datasource = DATASOURCE.CACHE
+                            latestUpdatedAt = localSource.getCurrentExaminationDateTime(),
+                            dataSource = DATASOURCE.CACHE
                         )
                     } else {
                         // With no stored time this falls back to now, which in this branch lies
@@ -44,8 +47,8 @@ class ExaminationRepositoryImpl(
                         if (current.isBetweenExaminationPeriod(currentExaminations.toMutableList(), 5, 1)) {
                             this.value = DataWrapper(
                                 currentExaminations,
-                                dateTime = localSource.getCurrentExaminationDateTime(),
-                                datasource = DATASOURCE.CACHE
+                                latestUpdatedAt = localSource.getCurrentExaminationDateTime(),
+                                dataSource = DATASOURCE.CACHE
                             )
                         } else {
                             currentExaminations = null
@@ -53,30 +56,10 @@ class ExaminationRepositoryImpl(
                     }
                 } else {
 
+                    // ResponseConsumer3 caches and publishes the parsed examinations.
+                    val examinationsRef = Ref.ObjectRef<List<EnrollmentCourse>?>().apply { element = currentExaminations }
                     remoteSource.listStudentCurrentExaminations().subscribe(
-                        { response ->
-                            val canBeCached = response.body()?.isFailureResponse()?.not() ?: true
-                            // Also true when the body is null, but then there is nothing to
-                            // retain.
-                            if (canBeCached) {
-                                response.body()?.let {
-                                    localSource.retainCurrentExaminations(it)
-                                    // The device time at storing is kept so that later calls can
-                                    // check whether the cache was written inside the period.
-                                    localSource.retainCurrentExaminationDateTime(Date())
-                                }
-                            }
-
-                            // Posted even for failure responses, with the raw response kept for
-                            // callers to inspect; errors only print and post nothing.
-                            this.value =
-                                DataWrapper(
-                                    response.body()?.getEmbeddedExaminationInformation(),
-                                    dateTime = response.headers().getDateFromServer(),
-                                    datasource = response.headers().getDataSource(),
-                                    response = response.guardAgainstNull()
-                                )
-                        },
+                        ResponseConsumer3(this, examinationsRef, this@ExaminationRepositoryImpl, 1),
                         { cause -> cause.printStackTrace() }
                     )
                 }

@@ -1,7 +1,10 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.github.kittinunf.fuel.core.Response
+import unnamed.LiveDataResponseConsumer2
+import unnamed.LiveDataResponseHandler
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.GradeEstimation
 import whiz.u.library.data.local.impl.GradeEstimationCacheImpl
@@ -18,22 +21,14 @@ class GradeEstimationRepositoryImpl(
      * Each call builds a new LiveData and starts its request as soon as the LiveData is created,
      * before any observer attaches; the cache is neither read nor written.
      */
-    override fun list(): LiveData<DataWrapper<List<GradeEstimation>?>> {
+    override fun list(): LiveData<DataWrapper<List<GradeEstimation>>> {
 
-        return object : LiveData<DataWrapper<List<GradeEstimation>?>>() {
+        return object : MutableLiveData<DataWrapper<List<GradeEstimation>>>() {
 
             init {
 
                 remoteSource.list().subscribe(
-                    { response ->
-                        this.value =
-                            DataWrapper(
-                                response.body()?.studentGrades,
-                                dateTime = response.headers().getDateFromServer(),
-                                datasource = response.headers().getDataSource(),
-                                response = response.guardAgainstNull()
-                            )
-                    },
+                    LiveDataResponseConsumer2(this, 12),
                     { cause -> cause.printStackTrace() }
                 )
             }
@@ -42,16 +37,16 @@ class GradeEstimationRepositoryImpl(
     }
 
     @Throws(IOException::class)
-    override fun update(grades: List<GradeEstimation>): LiveData<DataWrapper<Response?>> {
+    override fun update(grades: List<GradeEstimation>): LiveData<DataWrapper<Response>> {
 
-        return object : LiveData<DataWrapper<Response?>>() {
+        return object : MutableLiveData<DataWrapper<Response>>() {
 
             init {
 
                 // Only the response is wrapped; a failed request prints its stack trace and leaves
                 // the LiveData without a value.
                 remoteSource.update(grades).subscribe(
-                    { this.value = DataWrapper(it.guardAgainstNull()) },
+                    LiveDataResponseHandler(this, 11),
                     { cause -> cause.printStackTrace()
                     }
                 )

@@ -1,6 +1,9 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import unnamed.ApiResponseDispatcher
+import unnamed.ResponseConsumer
 import whiz.u.library.data.entity.AppVersion
 import whiz.u.library.data.entity.AuthenticationInformation
 import whiz.u.library.data.entity.DataWrapper
@@ -14,22 +17,16 @@ class GuardianLoginRepositoryImpl(
     /**
      * The request starts when the LiveData is created, so each call sends a new one.
      */
-    override fun getMinimumVersion() : LiveData<DataWrapper<AppVersion?>> {
+    override fun getMinimumVersion() : LiveData<DataWrapper<AppVersion>> {
 
-        return object : LiveData<DataWrapper<AppVersion?>>() {
+        return object : GuardianLoginRepositoryImplGetMinimumVersion() {
 
             init {
 
                 // A null body yields null data while the response is still wrapped; errors only
                 // print, so observers never see a value.
                 remoteSource.getMinimumVersion().subscribe(
-                        {  this.value =  DataWrapper(
-                            it.body()?.asLibObject<AppVersion?>(),
-                            dateTime = it.headers().getDateFromServer(),
-                            datasource = it.headers().getDataSource(),
-                            response = it.guardAgainstNull()
-                        )
-                        },
+                        ApiResponseDispatcher(this, 12),
                         { cause ->
                            cause.printStackTrace()
                         }
@@ -43,21 +40,16 @@ class GuardianLoginRepositoryImpl(
         password: String,
         uuId: String,
         operator: String
-    ): LiveData<DataWrapper<AuthenticationInformation?>> {
+    ): LiveData<DataWrapper<AuthenticationInformation>> {
 
-        return object : LiveData<DataWrapper<AuthenticationInformation?>>() {
+        return object : GuardianLoginRepositoryImplLogin1() {
 
             init {
 
                 // Credentials go to the remote source unchanged, and nothing from the result is
                 // stored here.
                 remoteSource.login(email, password, uuId, operator).subscribe(
-                    { this.value =  DataWrapper(
-                            it.body()?.asLibObject<AuthenticationInformation?>(),
-                            dateTime = it.headers().getDateFromServer(),
-                            datasource = it.headers().getDataSource(),
-                            response = it.guardAgainstNull()
-                        ) },
+                    ResponseConsumer(this, 13),
                     { cause -> cause.printStackTrace() }
                 )
             }
@@ -65,3 +57,7 @@ class GuardianLoginRepositoryImpl(
     }
 
 }
+
+/** The LiveData types of the requests whose response consumers in unnamed/ cast to them. */
+open class GuardianLoginRepositoryImplGetMinimumVersion : MutableLiveData<DataWrapper<AppVersion>>()
+open class GuardianLoginRepositoryImplLogin1 : MutableLiveData<DataWrapper<AuthenticationInformation>>()

@@ -1,6 +1,8 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import unnamed.ResponseLiveDataConsumer
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.remote.GuardianQRCodeScannerApi
 import whiz.u.library.data.repository.GuardianQRCodeScannerRepository
@@ -9,23 +11,16 @@ class GuardianQRCodeScannerRepositoryImpl(
     private val remoteSource: GuardianQRCodeScannerApi
 ) : GuardianQRCodeScannerRepository {
 
-    override fun requestQRCode(qrCode: String): LiveData<DataWrapper<String?>> {
+    override fun requestQRCode(qrCode: String): LiveData<DataWrapper<String>> {
 
-        return object : LiveData<DataWrapper<String?>>() {
+        return object : MutableLiveData<DataWrapper<String>>() {
 
             init {
 
                 // The request fires when the LiveData is created; a null body gives null data, and
                 // a failed call leaves the LiveData empty after printing the error.
                 remoteSource.requestQRCode(qrCode).subscribe(
-                    { response ->
-                        this.value = DataWrapper(
-                            response.body()?.getEmbeddedResponse(),
-                            dateTime = response.headers().getDateFromServer(),
-                            datasource = response.headers().getDataSource(),
-                            response = response.guardAgainstNull()
-                        )
-                    },
+                    ResponseLiveDataConsumer(this, 11),
                     { cause ->
                         cause.printStackTrace()
                     }

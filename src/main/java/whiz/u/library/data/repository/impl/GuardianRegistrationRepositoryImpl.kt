@@ -1,6 +1,9 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import unnamed.ApiResponseConsumer
+import unnamed.ResponseConsumer4
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.Nationality
 import whiz.u.library.data.remote.GuardianRegistrationApi
@@ -10,22 +13,15 @@ class GuardianRegistrationRepositoryImpl(
     private val remoteSource: GuardianRegistrationApi
 ) : GuardianRegistrationRepository {
 
-    override fun listNationalities(): LiveData<DataWrapper<List<Nationality?>?>> {
+    override fun listNationalities(): LiveData<DataWrapper<List<Nationality>>> {
 
-        return object : LiveData<DataWrapper<List<Nationality?>?>>() {
+        return object : GuardianRegistrationRepositoryImplListNationalities1() {
 
             init {
 
                 // A null body yields null nationalities; the list type also allows null entries.
                 remoteSource.listNationalities().subscribe(
-                    { response ->
-                        this.value = DataWrapper(
-                            response.body()?.nationalities,
-                            dateTime = response.headers().getDateFromServer(),
-                            datasource = response.headers().getDataSource(),
-                            response = response.guardAgainstNull()
-                        )
-                    },
+                    ResponseConsumer4(this, 11),
                     { cause -> cause.printStackTrace() }
                 )
             }
@@ -40,9 +36,9 @@ class GuardianRegistrationRepositoryImpl(
         lastNameEn: String,
         gender: Long,
         nationalityId: String?
-    ): LiveData<DataWrapper<String?>> {
+    ): LiveData<DataWrapper<String>> {
 
-        return object : LiveData<DataWrapper<String?>>() {
+        return object : GuardianRegistrationRepositoryImplRegisterGuardian1() {
 
             init {
 
@@ -52,7 +48,7 @@ class GuardianRegistrationRepositoryImpl(
                 remoteSource.registerGuardian(
                     email, password, confirmedPassword, firstNameEn, lastNameEn, gender, nationalityId
                 ).subscribe(
-                    { this.value = DataWrapper(it.guardAgainstNull()) },
+                    ApiResponseConsumer(this, 11),
                     { cause -> cause.printStackTrace() }
                 )
             }
@@ -60,3 +56,7 @@ class GuardianRegistrationRepositoryImpl(
 
     }
 }
+
+/** The LiveData types of the requests whose response consumers in unnamed/ cast to them. */
+open class GuardianRegistrationRepositoryImplListNationalities1 : MutableLiveData<DataWrapper<List<Nationality>>>()
+open class GuardianRegistrationRepositoryImplRegisterGuardian1 : MutableLiveData<DataWrapper<String>>()

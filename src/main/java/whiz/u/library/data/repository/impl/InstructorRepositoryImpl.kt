@@ -1,7 +1,15 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import java.util.Date
+import unnamed.InstructorProfileConsumer
+import unnamed.InstructorScheduleConsumer
+import unnamed.MenuResponseConsumer
+import unnamed.RepositoryResultConsumer
+import unnamed.ResponseConsumer2
+import unnamed.ResponseLiveDataConsumer
+import unnamed.SemesterFetchConsumer
 import whiz.u.library.data.entity.AcademicStatus
 import whiz.u.library.data.entity.AdviseeListResponse
 import whiz.u.library.data.entity.ApiResult
@@ -29,31 +37,20 @@ class InstructorRepositoryImpl(val localSource: InstructorCacheImpl, val remoteS
      * which LiveData only permits on the main thread.
      */
     override fun getInstructorMenu(isNetworkPreferred: Boolean): LiveData<DataWrapper<MenuResponse>> {
-        return object : LiveData<DataWrapper<MenuResponse>>() {
+        return object : InstructorMenuLiveData() {
             init {
-                val cachedMenu = localSource.instructorMenu
+                val cachedMenu = localSource.getInstructorMenu()
                 // In this branch isNetworkPreferred is always false, so the cache result is
-                // reported with isSuccess false.
+                // reported with preferNetwork false.
                 if (cachedMenu != null && !isNetworkPreferred) {
-                    // latestFetch is the time of this read, not the time the menu was stored.
-                    value = DataWrapper(result = cachedMenu, error = null, latestFetch = Date(), isSuccess = isNetworkPreferred, dataSource = DATASOURCE.CACHE)
+                    // latestUpdatedAt is the time of this read, not the time the menu was stored.
+                    value = DataWrapper(data = cachedMenu, error = null, latestUpdatedAt = Date(), preferNetwork = isNetworkPreferred, dataSource = DATASOURCE.CACHE)
                 } else {
                     // Network failures are only printed, so on error the LiveData never emits and
-                    // observers wait with no value.
-                    remoteSource.instructorMenu
-                            .subscribe({ menu ->
-                                val newData = DataWrapper(
-                                        result = menu.result ?: cachedMenu,
-                                        error = menu.service?.error ?: menu.error,
-                                        isSuccess = menu.service?.success ?: menu.isSuccess,
-                                        dataSource = DATASOURCE.REST
-                                )
-                                // result falls back to cachedMenu, so a response with no result
-                                // keeps the old cached menu. The cache is only cleared when both
-                                // are null.
-                                localSource.instructorMenu = newData.result
-                                value = newData
-                            }) { error ->
+                    // observers wait with no value. MenuResponseConsumer saves a parsed menu
+                    // before it publishes the reply.
+                    remoteSource.getInstructorMenu()
+                            .subscribe(MenuResponseConsumer(this, cachedMenu, isNetworkPreferred, this@InstructorRepositoryImpl, 0)) { error ->
                                 error.printStackTrace()
                             }
                 }
@@ -62,29 +59,19 @@ class InstructorRepositoryImpl(val localSource: InstructorCacheImpl, val remoteS
     }
 
     /**
-     * Same cache rule as getInstructorMenu, but the response is unpacked the other way round:
-     * top-level result, error and isSuccess win over the nested service fields. The cache hit is
-     * set at once, before the LiveData is returned.
+     * Same cache rule as getInstructorMenu. The cache hit is set at once, before the LiveData is
+     * returned.
      */
     override fun getInstructorMenuV2(isNetworkPreferred: Boolean): LiveData<DataWrapper<MenuResponse>> {
-        val liveData = object : LiveData<DataWrapper<MenuResponse>>() {}
-        val cachedMenu = localSource.instructorMenu
+        val liveData = object : GetInstructorMenuV2Callback() {}
+        val cachedMenu = localSource.getInstructorMenu()
         if (cachedMenu != null && !isNetworkPreferred) {
-            liveData.value = DataWrapper(result = cachedMenu, error = null, latestFetch = Date(), isSuccess = isNetworkPreferred, dataSource = DATASOURCE.CACHE)
+            liveData.value = DataWrapper(data = cachedMenu, error = null, latestUpdatedAt = Date(), preferNetwork = isNetworkPreferred, dataSource = DATASOURCE.CACHE)
         } else {
-            remoteSource.instructorMenuV2
-                    .subscribe({ menu ->
-                        val newData = DataWrapper(
-                                result = menu.result ?: menu.service?.result ?: cachedMenu,
-                                error = menu.error ?: menu.service?.error,
-                                isSuccess = menu.isSuccess ?: menu.service?.success,
-                                dataSource = DATASOURCE.REST
-                        )
-                        // Writing back newData.result means a response without a result leaves the
-                        // existing cached menu in place.
-                        localSource.instructorMenu = newData.result
-                        liveData.value = newData
-                    }) { error ->
+            // ResponseConsumer2 saves only a parsed menu, so a response without one leaves the
+            // existing cached menu in place.
+            remoteSource.getInstructorMenuV2()
+                    .subscribe(ResponseConsumer2(liveData, cachedMenu, isNetworkPreferred, this, 1)) { error ->
                         error.printStackTrace()
                     }
         }
@@ -97,51 +84,32 @@ class InstructorRepositoryImpl(val localSource: InstructorCacheImpl, val remoteS
      * period and opened during it leads to a refetch. Outside the period the cache is always
      * served.
      */
-    override fun getCurrentSemester(isNetworkPreferred: Boolean): LiveData<DataWrapper<EnrollmentSemester?>> {
-        return object : LiveData<DataWrapper<EnrollmentSemester?>>() {
+    override fun getCurrentSemester(isNetworkPreferred: Boolean): LiveData<DataWrapper<EnrollmentSemester>> {
+        return object : MutableLiveData<DataWrapper<EnrollmentSemester>>() {
             init {
-                val cachedSchedule = localSource.currentSemester
+                val cachedSchedule = localSource.getCurrentSemester()
                 if (cachedSchedule != null && !isNetworkPreferred) {
-                    if (isBetweenExaminationPeriod(Date(), cachedSchedule.courses.toMutableList(), 5, 1)) {
-                        // A missing fetch time is treated as now. That puts it in the same period
-                        // as the first check, so the cache is served.
-                        if (isBetweenExaminationPeriod(localSource.latestCurrentSemesterTime ?: Date(), cachedSchedule.courses.toMutableList(), 5, 1)) {
-                            value = DataWrapper(result = cachedSchedule, error = null, latestFetch = localSource.latestCurrentSemesterTime, isSuccess = false, dataSource = DATASOURCE.CACHE)
+                    if (Date().isBetweenExaminationPeriod(cachedSchedule.courses.toMutableList(), 5, 1)) {
+                        // A missing fetch time reads as now. That puts it in the same period as
+                        // the first check, so the cache is served.
+                        if (localSource.getLatestCurrentSemesterTime().isBetweenExaminationPeriod(cachedSchedule.courses.toMutableList(), 5, 1)) {
+                            value = DataWrapper(data = cachedSchedule, error = null, latestUpdatedAt = localSource.getLatestCurrentSemesterTime(), preferNetwork = false, dataSource = DATASOURCE.CACHE)
                         } else {
-                            // The cache is updated before the value is set, so a repeat call
-                            // inside the period finds the new copy. DataWrapperX only supplies
-                            // latestFetch here; no error is carried over.
-                            remoteSource.currentSemester
-                                    .subscribe({ schedule ->
-                                        val scheduleResponse = DataWrapperX(
-                                                result = schedule,
-                                                isSuccess = true,
-                                                dataSource = DATASOURCE.REST
-                                        )
-                                        localSource.currentSemester = schedule
-                                        value = DataWrapper(
-                                            result = scheduleResponse.result, isSuccess = scheduleResponse.isSuccess, latestFetch = scheduleResponse.latestFetch, dataSource = scheduleResponse.dataSource)
-                                    }) { error ->
+                            // SemesterFetchConsumer updates the cache before it sets the value, so
+                            // a repeat call inside the period finds the new copy.
+                            remoteSource.getCurrentSemester()
+                                    .subscribe(SemesterFetchConsumer(this, this@InstructorRepositoryImpl, true)) { error ->
                                         error.printStackTrace()
                                     }
                         }
                     } else {
                         // Outside the examination period the cached schedule is served even if it
                         // was fetched long ago.
-                        value = DataWrapper(result = cachedSchedule, error = null, latestFetch = localSource.latestCurrentSemesterTime, isSuccess = false, dataSource = DATASOURCE.CACHE)
+                        value = DataWrapper(data = cachedSchedule, error = null, latestUpdatedAt = localSource.getLatestCurrentSemesterTime(), preferNetwork = false, dataSource = DATASOURCE.CACHE)
                     }
                 } else {
-                    remoteSource.currentSemester
-                            .subscribe({ schedule ->
-                                val scheduleResponse = DataWrapperX(
-                                        result = schedule,
-                                        isSuccess = true,
-                                        dataSource = DATASOURCE.REST
-                                )
-                                localSource.currentSemester = schedule
-                                value = DataWrapper(
-                                    result = scheduleResponse.result, isSuccess = scheduleResponse.isSuccess, latestFetch = scheduleResponse.latestFetch, dataSource = scheduleResponse.dataSource)
-                            }) { error ->
+                    remoteSource.getCurrentSemester()
+                            .subscribe(SemesterFetchConsumer(this, this@InstructorRepositoryImpl, cachedSchedule != null)) { error ->
                                 error.printStackTrace()
                             }
                 }
@@ -151,49 +119,29 @@ class InstructorRepositoryImpl(val localSource: InstructorCacheImpl, val remoteS
 
     /**
      * Same freshness rule as getCurrentSemester, but the cache and its fetch time are kept per
-     * semesterId. This version has no fallback when no fetch time is stored.
+     * semesterId.
      */
-    override fun getScheduleByTerm(semesterId: Long, isNetworkPreferred: Boolean): LiveData<DataWrapper<EnrollmentSemester?>> {
-        return object : LiveData<DataWrapper<EnrollmentSemester?>>() {
+    override fun getScheduleByTerm(semesterId: Long, isNetworkPreferred: Boolean): LiveData<DataWrapper<EnrollmentSemester>> {
+        return object : MutableLiveData<DataWrapper<EnrollmentSemester>>() {
             init {
                 val cachedSchedule = localSource.getScheduleByTerm(semesterId)
                 if (cachedSchedule != null && !isNetworkPreferred) {
-                    if (isBetweenExaminationPeriod(Date(), cachedSchedule.courses.toMutableList(), 5, 1)) {
-                        if (isBetweenExaminationPeriod(localSource.getLatestScheduleByTermTime(semesterId), cachedSchedule.courses.toMutableList(), 5, 1)) {
-                            value = DataWrapper(result = cachedSchedule, error = null, latestFetch = localSource.getLatestScheduleByTermTime(semesterId), isSuccess = false, dataSource = DATASOURCE.CACHE)
+                    if (Date().isBetweenExaminationPeriod(cachedSchedule.courses.toMutableList(), 5, 1)) {
+                        if (localSource.getLatestScheduleByTermTime(semesterId).isBetweenExaminationPeriod(cachedSchedule.courses.toMutableList(), 5, 1)) {
+                            value = DataWrapper(data = cachedSchedule, error = null, latestUpdatedAt = localSource.getLatestScheduleByTermTime(semesterId), preferNetwork = false, dataSource = DATASOURCE.CACHE)
                         } else {
+                            // The schedule is saved under semesterId before it is emitted.
                             remoteSource.getScheduleByTerm(semesterId)
-                                    .subscribe({ schedule ->
-                                        val scheduleResponse = DataWrapperX(
-                                                result = schedule,
-                                                isSuccess = true,
-                                                dataSource = DATASOURCE.REST
-                                        )
-                                        // The schedule is saved under semesterId before it is
-                                        // emitted.
-                                        localSource.saveScheduleByTerm(semesterId, schedule)
-                                        value = DataWrapper(
-                                                result = scheduleResponse.result, isSuccess = scheduleResponse.isSuccess, latestFetch = scheduleResponse.latestFetch, dataSource = scheduleResponse.dataSource)
-                                    }) { error ->
+                                    .subscribe(InstructorScheduleConsumer(this, this@InstructorRepositoryImpl, semesterId)) { error ->
                                         error.printStackTrace()
                                     }
                         }
                     } else {
-                        value = DataWrapper(result = cachedSchedule, error = null, latestFetch = localSource.getLatestScheduleByTermTime(semesterId), isSuccess = false, dataSource = DATASOURCE.CACHE)
+                        value = DataWrapper(data = cachedSchedule, error = null, latestUpdatedAt = localSource.getLatestScheduleByTermTime(semesterId), preferNetwork = false, dataSource = DATASOURCE.CACHE)
                     }
                 } else {
                     remoteSource.getScheduleByTerm(semesterId)
-                            .subscribe({ schedule ->
-                                val scheduleResponse = DataWrapperX(
-                                        result = schedule,
-                                        isSuccess = true,
-                                        dataSource = DATASOURCE.REST
-                                )
-                                localSource.saveScheduleByTerm(semesterId, schedule)
-
-                                value = DataWrapper(
-                                    result = scheduleResponse.result, isSuccess = scheduleResponse.isSuccess, latestFetch = scheduleResponse.latestFetch, dataSource = scheduleResponse.dataSource)
-                            }) { error ->
+                            .subscribe(InstructorScheduleConsumer(this, this@InstructorRepositoryImpl, semesterId)) { error ->
                                 error.printStackTrace()
                             }
                 }
@@ -210,7 +158,7 @@ class InstructorRepositoryImpl(val localSource: InstructorCacheImpl, val remoteS
             init {
                 remoteSource.getScheduleByTermV3(semesterId)
                         .subscribe({
-                            value = DataWrapperX(result = it.result, isSuccess = true, dataSource = DATASOURCE.REST)
+                            value = DataWrapperX.response(it, true)
                         }) {
                             it.printStackTrace()
                         }
@@ -226,7 +174,7 @@ class InstructorRepositoryImpl(val localSource: InstructorCacheImpl, val remoteS
             init {
                 remoteSource.getScheduleByWeek(semesterId, weekOfYear)
                         .subscribe({
-                            value = DataWrapperX(result = it.result, isSuccess = true, dataSource = DATASOURCE.REST)
+                            value = DataWrapperX.response(it, true)
                         }) {
                             it.printStackTrace()
                         }
@@ -235,22 +183,14 @@ class InstructorRepositoryImpl(val localSource: InstructorCacheImpl, val remoteS
     }
 
     /**
-     * The whole response object is wrapped as the result, not a nested result field. Nothing is
+     * The response body is parsed into the instructor, beside the response's error. Nothing is
      * cached.
      */
-    override fun getProfile(isNetworkPreferred: Boolean): LiveData<DataWrapper<Instructor?>> {
-        return object : LiveData<DataWrapper<Instructor?>>() {
+    override fun getProfile(isNetworkPreferred: Boolean): LiveData<DataWrapper<Instructor>> {
+        return object : InstructorRepositoryImplGetProfile1() {
             init {
-                remoteSource.profile
-                        .subscribe({ profile ->
-                            val profileResponse = DataWrapper(
-                                    result = profile,
-                                    isSuccess = true,
-                                    dataSource = DATASOURCE.REST
-                            )
-
-                            value = profileResponse
-                        }) { error ->
+                remoteSource.getProfile()
+                        .subscribe(InstructorProfileConsumer(this, false)) { error ->
                             error.printStackTrace()
                         }
             }
@@ -258,27 +198,17 @@ class InstructorRepositoryImpl(val localSource: InstructorCacheImpl, val remoteS
     }
 
     override fun listAcademicStatuses(isNetworkPreferred: Boolean): LiveData<DataWrapper<List<AcademicStatus>>> {
-        return object : LiveData<DataWrapper<List<AcademicStatus>>>() {
+        return object : AcademicStatusesLiveData() {
             init {
                 val cachedAcademicStatuses = localSource.listAcademicStatuses()
-                // isSuccess is always false on this path because the branch requires
-                // isNetworkPreferred to be false. latestFetch is the read time.
+                // preferNetwork is always false on this path because the branch requires
+                // isNetworkPreferred to be false. latestUpdatedAt is the read time.
                 if (cachedAcademicStatuses != null && !isNetworkPreferred) {
-                    value = DataWrapper(result = cachedAcademicStatuses, error = null, latestFetch = Date(), isSuccess = isNetworkPreferred, dataSource = DATASOURCE.CACHE)
+                    value = DataWrapper(data = cachedAcademicStatuses, error = null, latestUpdatedAt = Date(), preferNetwork = isNetworkPreferred, dataSource = DATASOURCE.CACHE)
                 } else {
+                    // The fresh list replaces the cache before it is emitted.
                     remoteSource.listAcademicStatuses()
-                            .subscribe({ academicStatuses ->
-                                val academicStatusesResponse = DataWrapper(
-                                        result = academicStatuses,
-                                        isSuccess = true,
-                                        dataSource = DATASOURCE.REST
-                                )
-                                // The fresh list replaces the cache before it is emitted.
-                                localSource.saveAcademicStatuses(academicStatuses)
-                                value = DataWrapper(
-                                        result = academicStatusesResponse.result, isSuccess = academicStatusesResponse.isSuccess, latestFetch = academicStatusesResponse.latestFetch, dataSource = academicStatusesResponse.dataSource
-                                )
-                            }) { error ->
+                            .subscribe(RepositoryResultConsumer(this, this@InstructorRepositoryImpl, 1)) { error ->
                                 error.printStackTrace()
                             }
                 }
@@ -287,25 +217,19 @@ class InstructorRepositoryImpl(val localSource: InstructorCacheImpl, val remoteS
     }
 
     override fun listAdvisees(isNetworkPreferred: Boolean): LiveData<DataWrapper<List<AdviseeListResponse>>> {
-        return object : LiveData<DataWrapper<List<AdviseeListResponse>>>() {
+        return object : MutableLiveData<DataWrapper<List<AdviseeListResponse>>>() {
             init {
                 val cachedAdvisees = localSource.listAdvisees()
                 if (cachedAdvisees != null && !isNetworkPreferred) {
-                    // Unlike the menu and statuses, latestFetch here is the stored time the
+                    // Unlike the menu and statuses, latestUpdatedAt here is the stored time the
                     // advisees were saved.
-                    value = DataWrapper(result = cachedAdvisees, error = null, latestFetch = localSource.latestAdviseeTime, isSuccess = isNetworkPreferred, dataSource = DATASOURCE.CACHE)
+                    value = DataWrapper(data = cachedAdvisees, error = null, latestUpdatedAt = localSource.getLatestAdviseeTime(), preferNetwork = isNetworkPreferred, dataSource = DATASOURCE.CACHE)
                 } else {
                     remoteSource.listAdvisees()
-                            .subscribe({ advisees ->
-                                val adviseesResponse = DataWrapper(
-                                        result = advisees,
-                                        isSuccess = true,
-                                        dataSource = DATASOURCE.REST
-                                )
-                                localSource.saveAdvisees(advisees)
-                                value = DataWrapper(
-                                        result = adviseesResponse.result, isSuccess = adviseesResponse.isSuccess, latestFetch = adviseesResponse.latestFetch, dataSource = adviseesResponse.dataSource
-                                )
+                            .subscribe({ reply ->
+                                val adviseesResponse = DataWrapper.response<List<AdviseeListResponse>>(reply, true)
+                                adviseesResponse.data?.let(localSource::saveAdvisees)
+                                value = adviseesResponse
                             }) { error ->
                                 error.printStackTrace()
                             }
@@ -318,15 +242,21 @@ class InstructorRepositoryImpl(val localSource: InstructorCacheImpl, val remoteS
      * The request is sent when this function is called. A failure is only printed and leaves the
      * LiveData without a value.
      */
-    override fun requestPasscode(code: String): LiveData<DataWrapper<ApiResult?>> {
-        val liveData = object : LiveData<DataWrapper<ApiResult?>>() {}
+    override fun requestPasscode(code: String): LiveData<DataWrapper<ApiResult>> {
+        val liveData = MutableLiveData<DataWrapper<ApiResult>>()
         remoteSource.requestPasscode(code)
-                .subscribe({
-                    liveData.value = DataWrapper(result = it, isSuccess = true, dataSource = DATASOURCE.REST)
-                }) {
+                .subscribe(ResponseLiveDataConsumer(liveData, 12)) {
                     it.printStackTrace()
                 }
         return liveData
     }
 
 }
+
+/**
+ * The LiveData getProfile returns; InstructorProfileConsumer posts the parsed profile to it.
+ */
+open class InstructorRepositoryImplGetProfile1 : MutableLiveData<DataWrapper<Instructor>>()
+open class GetInstructorMenuV2Callback : MutableLiveData<DataWrapper<MenuResponse>>()
+open class InstructorMenuLiveData : MutableLiveData<DataWrapper<MenuResponse>>()
+open class AcademicStatusesLiveData : MutableLiveData<DataWrapper<List<AcademicStatus>>>()

@@ -1,6 +1,14 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import unnamed.ApiResponseConsumer
+import unnamed.ApiResponseDispatcher
+import unnamed.LiveDataResponseConsumer
+import unnamed.LiveDataResponseConsumer2
+import unnamed.LiveDataResponseHandler
+import unnamed.ResponseConsumer4
+import unnamed.ResponseDispatchConsumer
 import whiz.u.library.data.entity.BalanceResponse
 import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapper
@@ -16,26 +24,20 @@ import whiz.u.library.data.repository.KrungsriEWalletRepository
  */
 class KrungsriEWalletRepositoryImpl(val remoteSource: KrungsriEWalletApiImpl) : KrungsriEWalletRepository {
 
-    override fun listRecentTransaction(): LiveData<DataWrapper<List<RecentTransaction?>>> {
-        val liveData = object : LiveData<DataWrapper<List<RecentTransaction?>>>() {}
+    override fun listRecentTransaction(): LiveData<DataWrapper<List<RecentTransaction>>> {
+        val liveData = object : MutableLiveData<DataWrapper<List<RecentTransaction>>>() {}
         remoteSource.listRecentTransaction()
-                .subscribe({
-                    // Only the nested result is kept. isSuccess is true for any response that
-                    // arrives, whatever it contains.
-                    liveData.value = DataWrapper(result = it.result, isSuccess = true, dataSource = DATASOURCE.REST)
-                }) {
+                .subscribe(LiveDataResponseConsumer2(liveData, 14)) {
                     // Failures are printed only, so the returned LiveData never emits on error.
                     it.printStackTrace()
                 }
         return liveData
     }
 
-    override fun getBalance(deviceId: String): LiveData<DataWrapper<BalanceResponse?>> {
-        val liveData = object : LiveData<DataWrapper<BalanceResponse?>>() {}
+    override fun getBalance(deviceId: String): LiveData<DataWrapper<BalanceResponse>> {
+        val liveData = object : KrungsriEWalletRepositoryImplGetBalance1() {}
         remoteSource.getBalance(deviceId)
-                .subscribe({
-                    liveData.value = DataWrapper(result = it.result, isSuccess = true, dataSource = DATASOURCE.REST)
-                }) {
+                .subscribe(LiveDataResponseConsumer(liveData, 13)) {
                     it.printStackTrace()
                 }
         return liveData
@@ -45,52 +47,44 @@ class KrungsriEWalletRepositoryImpl(val remoteSource: KrungsriEWalletApiImpl) : 
      * Calling this again sends a second registration request. The LiveData from an earlier call is
      * not reused.
      */
-    override fun registerKrungsriEWallet(phoneNumber: String, deviceId: String): LiveData<DataWrapper<KrungsriEWalletResponse?>> {
-        return object : LiveData<DataWrapper<KrungsriEWalletResponse?>>() {
+    override fun registerKrungsriEWallet(phoneNumber: String, deviceId: String): LiveData<DataWrapper<KrungsriEWalletResponse>> {
+        return object : MutableLiveData<DataWrapper<KrungsriEWalletResponse>>() {
             init {
                 remoteSource.registerKrungsriEWallet(phoneNumber, deviceId)
-                        .subscribe({
-                            value = DataWrapper(result = it.result, isSuccess = true, dataSource = DATASOURCE.REST)
-                        }) {
+                        .subscribe(LiveDataResponseHandler(this, 14)) {
                             it.printStackTrace()
                         }
             }
         }
     }
 
-    override fun changePin(deviceId: String): LiveData<DataWrapper<KrungsriEWalletResponse?>> {
-        return object : LiveData<DataWrapper<KrungsriEWalletResponse?>>() {
+    override fun changePin(deviceId: String): LiveData<DataWrapper<KrungsriEWalletResponse>> {
+        return object : KrungsriEWalletRepositoryImplChangePin1() {
             init {
                 remoteSource.changePin(deviceId)
-                        .subscribe({
-                            value = DataWrapper(result = it.result, isSuccess = true, dataSource = DATASOURCE.REST)
-                        }) {
+                        .subscribe(ResponseConsumer4(this, 12)) {
                             it.printStackTrace()
                         }
             }
         }
     }
 
-    override fun closeAccount(deviceId: String): LiveData<DataWrapper<KrungsriEWalletResponse?>> {
-        return object : LiveData<DataWrapper<KrungsriEWalletResponse?>>() {
+    override fun closeAccount(deviceId: String): LiveData<DataWrapper<KrungsriEWalletResponse>> {
+        return object : KrungsriEWalletRepositoryImplCloseAccount1() {
             init {
                 remoteSource.closeAccount(deviceId)
-                        .subscribe({
-                            value = DataWrapper(result = it.result, isSuccess = true, dataSource = DATASOURCE.REST)
-                        }) {
+                        .subscribe(ApiResponseConsumer(this, 12)) {
                             it.printStackTrace()
                         }
             }
         }
     }
 
-    override fun getHistoryUrl(deviceId: String): LiveData<DataWrapper<KrungsriEWalletResponse?>> {
-        return object : LiveData<DataWrapper<KrungsriEWalletResponse?>>() {
+    override fun getHistoryUrl(deviceId: String): LiveData<DataWrapper<KrungsriEWalletResponse>> {
+        return object : KrungsriEWalletRepositoryImplGetHistoryUrl1() {
             init {
                 remoteSource.getHistoryUrl(deviceId)
-                        .subscribe({
-                            value = DataWrapper(result = it.result, isSuccess = true, dataSource = DATASOURCE.REST)
-                        }) {
+                        .subscribe(ResponseDispatchConsumer(this, 11)) {
                             it.printStackTrace()
                         }
             }
@@ -100,16 +94,21 @@ class KrungsriEWalletRepositoryImpl(val remoteSource: KrungsriEWalletApiImpl) : 
     /**
      * The QR content is sent as given. No check is made here before the request.
      */
-    override fun validateQRCode(content: String): LiveData<DataWrapper<Recipient?>> {
-        return object : LiveData<DataWrapper<Recipient?>>() {
+    override fun validateQRCode(content: String): LiveData<DataWrapper<Recipient>> {
+        return object : KrungsriEWalletRepositoryImplValidateQRCode() {
             init {
                 remoteSource.validateQRCode(content)
-                        .subscribe({
-                            value = DataWrapper(result = it.result, isSuccess = true, dataSource = DATASOURCE.REST)
-                        }) {
+                        .subscribe(ApiResponseDispatcher(this, 13)) {
                             it.printStackTrace()
                         }
             }
         }
     }
 }
+
+/** The LiveData types of the requests whose response consumers in unnamed/ cast to them. */
+open class KrungsriEWalletRepositoryImplGetBalance1 : MutableLiveData<DataWrapper<BalanceResponse>>()
+open class KrungsriEWalletRepositoryImplChangePin1 : MutableLiveData<DataWrapper<KrungsriEWalletResponse>>()
+open class KrungsriEWalletRepositoryImplCloseAccount1 : MutableLiveData<DataWrapper<KrungsriEWalletResponse>>()
+open class KrungsriEWalletRepositoryImplGetHistoryUrl1 : MutableLiveData<DataWrapper<KrungsriEWalletResponse>>()
+open class KrungsriEWalletRepositoryImplValidateQRCode : MutableLiveData<DataWrapper<Recipient>>()

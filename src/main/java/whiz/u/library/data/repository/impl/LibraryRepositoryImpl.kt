@@ -1,6 +1,11 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import unnamed.BooksResponseConsumer
+import unnamed.LiveDataResponseConsumer
+import unnamed.ResponseConsumer4
+import unnamed.ResponseDispatchConsumer
 import whiz.u.library.data.entity.ApiResult
 import whiz.u.library.data.entity.Book
 import whiz.u.library.data.entity.BorrowingBookDetail
@@ -20,12 +25,12 @@ class LibraryRepositoryImpl constructor(
     val remoteSource: LibraryApiImpl
 ) : LibraryRepository {
     override fun getBook(qrCode: String): LiveData<DataWrapperX<BorrowingBookDetail>> =
-        object : LiveData<DataWrapperX<BorrowingBookDetail>>() {
+        object : LibraryRepositoryImplGetBook1() {
             init {
                 // postValue lets the result be delivered from whatever thread the subscription
                 // emits on.
                 remoteSource.getBook(qrCode)
-                    .subscribe(this::postValue, { it.printStackTrace() })
+                    .subscribe(ResponseConsumer4(this, 13), { it.printStackTrace() })
             }
         }
 
@@ -33,7 +38,7 @@ class LibraryRepositoryImpl constructor(
         isNetworkPreferred: Boolean,
         type: String
     ): LiveData<DataWrapperX<List<Book>>> =
-        object : LiveData<DataWrapperX<List<Book>>>() {
+        object : BooksLiveData() {
             init {
                 val cache = localSource.getBooks(type)
                 // Serve cached books unless a network refresh is requested
@@ -41,51 +46,42 @@ class LibraryRepositoryImpl constructor(
                     // The value is set synchronously, so this branch must run on the main thread.
                     // Observers get the cached list at once and no request is sent.
                     value = DataWrapperX(
-                        result = cache,
+                        data = cache,
                         null,
                         null,
-                        isSuccess = true,
-                        updatedDate = localSource.getBooksLatestDateTime(type),
-                        isNetworkPreferred = isNetworkPreferred,
+                        localDataAvailable = true,
+                        latestUpdatedAt = localSource.getBooksLatestDateTime(type),
+                        preferNetwork = isNetworkPreferred,
                         dataSource = DATASOURCE.CACHE
                     )
                 } else {
                     remoteSource.getBooks(type)
-                        .subscribe({
-                            // Fall back to cached books when the network request fails
-                            if (it.isSuccess != true && cache != null) {
-                                postValue(
-                                    DataWrapperX(
-                                        result = cache,
-                                        null,
-                                        null,
-                                        isSuccess = true,
-                                        updatedDate = localSource.getBooksLatestDateTime(type),
-                                        isNetworkPreferred = isNetworkPreferred,
-                                        dataSource = DATASOURCE.CACHE
-                                    )
-                                )
-                            } else {
-                                postValue(it)
-                            }
-                        }, { it.printStackTrace() })
+                        .subscribe(
+                            BooksResponseConsumer(this, cache, this@LibraryRepositoryImpl, type, isNetworkPreferred),
+                            { it.printStackTrace() })
                 }
             }
         }
 
     override fun submitBorrowRequest(studentID: String): LiveData<DataWrapperX<ApiResult>> =
-        object : LiveData<DataWrapperX<ApiResult>>() {
+        object : LibraryRepositoryImplSubmitBorrowRequest1() {
             init {
                 remoteSource.submitBorrowRequest(studentID)
-                    .subscribe(this::postValue, { it.printStackTrace() })
+                    .subscribe(LiveDataResponseConsumer(this, 14), { it.printStackTrace() })
             }
         }
 
     override fun validateQRCode(qrCode: String): LiveData<DataWrapperX<BorrowingBookDetail>> =
-        object : LiveData<DataWrapperX<BorrowingBookDetail>>() {
+        object : LibraryRepositoryImplValidateQRCode1() {
             init {
                 remoteSource.validateQRCode(qrCode)
-                    .subscribe(this::postValue, { it.printStackTrace() })
+                    .subscribe(ResponseDispatchConsumer(this, 12), { it.printStackTrace() })
             }
         }
 }
+
+/** The LiveData types of the requests whose response consumers in unnamed/ cast to them. */
+open class LibraryRepositoryImplGetBook1 : MutableLiveData<DataWrapperX<BorrowingBookDetail>>()
+open class LibraryRepositoryImplSubmitBorrowRequest1 : MutableLiveData<DataWrapperX<ApiResult>>()
+open class LibraryRepositoryImplValidateQRCode1 : MutableLiveData<DataWrapperX<BorrowingBookDetail>>()
+open class BooksLiveData : MutableLiveData<DataWrapperX<List<Book>>>()

@@ -1,6 +1,11 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import unnamed.ApiResponseDispatcher
+import unnamed.LiveDataResponseConsumer2
+import unnamed.LiveDataResponseHandler
+import unnamed.ResponseConsumer
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.MajorChangingStatus
 import whiz.u.library.data.entity.MajorDeclarationOption
@@ -15,26 +20,26 @@ class MajorDeclarationRepositoryImpl constructor(
     val remote: MajorDeclarationApiImpl
 ) : MajorDeclarationRepository {
     override fun getDivisions(): LiveData<DataWrapperX<List<MajorDeclarationOption>>> =
-        object : LiveData<DataWrapperX<List<MajorDeclarationOption>>>() {
+        object : MutableLiveData<DataWrapperX<List<MajorDeclarationOption>>>() {
             init {
                 remote.getDivisions()
-                    .subscribe(this::postValue, { it.printStackTrace() })
+                    .subscribe(LiveDataResponseConsumer2(this, 15), { it.printStackTrace() })
             }
         }
 
     override fun getMajorChangingStatus(): LiveData<DataWrapperX<MajorChangingStatus>> =
-        object : LiveData<DataWrapperX<MajorChangingStatus>>() {
+        object : MutableLiveData<DataWrapperX<MajorChangingStatus>>() {
             init {
                 remote.getMajorChangingStatus()
-                    .subscribe(this::postValue, { it.printStackTrace() })
+                    .subscribe(LiveDataResponseHandler(this, 15), { it.printStackTrace() })
             }
         }
 
     override fun getMajors(divisionId: Long): LiveData<DataWrapperX<List<MajorDeclarationOption>>> =
-        object : LiveData<DataWrapperX<List<MajorDeclarationOption>>>() {
+        object : MajorDeclarationRepositoryImplGetMajors() {
             init {
                 remote.getMajors(divisionId)
-                    .subscribe(this::postValue, { it.printStackTrace() })
+                    .subscribe(ApiResponseDispatcher(this, 14), { it.printStackTrace() })
             }
         }
 
@@ -46,10 +51,14 @@ class MajorDeclarationRepositoryImpl constructor(
         majorId: Long,
         reason: String
     ): LiveData<DataWrapperX<String>> =
-        object : LiveData<DataWrapperX<String>>() {
+        object : MajorDeclarationRepositoryImplSubmitMajorChanging1() {
             init {
                 remote.submitMajorChanging(divisionId, majorId, reason)
-                    .subscribe(this::postValue, { it.printStackTrace() })
+                    .subscribe(ResponseConsumer(this, 15), { it.printStackTrace() })
             }
         }
 }
+
+/** The LiveData types of the requests whose response consumers in unnamed/ cast to them. */
+open class MajorDeclarationRepositoryImplGetMajors : MutableLiveData<DataWrapperX<List<MajorDeclarationOption>>>()
+open class MajorDeclarationRepositoryImplSubmitMajorChanging1 : MutableLiveData<DataWrapperX<String>>()

@@ -1,6 +1,8 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import unnamed.ResultDispatchConsumer
 import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.News
@@ -19,7 +21,7 @@ class NewsRepositoryImpl constructor(
 ) : NewsRepository {
 
     override fun getNewsDetail(newsId: String, isNetworkPreferred: Boolean): LiveData<DataWrapperX<NewsDetail>> =
-        object : LiveData<DataWrapperX<NewsDetail>>() {
+        object : MutableLiveData<DataWrapperX<NewsDetail>>() {
             init {
                 val cache = localSource.getNewsDetail(newsId)
                 // Serve the cached detail unless a network refresh is requested
@@ -27,12 +29,13 @@ class NewsRepositoryImpl constructor(
                     // The value is set synchronously, so this call must happen on the main thread
                     // when a cached detail exists and no refresh is asked for. No request is sent
                     // in that case.
-                    value = DataWrapperX(result = cache, null, dataSource = DATASOURCE.CACHE)
+                    value = DataWrapperX(data = cache, null, dataSource = DATASOURCE.CACHE)
                 } else {
                     // Unlike getBooks, a failed refresh does not fall back to the cached detail,
                     // even when one exists.
+                    // The fetched detail is cached before it is published.
                     remoteSource.getNewsDetail(newsId)
-                        .subscribe(this::postValue, { it.printStackTrace() })
+                        .subscribe(ResultDispatchConsumer(this, this@NewsRepositoryImpl, NEWS_DETAIL_KIND), { it.printStackTrace() })
                 }
             }
         }
@@ -41,7 +44,7 @@ class NewsRepositoryImpl constructor(
         object : LiveData<DataWrapperX<NewsList>>() {
             init {
                 remoteSource.getNewsList(level, page)
-                    .subscribe(this::postValue, { it.printStackTrace() })
+                    .subscribe({ postValue(DataWrapperX.response(it)) }, { it.printStackTrace() })
             }
         }
 
@@ -49,8 +52,17 @@ class NewsRepositoryImpl constructor(
         object : LiveData<DataWrapperX<List<News>>>() {
             init {
                 remoteSource.getTodayNews()
-                    .subscribe(this::postValue, { it.printStackTrace() })
+                    .subscribe({ postValue(DataWrapperX.response(it)) }, { it.printStackTrace() })
             }
         }
 
+    companion object {
+        /**
+         * ResultDispatchConsumer parses, caches and publishes a news detail for any kind but 0.
+         */
+        private const val NEWS_DETAIL_KIND = 1
+    }
 }
+
+open class NewsRepositoryImplGetNewsList1 : MutableLiveData<DataWrapperX<NewsList>>()
+open class NewsRepositoryImplGetTodayNews1 : MutableLiveData<DataWrapperX<List<News>>>()

@@ -1,6 +1,7 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.Notification
 import whiz.u.library.data.remote.impl.NotificationInboxApiImpl
@@ -16,7 +17,9 @@ class NotificationInboxRepositoryImpl constructor(
         object : LiveData<DataWrapperX<Notification>>() {
             init {
                 remoteSource.listNotifications(page)
-                    .subscribe(this::postValue, { it.printStackTrace() })
+                    .subscribe({ postValue(DataWrapperX.response(it)) }, { it.printStackTrace() })
             }
         }
 }
+
+open class NotificationInboxRepositoryImplListNotifications1 : MutableLiveData<DataWrapperX<Notification>>()

@@ -1,6 +1,7 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.github.kittinunf.fuel.core.Response
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.remote.impl.NotificationApiImpl
@@ -21,7 +22,7 @@ class NotificationRepositoryImpl constructor(
     ): LiveData<DataWrapper<String>> = object : LiveData<DataWrapper<String>>() {
         init {
             remoteSource.logout(userId, deviceId, token)
-                .subscribe(this::postValue, { it.printStackTrace() })
+                .subscribe({ postValue(DataWrapper.response(it)) }, { it.printStackTrace() })
         }
     }
 
@@ -35,7 +36,7 @@ class NotificationRepositoryImpl constructor(
     ): LiveData<DataWrapper<Response>> = object : LiveData<DataWrapper<Response>>() {
         init {
             remoteSource.registerFirebaseNotification(deviceID, token)
-                .subscribe(this::postValue, { it.printStackTrace() })
+                .subscribe({ postValue(DataWrapper.response(it)) }, { it.printStackTrace() })
         }
     }
 
@@ -45,8 +46,10 @@ class NotificationRepositoryImpl constructor(
     ): LiveData<DataWrapper<Response>> = object : LiveData<DataWrapper<Response>>() {
         init {
             remoteSource.unregisterFirebaseNotification(deviceID, token)
-                .subscribe({ postValue(it) }, { it.printStackTrace() })
+                .subscribe({ postValue(DataWrapper.response(it)) }, { it.printStackTrace() })
         }
     }
 
 }
+
+open class NotificationRepositoryImplLogout1 : MutableLiveData<DataWrapper<String>>()

@@ -1,6 +1,7 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import whiz.u.library.data.entity.BillPayment
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.DataWrapperX
@@ -22,7 +23,7 @@ class PaymentRepositoryImpl(remoteSource: PaymentApiImpl) : PaymentRepository {
     private val api = remoteSource
 
     // Set while a tuition request is in flight
-    private var tuitionRequested = false
+    internal var tuitionRequested = false
 
     /**
      * Shares tuitionRequested with getTuitionFees, so at most one of the two tuition requests is
@@ -49,9 +50,9 @@ class PaymentRepositoryImpl(remoteSource: PaymentApiImpl) : PaymentRepository {
                         }
                     )
                 } else {
-                    // Placeholder for a skipped call: no data, isSuccess false and isLoading
+                    // Placeholder for a skipped call: no data, localDataAvailable false and preferNetwork
                     // false.
-                    value = DataWrapper(null, null, isSuccess = false, message = null, isLoading = false, statusCode = null)
+                    value = DataWrapper(null, null, localDataAvailable = false, latestUpdatedAt = null, preferNetwork = false, statusCode = null)
                 }
             }
         }
@@ -73,10 +74,10 @@ class PaymentRepositoryImpl(remoteSource: PaymentApiImpl) : PaymentRepository {
                         }
                     )
                 } else {
-                    // Same placeholder as in getTuitionFeesBySemester, except that isLoading is
+                    // Same placeholder as in getTuitionFeesBySemester, except that preferNetwork is
                     // true here, so observers of the two methods see different loading states for
                     // a skipped call.
-                    value = DataWrapper(null, null, isSuccess = false, message = null, isLoading = true, statusCode = null)
+                    value = DataWrapper(null, null, localDataAvailable = false, latestUpdatedAt = null, preferNetwork = true, statusCode = null)
                 }
             }
         }
@@ -343,3 +344,14 @@ class PaymentRepositoryImpl(remoteSource: PaymentApiImpl) : PaymentRepository {
         }
     }
 }
+
+/** The LiveData types of the requests whose response consumers in unnamed/ cast to them. */
+open class PaymentRepositoryImplGetPaymentGateways1 : MutableLiveData<DataWrapper<List<PaymentGateway>>>()
+open class PaymentRepositoryImplUpdateBillingAddress1 : MutableLiveData<DataWrapperX<String>>()
+open class PaymentRepositoryImplCheckoutGatewayByOrderIdV2 : MutableLiveData<DataWrapper<PaymentGatewayCheckout>>()
+open class PaymentRepositoryImplGetPaymentReceipt1 : MutableLiveData<DataWrapper<List<PaymentReceipt>>>()
+open class PaymentRepositoryImplGetPaymentReceiptByOrderId1 : MutableLiveData<DataWrapper<List<PaymentReceipt>>>()
+open class PaymentRepositoryImplCheckoutGatewayBySemester1 : MutableLiveData<DataWrapper<PaymentGatewayCheckout>>()
+open class PaymentRepositoryImplGetBillPaymentInformationV21 : MutableLiveData<DataWrapper<BillPayment>>()
+open class PaymentRepositoryImplGetTuitionOrderV21 : MutableLiveData<DataWrapper<Tuition>>()
+open class TuitionFeesLiveData : MutableLiveData<DataWrapper<Tuition>>()

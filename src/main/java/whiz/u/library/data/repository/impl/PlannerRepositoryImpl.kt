@@ -1,6 +1,7 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.ApiResponseConsumer
 import unnamed.ApiResponseDispatcher
 import unnamed.ErrorConsumer
@@ -13,7 +14,6 @@ import unnamed.LiveDataResponseConsumer
 import unnamed.LiveDataResponseConsumer2
 import unnamed.LiveDataResponseHandler
 import unnamed.RegisteredEventsObserver
-import unnamed.RegistrationResultConsumer2
 import unnamed.RegistrationResultConsumer3
 import unnamed.ResponseConsumer
 import unnamed.ResponseConsumer4
@@ -44,7 +44,7 @@ import whiz.u.library.data.repository.PlannerRepository
  * make two requests.
  */
 class PlannerRepositoryImpl(
-    private val localSource: PlannerCacheImpl,
+    internal val localSource: PlannerCacheImpl,
     private val remoteSource: PlannerApiImpl
 ) : PlannerRepository {
 
@@ -52,13 +52,13 @@ class PlannerRepositoryImpl(
         semesterId: Long,
         courseIds: List<Long>
     ): LiveData<DataWrapper<Boolean>> =
-        object : LiveData<DataWrapper<Boolean>>() {
+        object : PlannerRepositoryImplCheckExistSchedulePlan1() {
             // The consumer and the integer passed with `this` form a different pairing at each
             // call site, so move or copy them together. Errors go to a handler named after this
             // call.
             init {
                 remoteSource.checkExistSchedulePlan(semesterId, courseIds)
-                    .subscribe(ApiResponseConsumer(this, 18), EventImageObserver.onCheckExistSchedulePlanError)
+                    .subscribe(LiveDataResponseConsumer(this, 18), EventImageObserver.onCheckExistSchedulePlanError)
             }
         }
 
@@ -67,26 +67,26 @@ class PlannerRepositoryImpl(
      * every other method goes straight to remoteSource.
      */
     override fun checkSchedule(sectionIds: List<Long>): LiveData<DataWrapper<RegisterSchedule>> =
-        object : LiveData<DataWrapper<RegisterSchedule>>() {
+        object : PlannerRepositoryImplCheckSchedule1() {
             init {
                 remoteSource.checkSchedule(sectionIds)
-                    .subscribe(LiveDataResponseConsumer2(this, 16), FacultyAttendeeObserver.onCheckScheduleError)
+                    .subscribe(ResponseDispatchConsumer(this, 16), FacultyAttendeeObserver.onCheckScheduleError)
             }
         }
 
     override fun confirmRegisterNewCourse(sectionIds: List<Long>): LiveData<DataWrapper<RegisteredCourse>> =
-        object : LiveData<DataWrapper<RegisteredCourse>>() {
+        object : MutableLiveData<DataWrapper<RegisteredCourse>>() {
             init {
                 remoteSource.confirmRegisterNewCourse(sectionIds)
-                    .subscribe(ResponseDispatchConsumer(this, 18), StaffObserver.onConfirmRegisterNewCourseError)
+                    .subscribe(LiveDataResponseConsumer2(this, 18), StaffObserver.onConfirmRegisterNewCourseError)
             }
         }
 
     override fun deleteDraftPlan(planId: Long): LiveData<DataWrapper<String>> =
-        object : LiveData<DataWrapper<String>>() {
+        object : MutableLiveData<DataWrapper<String>>() {
             init {
                 remoteSource.deleteDraftPlan(planId)
-                    .subscribe(LiveDataResponseHandler(this, 19), ErrorConsumer.onDeleteDraftPlanError)
+                    .subscribe(LiveDataResponseHandler(this, 19), ErrorConsumer.deleteDraftPlanError)
             }
         }
 
@@ -95,7 +95,7 @@ class PlannerRepositoryImpl(
         courseIds: List<Long>,
         sectionIds: List<Long>
     ): LiveData<DataWrapper<String>> =
-        object : LiveData<DataWrapper<String>>() {
+        object : PlannerRepositoryImplFavoriteSchedule() {
             init {
                 remoteSource.favoriteSchedule(semesterId, courseIds, sectionIds)
                     .subscribe(ApiResponseDispatcher(this, 17), RegisteredEventsObserver.onFavoriteScheduleError)
@@ -106,7 +106,7 @@ class PlannerRepositoryImpl(
         semesterId: Long,
         courseSections: List<CourseSection>
     ): LiveData<DataWrapper<GeneratedScheduleResponse>> =
-        object : LiveData<DataWrapper<GeneratedScheduleResponse>>() {
+        object : PlannerRepositoryImplGenerateSchedule1() {
             init {
                 remoteSource.generateSchedule(semesterId, courseSections)
                     .subscribe(ResponseConsumer(this, 18), AttendeeSummaryObserver.onGenerateScheduleError)
@@ -117,18 +117,18 @@ class PlannerRepositoryImpl(
         semesterId: Long,
         courseId: Long
     ): LiveData<DataWrapper<PlannedCourse>> =
-        object : LiveData<DataWrapper<PlannedCourse>>() {
+        object : MutableLiveData<DataWrapper<PlannedCourse>>() {
             init {
                 remoteSource.getCorequisitePlannedCourse(semesterId, courseId)
-                    .subscribe(ResponseConsumer4(this, 17), EventStaffObserver.onGetCorequisitePlannedCourseError)
+                    .subscribe(ResponseLiveDataConsumer(this, 17), EventStaffObserver.onGetCorequisitePlannedCourseError)
             }
         }
 
     override fun getDraftPlanComponent(planId: Long): LiveData<DataWrapper<PlanComponent>> =
-        object : LiveData<DataWrapper<PlanComponent>>() {
+        object : PlannerRepositoryImplGetDraftPlanComponent1() {
             init {
                 remoteSource.getDraftPlanComponent(planId)
-                    .subscribe(ResponseLiveDataConsumer(this, 18), TicketObserver.onGetDraftPlanComponentError)
+                    .subscribe(ResponseConsumer4(this, 18), TicketObserver.onGetDraftPlanComponentError)
             }
         }
 
@@ -136,18 +136,18 @@ class PlannerRepositoryImpl(
         semesterId: Long,
         sectionIds: List<Long>
     ): LiveData<DataWrapper<PlanComponent>> =
-        object : LiveData<DataWrapper<PlanComponent>>() {
+        object : PlannerRepositoryImplGetModifyPlanComponent1() {
             init {
                 remoteSource.getModifyPlanComponent(semesterId, sectionIds)
-                    .subscribe(LiveDataResponseConsumer(this, 17), DeleteStaffObserver.onGetModifyPlanComponentError)
+                    .subscribe(ApiResponseConsumer(this, 17), DeleteStaffObserver.onGetModifyPlanComponentError)
             }
         }
 
     override fun getPlanComponent(semesterId: Long): LiveData<DataWrapper<PlanComponent>> =
-        object : LiveData<DataWrapper<PlanComponent>>() {
+        object : PlannerRepositoryImplGetPlanComponent1() {
             init {
                 remoteSource.getPlanComponent(semesterId)
-                    .subscribe(ApiResponseConsumer(this, 19), EventImageObserver.onGetPlanComponentError)
+                    .subscribe(LiveDataResponseConsumer(this, 19), EventImageObserver.onGetPlanComponentError)
             }
         }
 
@@ -155,10 +155,10 @@ class PlannerRepositoryImpl(
         semesterId: Long,
         courseId: Long
     ): LiveData<DataWrapper<PlannedCourse>> =
-        object : LiveData<DataWrapper<PlannedCourse>>() {
+        object : PlannerRepositoryImplGetPlannedCourse1() {
             init {
                 remoteSource.getPlannedCourse(semesterId, courseId)
-                    .subscribe(LiveDataResponseConsumer2(this, 17), FacultyAttendeeObserver.onGetPlannedCourseError)
+                    .subscribe(ResponseDispatchConsumer(this, 17), FacultyAttendeeObserver.onGetPlannedCourseError)
             }
         }
 
@@ -169,7 +169,7 @@ class PlannerRepositoryImpl(
     override fun getRegistrationResult(
         isNetworkPreferred: Boolean
     ): LiveData<DataWrapper<EnrollmentSemester>> =
-        object : LiveData<DataWrapper<EnrollmentSemester>>() {
+        object : GetRegistrationResult2() {
             init {
                 val registrationResult = localSource.getRegistrationResult()
                 // Serve the cached result unless there is none or a network refresh is requested
@@ -177,13 +177,13 @@ class PlannerRepositoryImpl(
                     // Setting value inside init is a synchronous LiveData.setValue, which only
                     // works on the main thread. That means this overload must be called from the
                     // main thread whenever a cached result exists. The wrapper is marked as CACHE,
-                    // carries the date-time read from the cache, and reports isRemoteSrcAvailable
+                    // carries the date-time read from the cache, and reports localDataAvailable
                     // = true even though no request was made.
                     value = DataWrapper(
                         registrationResult,
                         null,
-                        isRemoteSrcAvailable = true,
-                        dateTime = localSource.getRegistrationDateTime(),
+                        localDataAvailable = true,
+                        latestUpdatedAt = localSource.getRegistrationDateTime(),
                         dataSource = DATASOURCE.CACHE
                     )
                 } else {
@@ -192,7 +192,7 @@ class PlannerRepositoryImpl(
                     // sees what the cache held.
                     remoteSource.getStudentRegistrationResult()
                         .subscribe(
-                            RegistrationResultConsumer2(this, registrationResult, this@PlannerRepositoryImpl),
+                            RegistrationResultConsumer3(this, registrationResult, this@PlannerRepositoryImpl),
                             StaffObserver.onGetRegistrationResultError
                         )
                 }
@@ -208,7 +208,7 @@ class PlannerRepositoryImpl(
         studentId: Long,
         isNetworkPreferred: Boolean
     ): LiveData<DataWrapper<EnrollmentSemester>> =
-        object : LiveData<DataWrapper<EnrollmentSemester>>() {
+        object : GetRegistrationResult2() {
             init {
                 val registrationResult = localSource.getRegistrationResult()
                 // isNetworkPreferred = true always triggers a request, even when a cached result
@@ -219,8 +219,8 @@ class PlannerRepositoryImpl(
                     value = DataWrapper(
                         registrationResult,
                         null,
-                        isRemoteSrcAvailable = true,
-                        dateTime = localSource.getRegistrationDateTime(),
+                        localDataAvailable = true,
+                        latestUpdatedAt = localSource.getRegistrationDateTime(),
                         dataSource = DATASOURCE.CACHE
                     )
                 } else {
@@ -229,7 +229,7 @@ class PlannerRepositoryImpl(
                     remoteSource.getStudentRegistrationResult(studentId)
                         .subscribe(
                             RegistrationResultConsumer3(this, registrationResult, this@PlannerRepositoryImpl),
-                            ErrorConsumer.onGetStudentRegistrationResultError
+                            ErrorConsumer.registrationResultError
                         )
                 }
             }
@@ -239,7 +239,7 @@ class PlannerRepositoryImpl(
      * Each call issues a fresh request; results are not reused between calls with the same planId.
      */
     override fun listPlannedSections(planId: Long): LiveData<DataWrapper<List<Section>>> =
-        object : LiveData<DataWrapper<List<Section>>>() {
+        object : PlannerRepositoryImplListPlannedSections() {
             init {
                 remoteSource.listPlannedSections(planId)
                     .subscribe(ApiResponseDispatcher(this, 18), RegisteredEventsObserver.onListPlannedSectionsError)
@@ -247,7 +247,7 @@ class PlannerRepositoryImpl(
         }
 
     override fun listPlans(semesterId: Long): LiveData<DataWrapper<List<Plan>>> =
-        object : LiveData<DataWrapper<List<Plan>>>() {
+        object : PlannerRepositoryImplListPlans1() {
             init {
                 remoteSource.listPlans(semesterId)
                     .subscribe(ResponseConsumer(this, 19), AttendeeSummaryObserver.onListPlansError)
@@ -255,26 +255,26 @@ class PlannerRepositoryImpl(
         }
 
     override fun listPlansWithDraftPlans(semesterId: Long): LiveData<DataWrapper<PlanWithDraftPlan>> =
-        object : LiveData<DataWrapper<PlanWithDraftPlan>>() {
+        object : MutableLiveData<DataWrapper<PlanWithDraftPlan>>() {
             init {
                 remoteSource.listPlansWithDraftPlans(semesterId)
-                    .subscribe(ResponseConsumer4(this, 18), EventStaffObserver.onListPlansWithDraftPlansError)
+                    .subscribe(ResponseLiveDataConsumer(this, 18), EventStaffObserver.onListPlansWithDraftPlansError)
             }
         }
 
     override fun registerSchedule(sectionIds: List<Long>): LiveData<DataWrapper<ApiGeneralResponse>> =
-        object : LiveData<DataWrapper<ApiGeneralResponse>>() {
+        object : PlannerRepositoryImplRegisterSchedule1() {
             init {
                 remoteSource.registerSchedule(sectionIds)
-                    .subscribe(ResponseLiveDataConsumer(this, 19), TicketObserver.onRegisterScheduleError)
+                    .subscribe(ResponseConsumer4(this, 19), TicketObserver.onRegisterScheduleError)
             }
         }
 
     override fun renamePlan(id: Long, title: String): LiveData<DataWrapper<String>> =
-        object : LiveData<DataWrapper<String>>() {
+        object : PlannerRepositoryImplRenamePlan1() {
             init {
                 remoteSource.renamePlan(id, title)
-                    .subscribe(LiveDataResponseConsumer(this, 18), DeleteStaffObserver.onRenamePlanError)
+                    .subscribe(ApiResponseConsumer(this, 18), DeleteStaffObserver.onRenamePlanError)
             }
         }
 
@@ -286,18 +286,18 @@ class PlannerRepositoryImpl(
         semesterId: Long,
         courseIds: List<Long>
     ): LiveData<DataWrapper<String>> =
-        object : LiveData<DataWrapper<String>>() {
+        object : PlannerRepositoryImplSaveDraftPlan1() {
             init {
                 remoteSource.saveDraftPlan(semesterId, courseIds)
-                    .subscribe(ApiResponseConsumer(this, 20), EventImageObserver.onSaveDraftPlanError)
+                    .subscribe(LiveDataResponseConsumer(this, 20), EventImageObserver.onSaveDraftPlanError)
             }
         }
 
     override fun unfavoriteSchedule(sectionIds: List<Long>): LiveData<DataWrapper<String>> =
-        object : LiveData<DataWrapper<String>>() {
+        object : PlannerRepositoryImplUnfavoriteSchedule1() {
             init {
                 remoteSource.unfavoriteSchedule(sectionIds)
-                    .subscribe(LiveDataResponseConsumer2(this, 18), FacultyAttendeeObserver.onUnfavoriteScheduleError)
+                    .subscribe(ResponseDispatchConsumer(this, 18), FacultyAttendeeObserver.onUnfavoriteScheduleError)
             }
         }
 
@@ -305,10 +305,27 @@ class PlannerRepositoryImpl(
         planId: Long,
         courseIds: List<Long>
     ): LiveData<DataWrapper<String>> =
-        object : LiveData<DataWrapper<String>>() {
+        object : MutableLiveData<DataWrapper<String>>() {
             init {
                 remoteSource.updateDraftPlan(planId, courseIds)
-                    .subscribe(ResponseDispatchConsumer(this, 19), StaffObserver.onUpdateDraftPlanError)
+                    .subscribe(LiveDataResponseConsumer2(this, 19), StaffObserver.onUpdateDraftPlanError)
             }
         }
 }
+
+/** The LiveData types of the requests whose response consumers in unnamed/ cast to them. */
+open class PlannerRepositoryImplCheckExistSchedulePlan1 : MutableLiveData<DataWrapper<Boolean>>()
+open class PlannerRepositoryImplCheckSchedule1 : MutableLiveData<DataWrapper<RegisterSchedule>>()
+open class PlannerRepositoryImplFavoriteSchedule : MutableLiveData<DataWrapper<String>>()
+open class PlannerRepositoryImplGenerateSchedule1 : MutableLiveData<DataWrapper<GeneratedScheduleResponse>>()
+open class PlannerRepositoryImplGetDraftPlanComponent1 : MutableLiveData<DataWrapper<PlanComponent>>()
+open class PlannerRepositoryImplGetModifyPlanComponent1 : MutableLiveData<DataWrapper<PlanComponent>>()
+open class PlannerRepositoryImplGetPlanComponent1 : MutableLiveData<DataWrapper<PlanComponent>>()
+open class PlannerRepositoryImplGetPlannedCourse1 : MutableLiveData<DataWrapper<PlannedCourse>>()
+open class PlannerRepositoryImplListPlannedSections : MutableLiveData<DataWrapper<List<Section>>>()
+open class PlannerRepositoryImplListPlans1 : MutableLiveData<DataWrapper<List<Plan>>>()
+open class PlannerRepositoryImplRegisterSchedule1 : MutableLiveData<DataWrapper<ApiGeneralResponse>>()
+open class PlannerRepositoryImplRenamePlan1 : MutableLiveData<DataWrapper<String>>()
+open class PlannerRepositoryImplSaveDraftPlan1 : MutableLiveData<DataWrapper<String>>()
+open class PlannerRepositoryImplUnfavoriteSchedule1 : MutableLiveData<DataWrapper<String>>()
+open class GetRegistrationResult2 : MutableLiveData<DataWrapper<EnrollmentSemester>>()

@@ -1,16 +1,14 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import java.io.File
 import unnamed.ErrorConsumer
 import unnamed.AttendeeSummaryObserver
 import unnamed.EventStaffObserver
-import unnamed.LiveDataResponseHandler
 import unnamed.ProfileResponseHandler
 import unnamed.RegisteredEventsObserver
 import unnamed.ResponseConsumer
-import unnamed.ResponseConsumer4
-import unnamed.ResponseLiveDataConsumer
 import unnamed.TicketObserver
 import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapper
@@ -33,7 +31,7 @@ class ProfileRepositoryImpl(
         object : LiveData<DataWrapper<String>>() {
             init {
                 remoteSource.deleteProfileImage()
-                    .subscribe(LiveDataResponseHandler(this, 20), ErrorConsumer.onDeleteProfileImageError)
+                    .subscribe({ postValue(DataWrapper.response(it)) }, ErrorConsumer.deleteProfileImageError)
             }
         }
 
@@ -41,8 +39,8 @@ class ProfileRepositoryImpl(
      * Like the other repositories, the request or cache read starts when this LiveData is
      * constructed, not when it is observed.
      */
-    override fun getProfileInformation(isNetworkPreferred: Boolean): LiveData<DataWrapper<Guardian?>> =
-        object : LiveData<DataWrapper<Guardian?>>() {
+    override fun getProfileInformation(isNetworkPreferred: Boolean): LiveData<DataWrapper<Guardian>> =
+        object : MutableLiveData<DataWrapper<Guardian>>() {
             init {
                 val guardian = localSource.get()
                 // Serve the cached profile unless there is none or a network refresh is requested
@@ -64,7 +62,7 @@ class ProfileRepositoryImpl(
         }
 
     override fun listSectionIds(isNetworkPreferred: Boolean): LiveData<DataWrapper<List<Long>>> =
-        object : LiveData<DataWrapper<List<Long>>>() {
+        object : ProfileRepositoryImplListSectionIds1() {
             init {
                 remoteSource.listSectionIds()
                     .subscribe(ResponseConsumer(this, 20), AttendeeSummaryObserver.onListSectionIdsError)
@@ -78,7 +76,7 @@ class ProfileRepositoryImpl(
         object : LiveData<DataWrapper<ImageUrlResponse>>() {
             init {
                 remoteSource.saveProfileImage(profileImage)
-                    .subscribe(ResponseConsumer4(this, 19), EventStaffObserver.onSaveProfileImageError)
+                    .subscribe({ postValue(DataWrapper.response(it)) }, EventStaffObserver.onSaveProfileImageError)
             }
         }
 
@@ -102,7 +100,12 @@ class ProfileRepositoryImpl(
                     personalEmail,
                     personalPhone
                 )
-                    .subscribe(ResponseLiveDataConsumer(this, 20), TicketObserver.onUpdateInstructorProfileError)
+                    .subscribe({ postValue(DataWrapper.response(it)) }, TicketObserver.onUpdateInstructorProfileError)
             }
         }
 }
+
+open class ProfileRepositoryImplListSectionIds1 : MutableLiveData<DataWrapper<List<Long>>>()
+open class ProfileRepositoryImplSaveProfileImage1 : MutableLiveData<DataWrapper<ImageUrlResponse>>()
+open class ProfileRepositoryImplUpdateInstructorProfile1 : MutableLiveData<DataWrapper<String>>()
+open class ProfileRepositoryImplDeleteProfileImage1 : MutableLiveData<DataWrapper<String>>()

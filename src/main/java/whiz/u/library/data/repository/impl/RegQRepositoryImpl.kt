@@ -1,6 +1,7 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.ApiResponseConsumer
 import unnamed.ErrorConsumer
 import unnamed.EventImageObserver
@@ -30,19 +31,19 @@ class RegQRepositoryImpl(
     /**
      * The payload type is nullable, so observers must handle a wrapper that holds no Queue.
      */
-    override fun getQueue(studentCode: String): LiveData<DataWrapperX<Queue?>> =
-        object : LiveData<DataWrapperX<Queue?>>() {
+    override fun getQueue(studentCode: String): LiveData<DataWrapperX<Queue>> =
+        object : RegQRepositoryImplGetQueue1() {
             init {
                 remoteSource.getQueue(studentCode)
-                    .subscribe(LiveDataResponseConsumer(this, 19), DeleteStaffObserver.onGetQueueError)
+                    .subscribe(ApiResponseConsumer(this, 19), DeleteStaffObserver.onGetQueueError)
             }
         }
 
     override fun getQueueHistory(studentCode: String): LiveData<DataWrapperX<List<QueueHistory>>> =
-        object : LiveData<DataWrapperX<List<QueueHistory>>>() {
+        object : RegQRepositoryImplGetQueueHistory1() {
             init {
                 remoteSource.getQueueHistory(studentCode)
-                    .subscribe(ApiResponseConsumer(this, 21), EventImageObserver.onGetQueueHistoryError)
+                    .subscribe(LiveDataResponseConsumer(this, 21), EventImageObserver.onGetQueueHistoryError)
             }
         }
 
@@ -50,11 +51,11 @@ class RegQRepositoryImpl(
      * Each call polls once; repeated status checks need repeated calls, each creating its own
      * LiveData.
      */
-    override fun getQueuePending(queueId: Long): LiveData<DataWrapperX<QueueRemaining?>> =
-        object : LiveData<DataWrapperX<QueueRemaining?>>() {
+    override fun getQueuePending(queueId: Long): LiveData<DataWrapperX<QueueRemaining>> =
+        object : RegQRepositoryImplGetQueuePending1() {
             init {
                 remoteSource.getQueuePending(queueId)
-                    .subscribe(LiveDataResponseConsumer2(this, 19), FacultyAttendeeObserver.onGetQueuePendingError)
+                    .subscribe(ResponseDispatchConsumer(this, 19), FacultyAttendeeObserver.onGetQueuePendingError)
             }
         }
 
@@ -63,10 +64,10 @@ class RegQRepositoryImpl(
         result: String,
         detail: String
     ): LiveData<DataWrapperX<Boolean>> =
-        object : LiveData<DataWrapperX<Boolean>>() {
+        object : MutableLiveData<DataWrapperX<Boolean>>() {
             init {
                 remoteSource.submitCancelRequest(queueId, result, detail)
-                    .subscribe(ResponseDispatchConsumer(this, 20), StaffObserver.onSubmitCancelRequestError)
+                    .subscribe(LiveDataResponseConsumer2(this, 20), StaffObserver.onSubmitCancelRequestError)
             }
         }
 
@@ -78,10 +79,15 @@ class RegQRepositoryImpl(
         rate: Int,
         review: String
     ): LiveData<DataWrapperX<Boolean>> =
-        object : LiveData<DataWrapperX<Boolean>>() {
+        object : MutableLiveData<DataWrapperX<Boolean>>() {
             init {
                 remoteSource.submitEvaluation(queueId, rate, review)
-                    .subscribe(LiveDataResponseHandler(this, 21), ErrorConsumer.onSubmitEvaluationError)
+                    .subscribe(LiveDataResponseHandler(this, 21), ErrorConsumer.submitEvaluationError)
             }
         }
 }
+
+/** The LiveData types of the requests whose response consumers in unnamed/ cast to them. */
+open class RegQRepositoryImplGetQueue1 : MutableLiveData<DataWrapperX<Queue>>()
+open class RegQRepositoryImplGetQueueHistory1 : MutableLiveData<DataWrapperX<List<QueueHistory>>>()
+open class RegQRepositoryImplGetQueuePending1 : MutableLiveData<DataWrapperX<QueueRemaining>>()

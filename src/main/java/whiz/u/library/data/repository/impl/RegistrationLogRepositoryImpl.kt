@@ -1,6 +1,9 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import unnamed.ApiResponseDispatcher
+import unnamed.ResponseConsumer
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.RegisterSchedule
 import whiz.u.library.data.entity.RegistrationLogDTO
@@ -15,15 +18,11 @@ class RegistrationLogRepositoryImpl(private val remoteSource: RegistrationLogApi
      * call issues a new request.
      */
     override fun getRegistrationLog(): LiveData<DataWrapperX<RegistrationLogDTO>> {
-        return object : LiveData<DataWrapperX<RegistrationLogDTO>>() {
+        return object : RegistrationLogRepositoryImplGetRegistrationLog() {
             init {
                 remoteSource.getRegistrationLog()
                         .subscribe(
-                                {
-                                    // This assignment goes through setValue, which must run on the
-                                    // main thread, so the observable has to deliver results there.
-                                    value = it
-                                },
+                                ApiResponseDispatcher(this, 19),
                                 {
                                 })
             }
@@ -31,15 +30,17 @@ class RegistrationLogRepositoryImpl(private val remoteSource: RegistrationLogApi
     }
 
     override fun getRegistrationLogDetail(id: Int): LiveData<DataWrapperX<RegisterSchedule>> {
-        return object : LiveData<DataWrapperX<RegisterSchedule>>() {
+        return object : RegistrationLogRepositoryImplGetRegistrationLogDetail1() {
             init {
                 remoteSource.getRegistrationLogDetail(id)
                         .subscribe(
-                                {
-                                    value = it
-                                },
+                                ResponseConsumer(this, 21),
                                 { })
             }
         }
     }
 }
+
+/** The LiveData types of the requests whose response consumers in unnamed/ cast to them. */
+open class RegistrationLogRepositoryImplGetRegistrationLog : MutableLiveData<DataWrapperX<RegistrationLogDTO>>()
+open class RegistrationLogRepositoryImplGetRegistrationLogDetail1 : MutableLiveData<DataWrapperX<RegisterSchedule>>()

@@ -1,6 +1,8 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import unnamed.ResponseLiveDataConsumer
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.remote.impl.RoomBookingDetailApiImpl
 import whiz.u.library.data.repository.RoomBookingDetailRepository
@@ -11,12 +13,10 @@ class RoomBookingDetailRepositoryImpl(private val remote: RoomBookingDetailApiIm
      * this twice sends it twice.
      */
     override fun cancelReservation(reservationId: Long): LiveData<DataWrapperX<Boolean>> {
-        return object : LiveData<DataWrapperX<Boolean>>() {
+        return object : MutableLiveData<DataWrapperX<Boolean>>() {
             init {
                 remote.cancelReservation(reservationId)
-                        .subscribe({
-                            value = it
-                        },{
+                        .subscribe(ResponseLiveDataConsumer(this, 20),{
                         })
             }
         }

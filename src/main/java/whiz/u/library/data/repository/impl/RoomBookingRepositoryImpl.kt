@@ -1,6 +1,11 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import unnamed.ApiResponseConsumer
+import unnamed.LiveDataResponseConsumer
+import unnamed.ResponseConsumer4
+import unnamed.ResponseDispatchConsumer
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.RoomReservationRoomDTO
 import whiz.u.library.data.entity.RoomReservationTimeDTO
@@ -17,16 +22,10 @@ class RoomBookingRepositoryImpl(
      */
     override fun listRoomReservationPurposes()
             : LiveData<DataWrapperX<List<String>>> {
-        return object : LiveData<DataWrapperX<List<String>>>() {
+        return object : RoomBookingRepositoryImplListRoomReservationPurposes1() {
             init {
                 remote.getRoomReservationPurposes()
-                        .subscribe({
-                            it.let {
-                                // This assignment goes through setValue, which must run on the
-                                // main thread, so the remote observable has to deliver there.
-                                value = it
-                            }
-                        }, {
+                        .subscribe(LiveDataResponseConsumer(this, 22), {
                         })
             }
         }
@@ -34,14 +33,10 @@ class RoomBookingRepositoryImpl(
 
     override fun getRoomReservationTime()
             : LiveData<DataWrapperX<RoomReservationTimeDTO>> {
-        return object : LiveData<DataWrapperX<RoomReservationTimeDTO>>() {
+        return object : RoomBookingRepositoryImplGetRoomReservationTime1() {
             init {
                 remote.getRoomReservationTimes()
-                        .subscribe({
-                            it.let {
-                                value = it
-                            }
-                        }, {
+                        .subscribe(ResponseConsumer4(this, 21), {
                         })
             }
         }
@@ -52,14 +47,10 @@ class RoomBookingRepositoryImpl(
             startedTime: String,
             endedTime: String
     ): LiveData<DataWrapperX<List<RoomReservationRoomDTO>>> {
-        return object : LiveData<DataWrapperX<List<RoomReservationRoomDTO>>>() {
+        return object : RoomBookingRepositoryImplListReservableRooms1() {
             init {
                 remote.getReservableRooms(date, startedTime, endedTime)
-                        .subscribe({
-                            it.let {
-                                value = it
-                            }
-                        }, {
+                        .subscribe(ApiResponseConsumer(this, 20), {
                         })
             }
         }
@@ -81,19 +72,21 @@ class RoomBookingRepositoryImpl(
             description: String,
             remark: String
     ): LiveData<DataWrapperX<String>> {
-        return object : LiveData<DataWrapperX<String>>() {
+        return object : RoomBookingRepositoryImplReserveRoom1() {
             init {
                 // Arguments are passed by position, so their order must match the remote signature
                 // exactly.
                 remote.reserveRoom(
                         phoneNumber, email, title, purpose, date, startedTime, endedTime, roomId, description, remark)
-                        .subscribe({
-                            it.let {
-                                value = it
-                            }
-                        }, {
+                        .subscribe(ResponseDispatchConsumer(this, 20), {
                         })
             }
         }
     }
 }
+
+/** The LiveData types of the requests whose response consumers in unnamed/ cast to them. */
+open class RoomBookingRepositoryImplListRoomReservationPurposes1 : MutableLiveData<DataWrapperX<List<String>>>()
+open class RoomBookingRepositoryImplGetRoomReservationTime1 : MutableLiveData<DataWrapperX<RoomReservationTimeDTO>>()
+open class RoomBookingRepositoryImplListReservableRooms1 : MutableLiveData<DataWrapperX<List<RoomReservationRoomDTO>>>()
+open class RoomBookingRepositoryImplReserveRoom1 : MutableLiveData<DataWrapperX<String>>()

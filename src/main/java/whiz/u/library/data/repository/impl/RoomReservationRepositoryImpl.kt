@@ -1,6 +1,8 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import unnamed.LiveDataResponseConsumer2
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.RoomReservationListDTO
 import whiz.u.library.data.remote.impl.RoomReservationApiImpl
@@ -11,20 +13,10 @@ class RoomReservationRepositoryImpl(
 ) : RoomReservationRepository {
 
     override fun listRoomReservations(): LiveData<DataWrapperX<RoomReservationListDTO>> {
-        return object : LiveData<DataWrapperX<RoomReservationListDTO>>() {
+        return object : MutableLiveData<DataWrapperX<RoomReservationListDTO>>() {
             init {
                 remote.listRoomReservations()
-                        .subscribe({
-
-                            // A null response is skipped, so the LiveData keeps its earlier value,
-                            // or stays empty on first load, instead of emitting null.
-                            it?.let {
-
-                                value = it
-
-                            }
-
-                        },{
+                        .subscribe(LiveDataResponseConsumer2(this, 21),{
 
                         })
             }

@@ -1,6 +1,7 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import java.util.Date
 import unnamed.AttendeeSummaryObserver
 import unnamed.ErrorConsumer
@@ -20,14 +21,14 @@ import whiz.u.library.data.remote.impl.SectionApiImpl
 import whiz.u.library.data.repository.SectionRepository
 
 class SectionRepositoryImpl(
-        private val localSource: SectionCacheImpl,
+        val localSource: SectionCacheImpl,
         private val remoteSource: SectionApiImpl
 ) : SectionRepository {
 
     override fun listSections(semesterId: Long, courseId: Long, isNetworkPreferred: Boolean)
             : LiveData<DataWrapper<List<Section>>> {
 
-        return object : LiveData<DataWrapper<List<Section>>>() {
+        return object : MutableLiveData<DataWrapper<List<Section>>>() {
 
             init {
 
@@ -56,7 +57,7 @@ class SectionRepositoryImpl(
                 }
             }
 
-            private fun fetchSectionsViaRemoteSource(sequentTypes: MutableList<Section>?) {
+            private fun fetchSectionsViaRemoteSource(sequentTypes: List<Section>?) {
 
                 remoteSource.listSections(semesterId, courseId)
                         .subscribe(SectionListConsumer(this, sequentTypes, this@SectionRepositoryImpl, semesterId, courseId, isNetworkPreferred),
@@ -71,7 +72,7 @@ class SectionRepositoryImpl(
 
     override fun listPrerequisites(courseId: Long, isNetworkPreferred: Boolean): LiveData<DataWrapper<List<Prerequisite>>> {
 
-        return object : LiveData<DataWrapper<List<Prerequisite>>>() {
+        return object : MutableLiveData<DataWrapper<List<Prerequisite>>>() {
 
             init {
 
@@ -91,7 +92,7 @@ class SectionRepositoryImpl(
 
             }
 
-            private fun fetchSectionsViaRemoteSource(prerequisites: MutableList<Prerequisite>?) {
+            private fun fetchSectionsViaRemoteSource(prerequisites: List<Prerequisite>?) {
 
                 remoteSource.listPrerequisites(courseId)
                         .subscribe(PrerequisiteResponseConsumer(this,prerequisites,this@SectionRepositoryImpl, courseId),
@@ -123,7 +124,7 @@ class SectionRepositoryImpl(
     override fun getSection(semesterId: Long, courseId: Long, sectionId: Long)
             : LiveData<DataWrapper<Section>> {
 
-        return object : LiveData<DataWrapper<Section>>() {
+        return object : MutableLiveData<DataWrapper<Section>>() {
 
             init {
 
@@ -154,3 +155,6 @@ class SectionRepositoryImpl(
 
     }
 }
+
+open class SectionRepositoryImplGetSection1 : MutableLiveData<DataWrapper<Section>>()
+open class SectionRepositoryImplGetSectionRequisite : MutableLiveData<DataWrapper<Requisite>>()

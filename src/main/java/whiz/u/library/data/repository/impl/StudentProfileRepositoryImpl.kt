@@ -1,6 +1,7 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.github.kittinunf.fuel.core.Response
 import java.io.File
 import unnamed.LiveDataResponseConsumer
@@ -22,7 +23,7 @@ class StudentProfileRepositoryImpl(
 ) : StudentProfileRepository {
 
     override fun getProfileInformation(isNetworkPreferred: Boolean): LiveData<DataWrapper<Student>> {
-        return object : LiveData<DataWrapper<Student>>() {
+        return object : MutableLiveData<DataWrapper<Student>>() {
             init {
                 /**
                  * The cached profile is used unless the network is preferred or nothing is cached.
@@ -44,7 +45,7 @@ class StudentProfileRepositoryImpl(
 
     override fun listSectionIds(isNetworkPreferred: Boolean): LiveData<DataWrapper<List<Long>>> {
 
-        return object : LiveData<DataWrapper<List<Long>>>() {
+        return object : StudentProfileRepositoryImplListSectionIds1() {
 
             init {
 
@@ -61,7 +62,7 @@ class StudentProfileRepositoryImpl(
 
     override fun saveProfileImage(profileImage: File): LiveData<DataWrapper<Response>> {
 
-        return object : LiveData<DataWrapper<Response>>() {
+        return object : StudentProfileRepositoryImplSaveProfileImage1() {
 
             init {
 
@@ -75,3 +76,7 @@ class StudentProfileRepositoryImpl(
     }
 
 }
+
+/** The LiveData types of the requests whose response consumers in unnamed/ cast to them. */
+open class StudentProfileRepositoryImplListSectionIds1 : MutableLiveData<DataWrapper<List<Long>>>()
+open class StudentProfileRepositoryImplSaveProfileImage1 : MutableLiveData<DataWrapper<Response>>()

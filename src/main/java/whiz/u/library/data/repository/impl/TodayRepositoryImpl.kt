@@ -1,6 +1,7 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import java.util.Date
 import whiz.u.library.data.entity.DATASOURCE
 import whiz.u.library.data.entity.DataWrapper
@@ -12,12 +13,12 @@ import whiz.u.library.data.remote.impl.TodayApiImpl
 import whiz.u.library.data.repository.TodayRepository
 import whiz.u.library.extension.toAdvisingDate
 
-class TodayRepositoryImpl(private val remoteSource: TodayApiImpl, private val localSource: TodayCacheImpl) : TodayRepository {
+class TodayRepositoryImpl(private val remoteSource: TodayApiImpl, val localSource: TodayCacheImpl) : TodayRepository {
 
   override fun getTodayDate(): LiveData<DataWrapper<TodayDateResponse>> = object : LiveData<DataWrapper<TodayDateResponse>>() {
     init {
       remoteSource.getTodayDate().subscribe({
-        it.onDataWrapperConsumer(this)
+        postValue(DataWrapper.response(it))
       }, {
         it.printStackTrace()
       })
@@ -32,15 +33,14 @@ class TodayRepositoryImpl(private val remoteSource: TodayApiImpl, private val lo
         // the network.
         val timeline = localSource.getTimeline(date.toAdvisingDate())
         if (timeline != null && isNetworkPreferred.not()) {
-          value = DataWrapperX(timeline, null, mockupFlag = isNetworkPreferred, dataSource = DATASOURCE.CACHE)
+          value = DataWrapperX(timeline, null, preferNetwork = isNetworkPreferred, dataSource = DATASOURCE.CACHE)
         } else {
           // The remote timeline is not written to localSource here. Its wrapper has no
-          // last-updated time and leaves mockupFlag at its default.
+          // last-updated time and leaves preferNetwork at its default.
           remoteSource.getTimeline(differDay).subscribe({ response ->
-            response.repositoryResultConsumer(this@TodayRepositoryImpl) { newTimeline ->
-              value = DataWrapperX(data = newTimeline, isCache = false, databaseLastUpdatedDateTime = null,
-                dataSource = DATASOURCE.REMOTE)
-            }
+            val newTimeline = DataWrapperX.response<TimelineResponse>(response)
+            value = DataWrapperX(data = newTimeline.data, error = newTimeline.error, localDataAvailable = false, latestUpdatedAt = null,
+              dataSource = DATASOURCE.REMOTE)
           }, {
             it.printStackTrace()
           })
@@ -48,3 +48,6 @@ class TodayRepositoryImpl(private val remoteSource: TodayApiImpl, private val lo
       }
     }
 }
+
+open class TodayRepositoryImplGetTodayDate1 : MutableLiveData<DataWrapper<TodayDateResponse>>()
+open class TimelineLiveData : MutableLiveData<DataWrapperX<TimelineResponse>>()

@@ -1,6 +1,12 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import unnamed.ApiResponseConsumer
+import unnamed.LiveDataResponseConsumer
+import unnamed.ResponseConsumer4
+import unnamed.ResponseDispatchConsumer
+import unnamed.ResponseLiveDataConsumer
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.TrueMoneyPaymentAuthentication
 import whiz.u.library.data.entity.TrueMoneyPaymentCode
@@ -18,11 +24,9 @@ class TrueMoneyPaymentRepositoryImpl(private val remoteSource: TrueMoneyPaymentA
   TrueMoneyPaymentRepository {
 
   override fun inquireTrueMoneyPayment(paymentId: String): LiveData<DataWrapper<TrueMoneyPaymentTransaction>> =
-    object : LiveData<DataWrapper<TrueMoneyPaymentTransaction>>() {
+    object : TrueMoneyPaymentRepositoryImplInquireTrueMoneyPayment1() {
       init {
-        remoteSource.inquireTrueMoneyPayment(paymentId).subscribe({
-          it.liveDataResponseConsumer(this)
-        }, {
+        remoteSource.inquireTrueMoneyPayment(paymentId).subscribe(LiveDataResponseConsumer(this, 25), {
           it.printStackTrace()
         })
       }
@@ -34,12 +38,9 @@ class TrueMoneyPaymentRepositoryImpl(private val remoteSource: TrueMoneyPaymentA
    */
   override fun getTrueMoneyAccessToken(
     trueMoneyAccount: String, authenticationCode: String, otpRef: String,
-    otpCode: String): LiveData<DataWrapper<TrueMoneyPaymentVerification>> = object :
-    LiveData<DataWrapper<TrueMoneyPaymentVerification>>() {
+    otpCode: String): LiveData<DataWrapper<TrueMoneyPaymentVerification>> = object : MutableLiveData<DataWrapper<TrueMoneyPaymentVerification>>() {
     init {
-      remoteSource.getTrueMoneyAccessToken(trueMoneyAccount, authenticationCode, otpRef, otpCode).subscribe({ source ->
-        source.responseLiveDataConsumer(this)
-      }, {
+      remoteSource.getTrueMoneyAccessToken(trueMoneyAccount, authenticationCode, otpRef, otpCode).subscribe(ResponseLiveDataConsumer(this, 21), {
         it.printStackTrace()
       })
     }
@@ -51,35 +52,35 @@ class TrueMoneyPaymentRepositoryImpl(private val remoteSource: TrueMoneyPaymentA
    */
   override fun makeTrueMoneyPayment(paymentCode: String, amount: Float,
                                     description: String): LiveData<DataWrapper<TrueMoneyPaymentResponse>> =
-    object : LiveData<DataWrapper<TrueMoneyPaymentResponse>>() {
+    object : TrueMoneyPaymentRepositoryImplMakeTrueMoneyPayment1() {
       init {
-        remoteSource.makeTrueMoneyPayment(paymentCode, amount, description).subscribe({
-          it.onDataWrapperResponseDispatchConsumer(this)
-        }, {
+        remoteSource.makeTrueMoneyPayment(paymentCode, amount, description).subscribe(ResponseDispatchConsumer(this, 22), {
           it.printStackTrace()
         })
       }
     }
 
   override fun getTrueMoneyPaymentCode(accessToken: String): LiveData<DataWrapper<TrueMoneyPaymentCode>> =
-    object : LiveData<DataWrapper<TrueMoneyPaymentCode>>() {
+    object : TrueMoneyPaymentRepositoryImplGetTrueMoneyPaymentCode1() {
       init {
-        remoteSource.getTrueMoneyPaymentCode(accessToken).subscribe({
-          it.apiResponseConsumer(this)
-        }, {
+        remoteSource.getTrueMoneyPaymentCode(accessToken).subscribe(ApiResponseConsumer(this, 22), {
           it.printStackTrace()
         })
       }
     }
 
   override fun getTrueMoneyAuthCode(mobileNumber: String): LiveData<DataWrapper<TrueMoneyPaymentAuthentication>> =
-    object : LiveData<DataWrapper<TrueMoneyPaymentAuthentication>>() {
+    object : TrueMoneyPaymentRepositoryImplGetTrueMoneyAuthCode1() {
       init {
-        remoteSource.getTrueMoneyAuthCode(mobileNumber).subscribe({
-          it.responseConsumer(this)
-        }, {
+        remoteSource.getTrueMoneyAuthCode(mobileNumber).subscribe(ResponseConsumer4(this, 22), {
           it.printStackTrace()
         })
       }
     }
 }
+
+/** The LiveData types of the requests whose response consumers in unnamed/ cast to them. */
+open class TrueMoneyPaymentRepositoryImplInquireTrueMoneyPayment1 : MutableLiveData<DataWrapper<TrueMoneyPaymentTransaction>>()
+open class TrueMoneyPaymentRepositoryImplMakeTrueMoneyPayment1 : MutableLiveData<DataWrapper<TrueMoneyPaymentResponse>>()
+open class TrueMoneyPaymentRepositoryImplGetTrueMoneyPaymentCode1 : MutableLiveData<DataWrapper<TrueMoneyPaymentCode>>()
+open class TrueMoneyPaymentRepositoryImplGetTrueMoneyAuthCode1 : MutableLiveData<DataWrapper<TrueMoneyPaymentAuthentication>>()

@@ -17,7 +17,7 @@ class UserSettingRepositoryImpl(val remoteSource: UserSettingApiImpl) : UserSett
   override fun getUserSettings(): LiveData<DataWrapper<UserSettingResponse>> = object : LiveData<DataWrapper<UserSettingResponse>>() {
     init {
       remoteSource.getUserSettings().subscribe({ response ->
-        response.liveDataResponseConsumer(this)
+        postValue(DataWrapper.response(response))
       }, {
         it.printStackTrace()
       })
@@ -32,7 +32,7 @@ class UserSettingRepositoryImpl(val remoteSource: UserSettingApiImpl) : UserSett
     object : LiveData<DataWrapper<Response>>() {
       init {
         remoteSource.saveUserSettings(appSetting).subscribe({ response ->
-          response.liveDataResponseConsumer(this)
+          postValue(DataWrapper.response(response))
         }, {
           it.printStackTrace()
         })

@@ -1,6 +1,10 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import unnamed.ApiResponseDispatcher
+import unnamed.ResponseConsumer
+import unnamed.ResponseLiveDataConsumer
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.WithdrawalSession
 import whiz.u.library.data.remote.impl.WithdrawalApiImpl
@@ -14,11 +18,11 @@ class WithdrawalRepositoryImpl constructor(
      * failure is only printed, so observers then receive no value.
      */
     override fun getWithdrawalCourses(): LiveData<DataWrapperX<WithdrawalSession>> {
-        return object : LiveData<DataWrapperX<WithdrawalSession>>() {
+        return object : WithdrawalRepositoryImplGetWithdrawalCourses1() {
             init {
                 // postValue lets the result be delivered from any thread.
                 remoteSource.getWithdrawalCourses().subscribe(
-                    { postValue(it) },
+                    ResponseConsumer(this, 24),
                     { it.printStackTrace() }
                 )
             }
@@ -30,10 +34,10 @@ class WithdrawalRepositoryImpl constructor(
         reason: String,
         password: String
     ): LiveData<DataWrapperX<String>> {
-        return object : LiveData<DataWrapperX<String>>() {
+        return object : MutableLiveData<DataWrapperX<String>>() {
             init {
                 remoteSource.withdrawCourse(courseId, reason, password).subscribe(
-                    { postValue(it) },
+                    ResponseLiveDataConsumer(this, 22),
                     { it.printStackTrace() }
                 )
             }
@@ -44,13 +48,17 @@ class WithdrawalRepositoryImpl constructor(
      * Each call sends one request and posts at most one value, only on success.
      */
     override fun cancelCourseWithdrawal(courseId: Long): LiveData<DataWrapperX<String>> {
-        return object : LiveData<DataWrapperX<String>>() {
+        return object : WithdrawalRepositoryImplCancelCourseWithdrawal() {
             init {
                 remoteSource.cancelCourseWithdrawal(courseId).subscribe(
-                    { postValue(it) },
+                    ApiResponseDispatcher(this, 22),
                     { it.printStackTrace() }
                 )
             }
         }
     }
 }
+
+/** The LiveData types of the requests whose response consumers in unnamed/ cast to them. */
+open class WithdrawalRepositoryImplGetWithdrawalCourses1 : MutableLiveData<DataWrapperX<WithdrawalSession>>()
+open class WithdrawalRepositoryImplCancelCourseWithdrawal : MutableLiveData<DataWrapperX<String>>()

@@ -1,6 +1,10 @@
 package whiz.u.library.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import unnamed.ApiResponseConsumer
+import unnamed.LiveDataResponseConsumer
+import unnamed.ResponseConsumer4
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.WithdrawalClassMember
 import whiz.u.library.data.remote.impl.WithdrawalStudentRequestApiImpl
@@ -14,12 +18,12 @@ class WithdrawalStudentRequestRepositoryImpl constructor(
      * repeat the request.
      */
     override fun listWithdrawalStudentRequest(classGroupId: String): LiveData<DataWrapperX<List<WithdrawalClassMember>>> {
-        return object : LiveData<DataWrapperX<List<WithdrawalClassMember>>>() {
+        return object : MutableLiveData<DataWrapperX<List<WithdrawalClassMember>>>() {
             init {
                 // postValue is used because the result may arrive off the main thread. An error is
                 // only printed and posts nothing.
                 remoteSource.listWithdrawalStudentRequest(classGroupId).subscribe(
-                    { postValue(it) },
+                    ApiResponseConsumer(this, 23),
                     { it.printStackTrace() }
                 )
             }
@@ -31,12 +35,12 @@ class WithdrawalStudentRequestRepositoryImpl constructor(
         studentId: Long,
         reason: String
     ): LiveData<DataWrapperX<String>> {
-        return object : LiveData<DataWrapperX<String>>() {
+        return object : MutableLiveData<DataWrapperX<String>>() {
             init {
                 // Approve and reject share this shape: if the call fails, observers of the
                 // returned LiveData get no value.
                 remoteSource.approveWithdrawalStudentRequest(classGroupId, studentId, reason).subscribe(
-                    { postValue(it) },
+                    ResponseConsumer4(this, 23),
                     { it.printStackTrace() }
                 )
             }
@@ -48,10 +52,10 @@ class WithdrawalStudentRequestRepositoryImpl constructor(
         studentId: Long,
         reason: String
     ): LiveData<DataWrapperX<String>> {
-        return object : LiveData<DataWrapperX<String>>() {
+        return object : MutableLiveData<DataWrapperX<String>>() {
             init {
                 remoteSource.rejectWithdrawalStudentRequest(classGroupId, studentId, reason).subscribe(
-                    { postValue(it) },
+                    LiveDataResponseConsumer(this, 26),
                     { it.printStackTrace() }
                 )
             }

@@ -55,7 +55,7 @@ class AdviseeMenuActivityView : ConstraintLayout {
                     renderAdviseeProfile(
                         advisee,
                         {},
-                        { imageView, first, second -> onStudentImageClicked(imageView, first, second) }
+                        { imageView, student -> onStudentImageClicked(imageView, student.profileImageUrl, student.gender) }
                     )
                 }
             }
@@ -73,7 +73,7 @@ class AdviseeMenuActivityView : ConstraintLayout {
         advisingStatus: AdvisingStatus,
         onAdvisingStatusSubmitted: (Long, AdvisingStatus) -> Unit
     ) {
-        binding.vMenu.renderAdvisingStatus(advisee, advisingStatus, onAdvisingStatusSubmitted)
+        binding.vMenu.renderAdvisingStatus(advisee, advisingStatus) { id, status -> onAdvisingStatusSubmitted(id, status!!) }
     }
 
     fun updateCurrentAdvisingStatus(advisingStatus: AdvisingStatus) {

@@ -42,14 +42,14 @@ class AdviseeStatusView : ConstraintLayout {
         get() = bindingLazy.value
 
     // Submits the current status only when an advisee has been set
-    private fun submitAdvisingStatus(onAdvisingStatusSubmitted: (Long, AdvisingStatus) -> Unit) {
+    private fun submitAdvisingStatus(onAdvisingStatusSubmitted: (Long, AdvisingStatus?) -> Unit) {
         advisee?.let { onAdvisingStatusSubmitted(it.id, advisingStatus) }
     }
 
     fun init(
         advisee: Student?,
         advisingStatus: AdvisingStatus,
-        onAdvisingStatusSubmitted: (Long, AdvisingStatus) -> Unit
+        onAdvisingStatusSubmitted: (Long, AdvisingStatus?) -> Unit
     ) {
         this.advisee = advisee
         // The toggle callbacks below edit whatever object this field holds at click time, so a

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.fragment.app.DialogFragment
+import unnamed.SlotTimeFormatter
 import whiz.u.library.databinding.DialogAdvisingAppointmentTimePickerBinding
 
 class AdvisingAppointmentSlotTimePickerDialog : DialogFragment() {
@@ -15,15 +16,15 @@ class AdvisingAppointmentSlotTimePickerDialog : DialogFragment() {
     var time: String? = null
     var startTime: String? = null
     var tagDialog: String? = ""
-    private var listener: DialogOnClickListener? = null
+    var listener: DialogOnClickListener? = null
     private var _binding: DialogAdvisingAppointmentTimePickerBinding? = null
     /**
      * Valid only between onCreateDialog and onDestroyView; outside that window the !! throws.
      */
-    private val binding: DialogAdvisingAppointmentTimePickerBinding get() = this._binding!!
+    val binding: DialogAdvisingAppointmentTimePickerBinding get() = this._binding!!
     private val endTimeTag = "EndTimeDialog"
 
-    private val timeSlots = listOf(
+    val timeSlots = listOf(
         "08:00",
         "08:30",
         "09:00",
@@ -107,7 +108,7 @@ class AdvisingAppointmentSlotTimePickerDialog : DialogFragment() {
         binding.tvTitle.text = title
         // Stops scrolling past the last slot from wrapping back to the first.
         binding.wpTimePicker.wrapSelectorWheel = false
-        binding.wpTimePicker.formatter = NumberPicker.Formatter { timeSlots[it] }
+        binding.wpTimePicker.setFormatter(SlotTimeFormatter(this))
         with(binding.tvClose) {
             setOnClickListener {
                 dismiss()

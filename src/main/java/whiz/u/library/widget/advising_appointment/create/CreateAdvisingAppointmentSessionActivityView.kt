@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.DatePicker
 import android.widget.RadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -48,6 +49,8 @@ class CreateAdvisingAppointmentSessionActivityView: ConstraintLayout {
      */
     var selectedInterval = DEFAULT_INTERVAL
     var currentDate = 0L
+    /** The earliest date a session can be given: the appointment's own date. */
+    val minDate get() = currentDate
     var startTime = ""
     var endTime = ""
 
@@ -130,22 +133,8 @@ class CreateAdvisingAppointmentSessionActivityView: ConstraintLayout {
         val dateTime = if (selectedDate != null) selectedDate!!.time else currentDate
         val initialDate = Calendar.getInstance().apply { timeInMillis = dateTime }
 
-        DatePickerDialog(clickedView.context, { _, year, month, day ->
-            // Save the selected date in the Calendar object.
-            calendar.set(Calendar.YEAR, year)
-            // DatePickerDialog gives a zero-based month, which matches Calendar.MONTH, so no
-            // offset is applied. The time-of-day fields keep whatever the shared calendar already
-            // holds.
-            calendar.set(Calendar.MONTH, month)
-            calendar.set(Calendar.DAY_OF_MONTH, day)
-            binding.tvSelectDate.run {
-                text = calendar.time.toAppointmentDateFormat()
-                setTextColor(ContextCompat.getColor(context, R.color.fontThird))
-            }
-            selectedDate = calendar.time
-            // Changing the date can complete the required inputs, so the interval group is
-            // re-evaluated.
-            updateIntervalState()
+        DatePickerDialog(clickedView.context, { picker, year, month, day ->
+            onAppointmentDateSet(this, picker, year, month, day)
         }, initialDate.get(Calendar.YEAR),
             initialDate.get(Calendar.MONTH),
             initialDate.get(Calendar.DAY_OF_MONTH)
@@ -253,5 +242,26 @@ class CreateAdvisingAppointmentSessionActivityView: ConstraintLayout {
     companion object {
         // Default data
         const val DEFAULT_INTERVAL = 0
+
+        /**
+         * Takes the date chosen in a date picker into the view.
+         */
+        fun onAppointmentDateSet(view: CreateAdvisingAppointmentSessionActivityView, picker: DatePicker, year: Int, month: Int, day: Int) = with(view) {
+            // Save the selected date in the Calendar object.
+            calendar.set(Calendar.YEAR, year)
+            // DatePickerDialog gives a zero-based month, which matches Calendar.MONTH, so no
+            // offset is applied. The time-of-day fields keep whatever the shared calendar already
+            // holds.
+            calendar.set(Calendar.MONTH, month)
+            calendar.set(Calendar.DAY_OF_MONTH, day)
+            binding.tvSelectDate.run {
+                text = calendar.time.toAppointmentDateFormat()
+                setTextColor(ContextCompat.getColor(context, R.color.fontThird))
+            }
+            selectedDate = calendar.time
+            // Changing the date can complete the required inputs, so the interval group is
+            // re-evaluated.
+            updateIntervalState()
+        }
     }
 }

@@ -74,8 +74,8 @@ class AdvisingAppointmentChangeSlotStatusDialog : DialogFragment() {
         fun showSlotClickedAlert(confirmationTitle: String, slotId: Long, slotDateTime: String?, slotApiStatus: String)
     }
 
-    private var listener: DialogOnClickListener? = null
-    private var slotDateTime: String? = null
+    var listener: DialogOnClickListener? = null
+    var slotDateTime: String? = null
     private var slotStatus: String? = null
     private var slotId: Long? = null
 

@@ -19,14 +19,14 @@ import whiz.u.library.extension.convertDPtoPX
  */
 class CreateAdvisingDialog : DialogFragment() {
 
-    private var noteContent: String? = null
-    private var clickListener: DialogOnClickListener? = null
+    internal var noteContent: String? = null
+    internal var clickListener: DialogOnClickListener? = null
 
     interface DialogOnClickListener {
         fun onCreateAdvisingLogClickedListener(note: String,dialog: Dialog)
     }
 
-    private var binding: DialogNewAdvisingLogBinding? = null
+    internal var binding: DialogNewAdvisingLogBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,7 @@ class AdvisorMenuViewHolder(val binding:ViewAdvisorMenuBinding):RecyclerView.Vie
 		// would stack another profile block.
 		binding.llAdvisorProfile.removeAllViews()
 		with(binding.root.context){
-			val student:Student? = retrieveStudent()
+			val student:Student? = retrieveStudent(this)
 			// With no stored student, a default Student() supplies the advisor, so the views show
 			// its default fields rather than failing on null.
 			val advisor = (student?:Student()).advisor

@@ -17,6 +17,10 @@ import whiz.u.library.extension.isDarkModeEnabled
 import whiz.u.library.extension.toDP
 
 class AttendanceCheckingActivityView : ConstraintLayout {
+    companion object {
+        const val INITIAL_COUNT = 0
+    }
+
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -31,7 +35,7 @@ class AttendanceCheckingActivityView : ConstraintLayout {
 
     private val binding get() = bindingLazy.value
 
-    private val members = mutableListOf<AttendanceClassMember>()
+    internal val members = mutableListOf<AttendanceClassMember>()
 
     fun updateCounts() {
         val presentCount = members.count { it.status == AttendanceStatus.PRESENT.status }

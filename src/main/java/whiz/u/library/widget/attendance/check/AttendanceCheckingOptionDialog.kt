@@ -17,7 +17,7 @@ class AttendanceCheckingOptionDialog : DialogFragment() {
     /**
      * A missing argument gives id 0.
      */
-    private val memberId: Long by lazy { arguments?.getLong(KEY_MEMBER_ID, 0) ?: 0 }
+    internal val memberId: Long by lazy { arguments?.getLong(KEY_MEMBER_ID, 0) ?: 0 }
 
     private val code: String by lazy { arguments?.getString(KEY_CODE).orEmpty() }
 
@@ -31,7 +31,7 @@ class AttendanceCheckingOptionDialog : DialogFragment() {
 
     private val binding get() = _binding!!
 
-    private var listener: OnAttendanceCheckingOptionListener? = null
+    internal var listener: OnAttendanceCheckingOptionListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

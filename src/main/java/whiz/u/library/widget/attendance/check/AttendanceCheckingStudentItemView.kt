@@ -79,7 +79,7 @@ class AttendanceCheckingStudentItemView : ConstraintLayout {
 
         // Light mode gets a tinted rounded background built here. Dark mode uses the list item
         // drawable instead.
-        binding.clContainer.background = if (isDarkModeEnabled(context).not()) {
+        binding.clContainer.background = if (context.isDarkModeEnabled().not()) {
             GradientDrawable().apply {
                 // Alpha 25 of 255 gives about a 10% opaque tint of the status colour.
                 val colorString = ColorUtils.setAlphaComponent(color, 25)

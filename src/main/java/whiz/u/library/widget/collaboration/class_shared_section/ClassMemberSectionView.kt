@@ -50,7 +50,7 @@ class ClassMemberSectionView : ConstraintLayout {
         sectionMemberItem.members.forEachIndexed { index, member ->
             binding.llMember.addView(
                 ClassMemberView(context).apply {
-                    init(classMember = ClassMemberAdapter.Item(member = member))
+                    init(ClassMemberAdapter.Item(student = member))
                     // The one-member case is checked before index 0, so a lone member gets the
                     // single background. With 3 members the order is first, middle, last.
                     val background: Drawable? = if (sectionMemberItem.members.size == 1) {
@@ -75,19 +75,23 @@ class ClassMemberSectionView : ConstraintLayout {
 
         if (sectionMemberItem.isMemberSlideEnable) {
             setArrowVisibility(isVisible = true)
-            binding.clSectionTitle.setOnClickListener {
-                // The transition must start before the visibility change, or the slide does not
-                // animate it.
-                TransitionManager.beginDelayedTransition(binding.flContainer, sectionSlide)
-                // The flag is stored on the item itself, so the expanded state carries over when
-                // the same item is passed to init again.
-                sectionMemberItem.isSectionMemberShown = !sectionMemberItem.isSectionMemberShown
-                setViewVisibility(isSectionMemberShown = sectionMemberItem.isSectionMemberShown)
-            }
+            binding.clSectionTitle.setOnClickListener { onSectionTitleClick(this, sectionMemberItem, it) }
         } else {
             // When sliding is disabled, the list is always shown, whatever the stored flag says.
             setViewVisibility(isSectionMemberShown = true)
             setArrowVisibility(isVisible = false)
+        }
+    }
+
+    companion object {
+        fun onSectionTitleClick(view: ClassMemberSectionView, sectionMemberItem: ClassMemberAdapter.SectionMemberItem, clicked: View?) = with(view) {
+            // The transition must start before the visibility change, or the slide does not
+            // animate it.
+            TransitionManager.beginDelayedTransition(binding.flContainer, sectionSlide)
+            // The flag is stored on the item itself, so the expanded state carries over when
+            // the same item is passed to init again.
+            sectionMemberItem.isSectionMemberShown = !sectionMemberItem.isSectionMemberShown
+            setViewVisibility(isSectionMemberShown = sectionMemberItem.isSectionMemberShown)
         }
     }
 

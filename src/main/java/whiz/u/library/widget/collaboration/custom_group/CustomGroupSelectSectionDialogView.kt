@@ -38,7 +38,7 @@ class CustomGroupSelectSectionDialogView : ConstraintLayout {
         binding.cvConfirm.setOnClickListener {
             // Skips items with no section and unselected sections, keeping the order of items. If
             // nothing is selected, the list passed on is empty.
-            onConfirmClicked(items.mapNotNull { item -> item.section?.takeIf { it.isSelected }?.id })
+            onConfirmClicked(items.mapNotNull { item -> item.section?.takeIf { it.isSelected }?.classGroupSectionId })
         }
         binding.rvClass.apply {
             // Adds the divider only once, even if init is called again.

@@ -34,7 +34,7 @@ class ClassOnlineAdapter(
                     setPadding(0, 0, 0, 0)
                 }
                 else {
-                    setPadding(0, 0, toDP(16, context), 0)
+                    setPadding(0, 0, 16.toDP(context), 0)
                 }
             }
         }
@@ -43,7 +43,7 @@ class ClassOnlineAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Every card is the screen width minus 120dp. This is set once here and kept when the
         // holder is recycled.
-        val width = context.resources.displayMetrics.widthPixels - toDP(120, context)
+        val width = context.resources.displayMetrics.widthPixels - 120.toDP(context)
         val viewHolder = TodayOnlineClassWidgetView(context)
         viewHolder.apply {
             layoutParams = RecyclerView.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)

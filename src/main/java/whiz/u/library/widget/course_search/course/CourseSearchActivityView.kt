@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import unnamed.DialogClickDispatcher2
 import whiz.u.library.R
 import whiz.u.library.data.entity.Course
 import whiz.u.library.data.entity.DataWrapper
@@ -33,6 +34,18 @@ class CourseSearchActivityView @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_INT_VALUE = 0
+
+        /**
+         * The clear icon's click, as DialogClickDispatcher2 kind 1 hands it on.
+         */
+        private const val CLEAR_SEARCH_KIND = 1
+
+        @Suppress("UNUSED_PARAMETER")
+        fun clearSearch(view: CourseSearchActivityView, clickedView: View?) {
+            // Clearing the Editable fires afterTextChanged. That hides ivClear and reruns the
+            // search with an empty keyword.
+            view.binding.etCourseSearch.text.clear()
+        }
     }
 
     /**
@@ -142,7 +155,7 @@ class CourseSearchActivityView @JvmOverloads constructor(
                 }
             })
             ivClear.show(R.drawable.ic_clear)
-            ivClear.setOnClickListener { clearSearch(it) }
+            ivClear.setOnClickListener(DialogClickDispatcher2(this@CourseSearchActivityView, CLEAR_SEARCH_KIND))
 
             val layoutManager = LinearLayoutManager(context)
 
@@ -207,11 +220,6 @@ class CourseSearchActivityView @JvmOverloads constructor(
         binding.srlClassSearch.isRefreshing = isLoading ?: false
     }
 
-    private fun clearSearch(view: View) {
-        // Clearing the Editable fires afterTextChanged. That hides ivClear and reruns the search
-        // with an empty keyword.
-        binding.etCourseSearch.text.clear()
-    }
 
     private fun showSemesterMenu(selectableSemesters: List<String>, selectableSemesterIds: List<Long>, onSemesterSelected: (Long) -> Unit, view: View) {
         val popupMenu = PopupMenu(context, binding.ivMore)

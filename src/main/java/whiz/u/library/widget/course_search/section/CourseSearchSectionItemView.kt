@@ -7,6 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import unnamed.ViewClickDispatcher2
 import whiz.u.library.R
 import whiz.u.library.data.entity.Section
 import whiz.u.library.data.enumeration.ClassPeriodType
@@ -119,9 +120,7 @@ class CourseSearchSectionItemView : ConstraintLayout {
         // 選課檢核
         if (isSectionSelection) {
             // Tapping the select area toggles the box, and that fires the checked listener below.
-            binding.clSelect.setOnClickListener {
-                binding.cbSelect.toggle()
-            }
+            binding.clSelect.setOnClickListener(ViewClickDispatcher2(this, TOGGLE_CHECK_BOX_KIND))
 
             ViewCompat.setBackgroundTintList(
                 binding.cbSelect,
@@ -149,5 +148,15 @@ class CourseSearchSectionItemView : ConstraintLayout {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /**
+         * The ViewClickDispatcher2 kind that hands the select area's click to toggleCheckBox.
+         */
+        private const val TOGGLE_CHECK_BOX_KIND = 2
+
+        @Suppress("UNUSED_PARAMETER")
+        fun toggleCheckBox(view: CourseSearchSectionItemView, clickedView: View) {
+            view.binding.cbSelect.toggle()
+        }
     }
 }

@@ -164,14 +164,14 @@ class CourseSearchSectionSearchActivityView @JvmOverloads constructor(
             })
             adapter = CourseSearchSectionAdapter(
                 context = context,
-                allowTaskAction = isSectionSelection,
-                onSelectionChange = { section, isSelected ->
+                isSectionSelection = isSectionSelection,
+                onSectionSelected = { section, isSelected ->
                     filteredSections.singleOrNull { it.section.id == section.id }?.apply {
                         isSelectedSection = isSelected
                     }
                     refreshSelectAllCheckbox()
                 },
-                showSectionDetail = { section ->
+                onSectionClicked = { section ->
                     navigateToSectionDetail(
                         semesterId,
                         courseId,
@@ -207,7 +207,7 @@ class CourseSearchSectionSearchActivityView @JvmOverloads constructor(
     fun refreshSections(sections: List<Section>, selectedSectionIds: List<Long>, paidSectionIds: List<Long> = emptyList()) {
         val newItems = sections.map {
             CourseSearchSectionAdapterItem(
-                isPaidSection = paidSectionIds.contains(it.id),
+                isPaid = paidSectionIds.contains(it.id),
                 isSelectedSection = selectedSectionIds.contains(it.id),
                 section = it
             )

@@ -115,7 +115,7 @@ class CourseSearchSectionDetailActivityView : ConstraintLayout {
                 binding.llCoRequisiteDetail.addView(
                     CourseSearchCourseItemView(this.context).apply {
                         // Co-requisite rows are display-only; the click handler does nothing.
-                        this.init(coRequisiteCourse, onClick = {})
+                        this.init(coRequisiteCourse, onCourseClicked = {})
                         val itemBackground = when {
                             coRequisiteCourses.size == 1 -> ContextCompat.getDrawable(
                                 this.context,
@@ -162,15 +162,15 @@ class CourseSearchSectionDetailActivityView : ConstraintLayout {
             R.string.class_search_section_item_number, section.number
         )
         binding.vSeat.init(
-            seats = section.seatAvailable,
-            color = "#" + Integer.toHexString(
+            seatAmount = section.seatAvailable,
+            colorHex = "#" + Integer.toHexString(
                 ContextCompat.getColor(
                     this.context,
                     R.color.fontPrimary
                 )
             ),
             isRegistered = section.isRegistered,
-            isPaidSection = isPaidSection,
+            isPaid = isPaidSection,
         )
 
         val hexColorStr = "#" + Integer.toHexString(
@@ -179,10 +179,10 @@ class CourseSearchSectionDetailActivityView : ConstraintLayout {
         // Wraps this one section as a single-course semester so the schedule widget draws only its
         // class times, in the primary color.
         val enrollmentSemester = EnrollmentSemester(
-            enrollmentCourses = listOf(
+            _courses = listOf(
                 EnrollmentCourse(
-                    classDetails = section.classSchedules,
-                    courseColor = hexColorStr
+                    _classSchedules = section.classSchedules,
+                    colorCode = hexColorStr
                 )
             )
         )

@@ -28,16 +28,16 @@ import whiz.u.library.extension.toJson
 class EventAddTicketTypeDialog : DialogFragment() {
 
     // Binding
-    private var binding: DialogCreateTicketTypeBinding? = null
+    internal var binding: DialogCreateTicketTypeBinding? = null
     /**
      * Stays null until an edited ticket is loaded or a date is picked. Submitting without either
      * sends the current time.
      */
-    private var validUntil: Date? = null
-    private var calendar = Calendar.getInstance()
+    internal var validUntil: Date? = null
+    internal var calendar = Calendar.getInstance()
 
     // ClickListener
-    private var listener: EventAddTicketTypeDialog.DialogOnClickListener? = null
+    internal var listener: EventAddTicketTypeDialog.DialogOnClickListener? = null
 
     // Argument
     private val ticketTypeJson: String by lazy { arguments?.getString("eventManagementTicketType") ?: "" }
@@ -115,7 +115,7 @@ class EventAddTicketTypeDialog : DialogFragment() {
             listener?.onCreatedTicketTypeClick(
                 eventTicketType.id,
                 ticketName = binding!!.etTicketName.text.toString(),
-                ticketPrice = binding!!.etResalePrice.text.toString().trim().toDouble(),
+                ticketPrice = binding!!.etPrice.text.toString().trim().toDouble(),
                 ticketDescription = description,
                 quantity = quantityNumber,
                 saleEndDate = validUntil ?: Date()

@@ -55,13 +55,13 @@ class EventManagementView @JvmOverloads constructor(context: Context, attrs: Att
 
     private var currentDate: Long = 0L
 
-    private var startDate: Date? = null
+    internal var startDate: Date? = null
 
-    private var endDate: Date? = null
+    internal var endDate: Date? = null
 
-    private var startTime: String = ""
+    internal var startTime: String = ""
 
-    private var endTime: String = ""
+    internal var endTime: String = ""
 
     private val ticketTypes: MutableList<EventManagementTicketType> = mutableListOf()
 
@@ -74,7 +74,7 @@ class EventManagementView @JvmOverloads constructor(context: Context, attrs: Att
         binding.rvAudience.adapter?.notifyDataSetChanged()
     }
 
-    private fun showDatePicker(date: Date?) {
+    internal fun showDatePicker(date: Date?) {
         val dpd = DatePickerDialog(
             context,
             DatePickerDialog.OnDateSetListener { _, year, month, day ->
@@ -187,7 +187,7 @@ class EventManagementView @JvmOverloads constructor(context: Context, attrs: Att
         }
         binding.rvTicketType.adapter?.notifyDataSetChanged()
 
-        event.contacts.map {
+        event.contacts.forEach {
             // Contacts are matched against the localized key strings, and any other key is
             // ignored.
             if (it.key == resources.getString(R.string.event_contact_telephone)){
@@ -300,12 +300,7 @@ class EventManagementView @JvmOverloads constructor(context: Context, attrs: Att
         binding.tvSelectStartTime.setOnClickListener {
             handleStartTimeClick(onStartTimeClick)
         }
-        binding.tvSelectEndTime.setOnClickListener {
-            onEndTimeClick(
-                binding.tvSelectEndTime.text.toString(),
-                endTime
-            )
-        }
+        binding.tvSelectEndTime.setOnClickListener { onActionClick(this, onEndTimeClick, it) }
 
         binding.ivAddTicketType.setOnClickListener {
             onAddTicketClicked()
@@ -339,7 +334,7 @@ class EventManagementView @JvmOverloads constructor(context: Context, attrs: Att
             val contacts: MutableList<Contact> = mutableListOf()
             val fields = arrayOf(binding.etFacebook, binding.etLINEId, binding.etContactNumber)
             fields.forEach {
-                if (it.text != null && it.text.isNotBlank()) {
+                if (!it.text.isNullOrBlank()) {
                     if (it == binding.etFacebook) {
                         contacts.add(
                             Contact(
@@ -375,23 +370,23 @@ class EventManagementView @JvmOverloads constructor(context: Context, attrs: Att
             // Only the first failing check raises an alert, so the user fixes one field per
             // submit. Telephone and Facebook are required, while LINE is optional.
             when {
-                binding.etEventName.text == null || binding.etEventName.text.isBlank() -> {
+                binding.etEventName.text.isNullOrBlank() -> {
                     context.showAlert(message = resources.getString(R.string.event_event_name_is_not_filled))
                     isValid = false
                 }
-                binding.etEventVenue.text == null || binding.etEventVenue.text.isBlank() -> {
+                binding.etEventVenue.text.isNullOrBlank() -> {
                     context.showAlert(message = resources.getString(R.string.event_event_venue_is_not_filled))
                     isValid = false
                 }
-                binding.etAboutEvent.text == null || binding.etAboutEvent.text.isBlank() -> {
+                binding.etAboutEvent.text.isNullOrBlank() -> {
                     context.showAlert(message = resources.getString(R.string.event_about_event_is_not_filled))
                     isValid = false
                 }
-                binding.etContactNumber.text == null || binding.etContactNumber.text.isBlank() -> {
+                binding.etContactNumber.text.isNullOrBlank() -> {
                     context.showAlert(message = resources.getString(R.string.event_contact_number_is_not_filled))
                     isValid = false
                 }
-                binding.etFacebook.text == null || binding.etFacebook.text.isBlank() -> {
+                binding.etFacebook.text.isNullOrBlank() -> {
                     context.showAlert(message = resources.getString(R.string.event_facebook_is_not_filled))
                     isValid = false
                 }
@@ -494,5 +489,14 @@ class EventManagementView @JvmOverloads constructor(context: Context, attrs: Att
             ticketTypes.add(ticketType)
         }
         binding.rvTicketType.adapter?.notifyDataSetChanged()
+    }
+
+    companion object {
+        /**
+         * The end time's click: hands the shown end time and the chosen one to onEndTimeClick.
+         */
+        fun onActionClick(view: EventManagementView, onEndTimeClick: (String, String) -> Unit, v: View?) {
+            onEndTimeClick(view.binding.tvSelectEndTime.text.toString(), view.endTime)
+        }
     }
 }

@@ -28,7 +28,7 @@ class EventSelectAudienceDialog : DialogFragment() {
      * Read from the arguments so the list survives fragment recreation. It is empty when the
      * arguments are missing. The adapter callback writes checked flags into these same objects.
      */
-    private val audiences by lazy {
+    internal val audiences by lazy {
         arguments?.getParcelableArrayList<Audience>("audiences") ?: arrayListOf()
     }
 

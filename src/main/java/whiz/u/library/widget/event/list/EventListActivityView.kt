@@ -49,8 +49,8 @@ class EventListActivityView : ConstraintLayout {
             binding.tvTitle.text = title
         }
         binding.vSegment.init(
-            segmentTitles = segmentTitles,
-            selectedSegment = selectedSegment
+            titles = segmentTitles,
+            index = selectedSegment
         ) {
             // Stored before the callback so an init triggered by the callback restores this
             // segment.

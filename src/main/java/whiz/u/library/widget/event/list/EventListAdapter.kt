@@ -63,6 +63,7 @@ class EventListAdapter(
                         setPadding(16.toDP(context), 0, 16.toDP(context), 0)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -62,4 +62,8 @@ class EventOrganizationActivityView : ConstraintLayout {
         binding.tvSubTitle.showViewStateX(data)
     }
 
+    companion object {
+        /** The organisation list's pull-to-refresh handler: runs [onRefresh]. */
+        fun EventOrganizationActivityViewOwnerSwipeRefresh(onRefresh: () -> Unit) = onRefresh()
+    }
 }

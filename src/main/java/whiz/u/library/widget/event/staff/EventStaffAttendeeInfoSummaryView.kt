@@ -55,14 +55,14 @@ class EventStaffAttendeeInfoSummaryView: ConstraintLayout {
                     // Counts are turned into strings before being passed to the format resources,
                     // so those resources take string arguments.
                     init(
-                        totalText = resources.getString(R.string.event_staff_paticipant_and_enrollment),
-                        totalDetailText = resources.getString(
+                        title = resources.getString(R.string.event_staff_paticipant_and_enrollment),
+                        description = resources.getString(
                             R.string.event_staff_paticipant_and_enrollment_count,
                             eventStaffAttendeeInfoSummary.participantCount.toString(),
                             eventStaffAttendeeInfoSummary.enrollmentCount.toString()
                         ),
-                        checkPeopleText = resources.getString(R.string.event_staff_my_checked_in),
-                        checkPeopleTotalText = eventStaffAttendeeInfoSummary.checkInCount.toString()
+                        staffCheckedInTitle = resources.getString(R.string.event_staff_my_checked_in),
+                        staffCheckedInCount = eventStaffAttendeeInfoSummary.checkInCount.toString()
                     )
                 }
                 llTotalList.addView(widget)
@@ -89,5 +89,10 @@ class EventStaffAttendeeInfoSummaryView: ConstraintLayout {
             // Both null and false stop the refresh spinner. Only an explicit true shows it.
             srlSummaryInfo.isRefreshing = (isLoading == true)
         }
+    }
+
+    companion object {
+        /** The summary's pull-to-refresh handler: runs [onRefresh]. */
+        fun onSwipeRefresh(onRefresh: () -> Unit) = onRefresh()
     }
 }

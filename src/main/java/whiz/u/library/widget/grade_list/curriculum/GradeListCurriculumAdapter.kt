@@ -70,22 +70,22 @@ class GradeListCurriculumAdapter(
             if (viewType == CurriculumItemType.GROUP.type) {
                 (holder.view as? CurriculumGroupTitleView)?.apply {
                     init(
-                        groupTitle = it.groupTitle!!.title,
-                        groupDescription = it.groupTitle.description,
-                        earnCredit = it.groupTitle.credit,
-                        credits = it.groupTitle.totalCredit,
-                        infoClickListener = onInfoClicked
+                        it.groupTitle!!.title,
+                        it.groupTitle.description,
+                        it.groupTitle.credit,
+                        it.groupTitle.totalCredit,
+                        onInfoClicked
                     )
                     setPadding(edgePadding, 0, edgePadding, 0)
                 }
             } else if (viewType == CurriculumItemType.SUBGROUP.type) {
                 (holder.view as? CurriculumSubGroupTitleView)?.apply {
                     init(
-                        groupTitle = it.subGroupTitle!!.title,
-                        groupDescription = it.subGroupTitle.description,
-                        earnCredit = it.subGroupTitle.credit,
-                        credits = it.subGroupTitle.totalCredit,
-                        infoClickListener = onInfoClicked
+                        it.subGroupTitle!!.title,
+                        it.subGroupTitle.description,
+                        it.subGroupTitle.credit,
+                        it.subGroupTitle.totalCredit,
+                        onInfoClicked
                     )
                     setPadding(edgePadding, 0, edgePadding, 0)
 
@@ -113,11 +113,11 @@ class GradeListCurriculumAdapter(
             } else if (viewType == CurriculumItemType.SUBGROUPGREY.type) {
                 (holder.view as? CurriculumSubGroupGreyTitleView)?.apply {
                     init(
-                        groupTitle = it.subGroupGreyTitle!!.title,
-                        groupDescription = it.subGroupGreyTitle.description,
-                        earnCredit = it.subGroupGreyTitle.credit,
-                        credits = it.subGroupGreyTitle.totalCredit,
-                        infoClickListener = onInfoClicked
+                        it.subGroupGreyTitle!!.title,
+                        it.subGroupGreyTitle.description,
+                        it.subGroupGreyTitle.credit,
+                        it.subGroupGreyTitle.totalCredit,
+                        onInfoClicked
                     )
                     setPadding(edgePadding, 0, edgePadding, 0)
 

@@ -63,7 +63,7 @@ class GuardianMenuActivityView : ConstraintLayout {
         adapter = MenuAdapter(menuItems, onEnableMenuClicked, onDisableMenuClicked)
     }
 
-    fun refreshMenu(menuItem: List<MenuAdapter.Item>) {
+    internal fun refreshMenu(menuItem: List<MenuAdapter.Item>) {
         // Clearing and refilling keeps the same list instance instead of building a new adapter,
         // and the full-data notify then redraws every row.
         menuItems.clear()

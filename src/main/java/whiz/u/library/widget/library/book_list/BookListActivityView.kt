@@ -48,7 +48,7 @@ class BookListActivityView : ConstraintLayout {
     binding.ivScanner.setOnClickListener { onScannerClicked.invoke() }
     binding.ivScanner.show(R.drawable.ic_scanner)
     // The scanner background is tinted with the theme's primary colour.
-    binding.ivScanner.background = getButtonResource(R.drawable.bg_book_list_scanner, binding.ivScanner.context, primaryColor)
+    binding.ivScanner.background = R.drawable.bg_book_list_scanner.getButtonResource(binding.ivScanner.context, primaryColor)
   }
 
   fun selectTab(index: Int) {

@@ -80,10 +80,10 @@ class BookListItemView : ConstraintLayout {
       // and background, so nothing from an earlier call remains.
       if (book.isDueDateAlert) {
         binding.tvReturnDate.setTextColor(expiredColor)
-        binding.tvRenewBook.background = getButtonResource(R.drawable.bg_book_list_borrow_book, context, expiredColor)
+        binding.tvRenewBook.background = R.drawable.bg_book_list_borrow_book.getButtonResource(context, expiredColor)
       } else {
         binding.tvReturnDate.setTextColor(ContextCompat.getColor(context, R.color.fontThird))
-        binding.tvRenewBook.background = getButtonResource(R.drawable.bg_book_list_borrow_book, context, primaryColor)
+        binding.tvRenewBook.background = R.drawable.bg_book_list_borrow_book.getButtonResource(context, primaryColor)
       }
 
       binding.tvRenewBook.run {

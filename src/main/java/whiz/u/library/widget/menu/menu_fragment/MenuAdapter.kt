@@ -31,7 +31,7 @@ import whiz.u.library.widget.menu.registration.MenuRegistrationTimesLeftViewHold
  * Holds the list as given and never changes it, so rows only change when a new adapter is built.
  * Slot clicks do nothing unless a handler is passed.
  */
-internal class MenuAdapter (
+class MenuAdapter (
   private val items: List<Item>,
   private val onEnableMenuClicked: (MenuItem) -> Unit,
   private val onDisableMenuClicked: (MenuItem) -> Unit,

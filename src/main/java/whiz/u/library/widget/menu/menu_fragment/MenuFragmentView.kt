@@ -45,7 +45,7 @@ class MenuFragmentView : ConstraintLayout {
         val view = MenuStudentProfileView(binding.flProfileBlock.context)
         view.init(student, isVirtualCardVisible, onProfileImageClicked, onVirtualCardClicked, onProfileClicked, onFacultyClicked)
         // Only the AU_SPARK project shows the scholarship. A null project type skips it.
-        if (USparkLibrary.getProjectType()?.type == ProjectType.AU_SPARK.type) view.tryRenderScholarship(student)
+        if (USparkLibrary.projectType?.type == ProjectType.AU_SPARK.type) view.tryRenderScholarship(student)
         binding.flProfileBlock.addView(view)
     }
 

@@ -32,7 +32,7 @@ class BillPaymentActivityView : ConstraintLayout {
                     view.binding.ivBarcode.width,
                     view.binding.ivBarcode.height
                 )
-                val bitmap = bitMatrix.createBitmap()
+                val bitmap = createBitmap(bitMatrix)
                 view.binding.ivBarcode.show(bitmap)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -30,7 +30,7 @@ class VerticalBarcodeActivityView : ConstraintLayout {
                     view.binding.ivBarcode.width,
                     view.binding.ivBarcode.height
                 )
-                val bitmap = bitMatrix.createBitmap()
+                val bitmap = createBitmap(bitMatrix)
 
                 view.binding.ivBarcode.setImageBitmap(bitmap)
             } catch (e: Exception) {

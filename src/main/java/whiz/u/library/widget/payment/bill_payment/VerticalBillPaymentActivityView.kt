@@ -83,7 +83,7 @@ class VerticalBillPaymentActivityView : ConstraintLayout {
         tvRef2Number.text = billPayment.reference2
         // A due date that toLocalDate cannot turn into a date is shown as empty text.
         tvDueDate.text = billPayment.dueDate.toLocalDate()
-            ?.convertToDateString("d/M/yy", dayMonthPattern = "d/M/", yearPattern = "yy") ?: ""
+            ?.convertToDateString("d/M/yy", dayMonthThPattern = "d/M/", yearThPattern = "yy") ?: ""
         // Only an empty name falls back to the N/A text. A whitespace-only name is shown as it is.
         tvName.text = txtFullName.ifEmpty { resources.getString(R.string.general_na) }
         tvTotalAmount.text = resources.getString(R.string.tu_bill_payment_amount_value, billPayment.amount.thousands(2))
@@ -98,8 +98,8 @@ class VerticalBillPaymentActivityView : ConstraintLayout {
         // With a logo, the QR code and its container are only shown inside the load callback.
         // Without a logo they appear at once.
         if (!logoUrl.isBlank()) {
-            context.loadImageAsBitmap(logoUrl) { loadedBitmap ->
-                val qrCodeImg = generateSimpleQRCode(context, qrNumber, headerImg = loadedBitmap)
+            loadImageAsBitmap(context, logoUrl) { loadedBitmap ->
+                val qrCodeImg = generateSimpleQRCode(context, qrNumber, overlayLogo = loadedBitmap)
                 binding.ivQrCode.show(qrCodeImg)
                 binding.clShowBarcode.visibility = View.VISIBLE
             }

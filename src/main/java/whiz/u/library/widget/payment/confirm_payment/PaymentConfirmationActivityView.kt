@@ -46,9 +46,9 @@ class PaymentConfirmationActivityView : ConstraintLayout {
                 R.string.payment_registered_at,
                 tuition.registeredAt?.toLocalDate()?.convertToDateString(
                     "d/M/yy H:mm",
-                    dayMonthPattern = "d/M/",
-                    yearPattern = "yy ",
-                    timePattern = "H:mm",
+                    dayMonthThPattern = "d/M/",
+                    yearThPattern = "yy ",
+                    timeThPattern = "H:mm",
                 ) ?: "",
             )
         } else {

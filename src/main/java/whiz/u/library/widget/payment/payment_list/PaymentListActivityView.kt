@@ -12,6 +12,10 @@ import whiz.u.library.databinding.ViewPaymentListActivityBinding
 import whiz.u.library.extension.showViewState
 
 class PaymentListActivityView : ConstraintLayout {
+    companion object {
+        const val defaultValue = 0
+    }
+
 
     /**
      * The binding is inflated into this view on first access, so nothing is inflated until a

@@ -38,7 +38,7 @@ class PaymentListAdapter(
      * with the view class that onBindViewHolder casts to.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (items.getOrNull(position)?.paymentList?.isRefundable()) {
+        return when (items.getOrNull(position)?.paymentList?.isRefundable) {
             true -> PaymentListType.REFUND.value
             false -> PaymentListType.TUITION.value
             null -> PaymentListType.HEADER.value
@@ -53,7 +53,7 @@ class PaymentListAdapter(
             // The as? casts yield null when the holder's view does not match the row. The ?: false
             // then makes the row fall through to header binding.
             val initialised = when {
-                paymentList.isRefundable() ->
+                paymentList.isRefundable ->
                     (holder.itemView as? PaymentListRefundItemView)?.let {
                         it.init(paymentList, onPaymentListItemClicked)
                         true

@@ -25,12 +25,12 @@ class PlanScheduleItemView : ConstraintLayout {
      * or by whichever setter runs first.
      */
     private val binding by lazy { ViewPlanScheduleItemBinding.inflate(LayoutInflater.from(context), this, true) }
-    private var position: Int = INIT_POSITION
-    private var schedule: EnrollmentSemester = EnrollmentSemester()
+    internal var position: Int = INIT_POSITION
+    internal var schedule: EnrollmentSemester = EnrollmentSemester()
     /**
      * This is a no-op until init runs, so a heart tap before init reports nothing.
      */
-    private var onFavoriteClicked: (position: Int, schedule: EnrollmentSemester, isFavorite: Boolean) -> Unit = { _, _, _ -> }
+    internal var onFavoriteClicked: (position: Int, schedule: EnrollmentSemester, isFavorite: Boolean) -> Unit = { _, _, _ -> }
 
     fun init(
         position: Int = INIT_POSITION,

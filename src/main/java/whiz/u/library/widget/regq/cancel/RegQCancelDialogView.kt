@@ -3,6 +3,7 @@ package whiz.u.library.widget.regq.cancel
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import whiz.u.library.R
@@ -46,12 +47,17 @@ class RegQCancelDialogView : ConstraintLayout {
                 )
         }
 
-        binding.tvProceedButton.setOnClickListener {
-            // The cast relies on the adapter set above. The reason is an empty string when nothing
+        binding.tvProceedButton.setOnClickListener { onConfirmClick(this, onProcessClicked, it) }
+    }
+
+    companion object {
+        @Suppress("UNUSED_PARAMETER")
+        fun onConfirmClick(view: RegQCancelDialogView, onProcessClicked: (reason: String, otherReason: String) -> Unit, clicked: View) {
+            // The cast relies on the adapter set in init. The reason is an empty string when nothing
             // is picked.
             onProcessClicked(
-                (binding.rvReason.adapter as RegQCancelReasonAdapter).selectedReason,
-                binding.etOther.text.toString()
+                (view.binding.rvReason.adapter as RegQCancelReasonAdapter).selectedReason,
+                view.binding.etOther.text.toString()
             )
         }
     }

@@ -38,7 +38,7 @@ class RegQQueueHistoryItemView : ConstraintLayout {
                 queueHistory.queueDateTime
             )
         binding.tvServiceTitle.text = queueHistory.serviceName
-        binding.tvStatus.text = queueHistory.getUpperCaseQueueStatus()
+        binding.tvStatus.text = queueHistory.upperCaseQueueStatus
         // The icon is set on every bind, and each branch below then decides whether the arrow is
         // visible.
         binding.ivArrow.show(R.drawable.ic_right_arrow)
@@ -62,7 +62,7 @@ class RegQQueueHistoryItemView : ConstraintLayout {
         // practice only rows that require evaluation report a tap.
         binding.llHistory.setOnClickListener {
             onHistoryQueueClicked(
-                queueHistory.queueNo,
+                queueHistory.queueId,
                 queueHistory.queueStatus,
                 queueHistory.queueEvaluationStatus
             )

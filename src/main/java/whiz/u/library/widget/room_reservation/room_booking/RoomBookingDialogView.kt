@@ -4,8 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import unnamed.ViewClickListener2
 import whiz.u.library.R
 import whiz.u.library.databinding.ViewRoomBookingDialogBinding
 import whiz.u.library.extension.show
@@ -74,15 +76,7 @@ internal class RoomBookingDialogView : ConstraintLayout {
         }
 
         // Field values are read when the button is clicked, so edits made after init are included.
-        binding.cvReserve.setOnClickListener {
-            onReserveClicked(
-                binding.etPhoneNumber.text.toString(),
-                binding.etEmail.text.toString(),
-                binding.etReservationTitle.text.toString(),
-                binding.etDescription.text.toString(),
-                binding.etRemark.text.toString()
-            )
-        }
+        binding.cvReserve.setOnClickListener(ViewClickListener2(this, onReserveClicked, RESERVE_CLICK_ACTION))
 
         // Let the multi-line edit texts scroll inside the surrounding scroll view
         listOf(binding.etDescription, binding.etRemark).onEach {
@@ -175,5 +169,22 @@ internal class RoomBookingDialogView : ConstraintLayout {
     companion object {
         internal const val DEFAULT_VALUE = 0
 
+        // The action of ViewClickListener2 that calls onReserveClick
+        private const val RESERVE_CLICK_ACTION = 3
+
+        /**
+         * Passes the phone number, email, title, description and remark, as they read at click
+         * time, to onReserveClicked.
+         */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun onReserveClick(view: RoomBookingDialogView, onReserveClicked: Function5<*, *, *, *, *, *>, clickedView: View) {
+            (onReserveClicked as (String, String, String, String, String) -> Unit)(
+                view.binding.etPhoneNumber.text.toString(),
+                view.binding.etEmail.text.toString(),
+                view.binding.etReservationTitle.text.toString(),
+                view.binding.etDescription.text.toString(),
+                view.binding.etRemark.text.toString()
+            )
+        }
     }
 }

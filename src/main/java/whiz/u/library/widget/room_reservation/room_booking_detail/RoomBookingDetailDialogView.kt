@@ -94,7 +94,7 @@ class RoomBookingDetailDialogView: ConstraintLayout{
         binding.tvRemark.text = roomReservation.remark
 
         // The listener captures this reservation's id. A later init replaces it with the new id.
-        binding.cvCancel.setOnClickListener { onCancelClicked(roomReservation.id) }
+        binding.cvCancel.setOnClickListener { onCancelClicked(roomReservation.roomReservationId) }
     }
 
 }

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -58,8 +59,7 @@ class RoomListDialogView : ConstraintLayout {
 
         binding.cvClose.setOnClickListener{ onCloseClicked() }
         binding.ivClear.show(drawable = R.drawable.ic_clear)
-        // Clearing fires onTextChanged, which hides this icon and reports an empty query.
-        binding.ivClear.setOnClickListener { binding.etSearch.text?.clear() }
+        binding.ivClear.setOnClickListener { clearSearchText(this, it) }
     }
 
     constructor(context: Context) : super(context)
@@ -70,6 +70,14 @@ class RoomListDialogView : ConstraintLayout {
 
     companion object{
         const val ZERO = 0
+
+        /**
+         * The clear icon's click. Clearing fires onTextChanged, which hides the icon and reports
+         * an empty query.
+         */
+        fun clearSearchText(view: RoomListDialogView, v: View) {
+            view.binding.etSearch.text?.clear()
+        }
     }
 
 }

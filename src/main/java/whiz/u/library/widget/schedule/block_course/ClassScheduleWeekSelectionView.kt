@@ -7,6 +7,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import java.util.Calendar
 import java.util.Date
+import unnamed.ClickActionDispatcher
+import unnamed.ViewClickListener2
 import whiz.u.library.R
 import whiz.u.library.data.entity.WeekOfYear
 import whiz.u.library.databinding.ViewClassScheduleWeekSelectionBinding
@@ -22,6 +24,58 @@ class ClassScheduleWeekSelectionView : ConstraintLayout {
 
     companion object {
         const val INITIAL_WEEK_OFFSET = 0
+
+        /**
+         * ClickActionDispatcher hands the right-arrow click here for any kind it does not handle
+         * itself.
+         */
+        private const val WEEK_CLICK_KIND = 3
+
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun onPreviousWeekClick(view: ClassScheduleWeekSelectionView, action: Function1<*, *>, clickedView: View) {
+            // Update current week index
+            view.selectedWeekId -= 1
+
+            // Call function to pass selected week back to displayer
+            (action as (Int) -> Unit).invoke(view.getSelectedWeekOfYear())
+
+            // Update week range text
+            view.updateWeekRangeText()
+
+            // Show the left arrow only if a previous week exists
+            val previousItemIndex = view.weeksOfYear.indexOfFirst {
+                it.id == view.selectedWeekId - 1
+            }.takeIf { it != -1 }
+
+            // INVISIBLE hides the arrow at the first week but keeps its layout space.
+            if (previousItemIndex != null) view.binding.ivArrowLeft.visibility = View.VISIBLE
+            else view.binding.ivArrowLeft.visibility = View.INVISIBLE
+
+            // The week just left lies after the new selection, so the right arrow is shown again.
+            view.binding.ivArrowRight.visibility = View.VISIBLE
+        }
+
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun onNextWeekClick(view: ClassScheduleWeekSelectionView, action: Function1<*, *>, clickedView: View) {
+            // Update current week index
+            view.selectedWeekId += 1
+
+            // Call function to pass selected week back to displayer
+            (action as (Int) -> Unit).invoke(view.getSelectedWeekOfYear())
+
+            // Update week range text
+            view.updateWeekRangeText()
+
+            // Show the right arrow only if a next week exists
+            val nextItemIndex = view.weeksOfYear.indexOfFirst {
+                it.id == view.selectedWeekId + 1
+            }.takeIf { it != -1 }
+
+            if (nextItemIndex != null) view.binding.ivArrowRight.visibility = View.VISIBLE
+            else view.binding.ivArrowRight.visibility = View.INVISIBLE
+
+            view.binding.ivArrowLeft.visibility = View.VISIBLE
+        }
     }
 
     /**
@@ -104,49 +158,9 @@ class ClassScheduleWeekSelectionView : ConstraintLayout {
         setWeeklySchedule(weeksOfYear, initWeekWeekOfYear)
 
         // === Event Listener ===
-        binding.ivArrowLeft.setOnClickListener {
-            // Update current week index
-            selectedWeekId -= 1
+        binding.ivArrowLeft.setOnClickListener(ViewClickListener2(this, onChangeWeek))
 
-            // Call function to pass selected week back to displayer
-            onChangeWeek.invoke(getSelectedWeekOfYear())
-
-            // Update week range text
-            updateWeekRangeText()
-
-            // Show the left arrow only if a previous week exists
-            val previousItemIndex = this.weeksOfYear.indexOfFirst {
-                it.id == selectedWeekId - 1
-            }.takeIf { it != -1 }
-
-            // INVISIBLE hides the arrow at the first week but keeps its layout space.
-            if (previousItemIndex != null) binding.ivArrowLeft.visibility = View.VISIBLE
-            else binding.ivArrowLeft.visibility = View.INVISIBLE
-
-            // The week just left lies after the new selection, so the right arrow is shown again.
-            binding.ivArrowRight.visibility = View.VISIBLE
-        }
-
-        binding.ivArrowRight.setOnClickListener {
-            // Update current week index
-            selectedWeekId += 1
-
-            // Call function to pass selected week back to displayer
-            onChangeWeek.invoke(getSelectedWeekOfYear())
-
-            // Update week range text
-            updateWeekRangeText()
-
-            // Show the right arrow only if a next week exists
-            val nextItemIndex = this.weeksOfYear.indexOfFirst {
-                it.id == selectedWeekId + 1
-            }.takeIf { it != -1 }
-
-            if (nextItemIndex != null) binding.ivArrowRight.visibility = View.VISIBLE
-            else binding.ivArrowRight.visibility = View.INVISIBLE
-
-            binding.ivArrowLeft.visibility = View.VISIBLE
-        }
+        binding.ivArrowRight.setOnClickListener(ClickActionDispatcher(onChangeWeek as (Any) -> Unit, this, WEEK_CLICK_KIND))
 
         binding.cvAllClass.setOnClickListener {
             onAllClassClicked.invoke()

@@ -18,7 +18,7 @@ class WithdrawalActionDialogView : FrameLayout {
          * Reads the reason when the button is clicked, not when init runs. It is trimmed, and a
          * blank field still reaches the callback as an empty string.
          */
-        private fun onActionButtonClicked(view: WithdrawalActionDialogView, onActionClicked: (reason: String) -> Unit, onClicked: View) {
+        internal fun onActionButtonClicked(view: WithdrawalActionDialogView, onActionClicked: (reason: String) -> Unit, onClicked: View) {
             view.binding.etReason.text.toString().trim().apply {
                 onActionClicked.invoke(this)
             }

@@ -17,7 +17,7 @@ class WithdrawalRequestDialogView : FrameLayout {
          * The reason is trimmed and read when the button is clicked. A blank field still calls
          * back with an empty string.
          */
-        private fun onWithdrawButtonClicked(view: WithdrawalRequestDialogView, onWithdrawClicked: (reason: String) -> Unit, onClicked: View) {
+        internal fun onWithdrawButtonClicked(view: WithdrawalRequestDialogView, onWithdrawClicked: (reason: String) -> Unit, onClicked: View) {
             view.binding.etReason.text.toString().trim().apply {
                 onWithdrawClicked.invoke(this)
             }

@@ -3,11 +3,13 @@ package whiz.uspark.pro.android.data.di
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import whiz.uspark.pro.android.data.remote.impl.AppSettingApiImpl
 import whiz.uspark.pro.android.data.remote.impl.LoginApiImpl
 import whiz.uspark.pro.android.data.remote.impl.NotificationApiImpl
 import whiz.uspark.pro.android.data.remote.impl.UserSettingApiImpl
+import whiz.uspark.pro.android.data.repository.NotificationRepository
 import whiz.uspark.pro.android.data.repository.impl.AppSettingRepositoryImpl
 import whiz.uspark.pro.android.data.repository.impl.LoginRepositoryImpl
 import whiz.uspark.pro.android.data.repository.impl.NotificationRepositoryImpl
@@ -26,7 +28,8 @@ object LocalRepositoryDataModule {
         // Repository binding
         factory { AppSettingRepositoryImpl(get()) }
         factory { LoginRepositoryImpl(get()) }
-        factory { NotificationRepositoryImpl(get()) }
+        // Also bound to its interface, which MyFirebaseMessagingService asks for.
+        factory { NotificationRepositoryImpl(get()) } bind NotificationRepository::class
         factory { UserSettingRepositoryImpl(get()) }
         // API binding
         factory { AppSettingApiImpl() }

@@ -15,6 +15,7 @@ import whiz.u.library.data.entity.Student
 import whiz.u.library.data.entity.UserSettingResponse
 import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 import whiz.u.library.extension.createIntent
+import whiz.u.library.extension.toNullableJson
 import whiz.u.library.utility.showAlertWithOkButton
 import whiz.uspark.pro.android.R
 import whiz.uspark.pro.android.presentation.about_us.AboutUsActivity
@@ -150,7 +151,7 @@ fun Fragment.navigateToAppSetting() {
 }
 
 fun AppCompatActivity.navigateToPlayStore() {
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.app"))
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
     // Without an app that handles the market link, startActivity would throw, so an alert is shown
     // instead.
     if (intent.resolveActivity(packageManager) != null) {
@@ -184,6 +185,12 @@ fun AppCompatActivity.getAdviseeIntentData(): Student? {
         }
     }
 }
+
+/**
+ * The same as getAdviseeIntentData(), read as a property.
+ */
+val AppCompatActivity.adviseeIntentData: Student?
+    @JvmName("adviseeIntentData") get() = getAdviseeIntentData()
 
 fun AppCompatActivity.navigateToAdviseeGradeList(advisee: Student) {
     // The advisee travels as a JSON string under "advisee", the key getAdviseeIntentData reads

@@ -34,9 +34,9 @@ internal fun clearApplicationInformation(context: Context) {
 
   // Stored settings are replaced with defaults rather than deleted, so later reads still find a
   // value.
-  context.saveAppSetting(UserSetting())
-  context.saveAppThemeSetting("Light")
-  USparkLibrary.pinCodeOpened = false
+  saveAppSetting(context, UserSetting())
+  saveAppThemeSetting(context, "Light")
+  USparkLibrary.isPinCodeOpened = false
   Storo.clear()
 }
 
@@ -46,7 +46,7 @@ internal fun clearApplicationInformation(context: Context) {
  */
 fun logout(context: Context) {
   clearApplicationInformation(context)
-  context.clearLibraryInformation()
+  clearLibraryInformation(context)
   (context as? AppCompatActivity)?.finishAffinity()
   context.startActivity(context.toLogInIntent())
 }

@@ -38,7 +38,7 @@ fun refreshToken(context: Context, request: Request, callback: (Request, Respons
 
         // The !! holds because the check above rejects a null or blank refresh token.
         repository.refreshAccessToken(instructor.userId, deviceId, authenticationInformation!!.refreshToken) { responseRequest, response, result ->
-            val apiResponse = response.transformApiResponse(result)
+            val apiResponse = transformApiResponse(response, result)
 
             if (response.statusCode == 200 && apiResponse.data != null) {
                 val info: AuthenticationInformation = apiResponse.data?.let { jsonElement: String ->
@@ -58,9 +58,9 @@ fun refreshToken(context: Context, request: Request, callback: (Request, Respons
                 // A blank refresh token in the response keeps the stored one, and only the access
                 // token is replaced.
                 if (info.refreshToken.isNotBlank())
-                    context.saveAuthenticationInformation(info)
+                    saveAuthenticationInformation(context, info)
                 else
-                    context.saveAuthenticationInformation(authenticationInformation.copy(accessToken = info.accessToken))
+                    saveAuthenticationInformation(context, authenticationInformation.copy(accessToken = info.accessToken))
 
                 // Retry the original request with the refreshed access token
                 val headers = request.headers
@@ -97,7 +97,7 @@ fun refreshToken(context: Context, onTokenRefreshed: () -> Unit) {
 
         val repository = LoginRepositoryImpl(LoginApiImpl())
         repository.refreshAccessToken(instructor.userId, deviceId, authenticationInformation!!.refreshToken) { _, response, result ->
-            val apiResponse = response.transformApiResponse(result)
+            val apiResponse = transformApiResponse(response, result)
 
             if (response.statusCode == 200 && apiResponse.data != null) {
                 val info: AuthenticationInformation = apiResponse.data?.let { jsonElement: String ->
@@ -115,9 +115,9 @@ fun refreshToken(context: Context, onTokenRefreshed: () -> Unit) {
 
                 USparkLibrary.setToken(info.accessToken)
                 if (info.refreshToken.isNotBlank())
-                    context.saveAuthenticationInformation(info)
+                    saveAuthenticationInformation(context, info)
                 else
-                    context.saveAuthenticationInformation(authenticationInformation.copy(accessToken = info.accessToken))
+                    saveAuthenticationInformation(context, authenticationInformation.copy(accessToken = info.accessToken))
 
                 // Runs only after the new token is set and saved, so work started here sees it.
                 onTokenRefreshed.invoke()

@@ -11,13 +11,13 @@ import whiz.uspark.pro.android.data.repository.impl.AppSettingRepositoryImpl
  * On every start, observes the minimum version and shows the update screen when the installed
  * versionName is below it.
  */
-class AppLifecycleListener(private val context: Context): DefaultLifecycleObserver, KoinComponent {
+class AppLifecycleListener(internal val context: Context): DefaultLifecycleObserver, KoinComponent {
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
 
         val appSettingRepositoryImpl by inject<AppSettingRepositoryImpl>()
-        appSettingRepositoryImpl.minimumVersion.observeForever { minimumVersion ->
-            if ((context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "") < minimumVersion)
+        appSettingRepositoryImpl.getMinimumVersion().observeForever { minimumVersion ->
+            if ((context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "") < minimumVersion.data?.android.orEmpty())
                 triggerRequiredToUpdateScreen(context)
         }
     }

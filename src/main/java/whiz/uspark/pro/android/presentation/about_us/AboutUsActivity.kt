@@ -26,10 +26,10 @@ class AboutUsActivity : BaseActivity() {
         // The !! makes this screen throw at startup if the team drawable cannot be loaded.
         binding.vAboutUs.init(
             appName = resources.getString(R.string.app_name_prd),
-            team = ContextCompat.getDrawable(this, R.drawable.ic_about_tu_greats_staff)!!,
+            appLogo = ContextCompat.getDrawable(this, R.drawable.ic_about_tu_greats_staff)!!,
             description = resources.getString(R.string.about_us_details),
-            versionName = "4.3.2",
-            versionCode = "2022072802",
+            appVersion = "4.3.2",
+            buildNumber = "2022072802",
         ) {
             // The extras use the keys AboutUsDetailActivity reads back.
             startActivity(

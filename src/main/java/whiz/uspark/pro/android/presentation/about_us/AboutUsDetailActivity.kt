@@ -4,8 +4,9 @@ import android.os.Bundle
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import whiz.u.library.data.entity.PrivacyPolicy
-import whiz.u.library.data.entity.TermsAndCondition
+import unnamed.DispatchingObserver
+import unnamed.ObserverDispatcher
+import unnamed.ViewModelResultObserver
 import whiz.u.library.data.enumeration.AppScene
 import whiz.u.library.data.view_model.AboutUsDetailViewModel
 import whiz.uspark.pro.android.databinding.ActivityAboutUsDetailBinding
@@ -15,7 +16,7 @@ class AboutUsDetailActivity : BaseActivity() {
 
     private val viewModel : AboutUsDetailViewModel by viewModel()
 
-    private lateinit var binding : ActivityAboutUsDetailBinding
+    lateinit var binding : ActivityAboutUsDetailBinding
 
     /**
      * A missing extra leaves the title blank rather than null.
@@ -38,10 +39,10 @@ class AboutUsDetailActivity : BaseActivity() {
         // the extra is missing, fetches nothing and leaves the content unfilled.
         when(navigateToScene){
             AppScene.PRIVACY_AND_POLICY.scene -> {
-                viewModel.getPrivacyPolicy()
+                viewModel.loadPrivacyPolicy()
             }
             AppScene.TERMS_AND_CONDITION.scene -> {
-                viewModel.getTermsAndCondition()
+                viewModel.loadTermsAndCondition()
             }
         }
     }
@@ -50,28 +51,20 @@ class AboutUsDetailActivity : BaseActivity() {
         binding.tvTitle.text = title
     }
 
+    // Either text is HTML and is shown in tvDetails.
     override fun observeData() {
-        observe(viewModel.termsAndCondition, ::onReceivedTermsAndCondition)
-        observe(viewModel.privacyPolicy, ::onReceivedPrivacyPolicy)
+        viewModel.termsAndCondition.observe(this, ObserverDispatcher(this, 14))
+        viewModel.privacyPolicy.observe(this, ObserverDispatcher(this, 14))
     }
 
     override fun observeView() {
-        observe(viewModel.state.termsAndConditionLoading, ::onReceivedInProgress)
-        observe(viewModel.state.privacyPolicy, ::onReceivedInProgress)
+        viewModel.state.termsAndConditionLoading.observe(this, ViewModelResultObserver(this, 15))
+        viewModel.state.privacyPolicy.observe(this, ViewModelResultObserver(this, 15))
     }
 
     override fun observeError() {
-        observe(viewModel.termsAndConditionErrorResponse, ::onErrorReceived)
-        observe(viewModel.privacyPolicyErrorResponse, ::onErrorReceived)
-    }
-
-    private fun onReceivedTermsAndCondition(termsAndCondition: TermsAndCondition){
-        // The scene tells vContent which kind of content the description belongs to.
-        binding.vContent.inflateContent(AppScene.TERMS_AND_CONDITION,termsAndCondition.description)
-    }
-
-    private fun onReceivedPrivacyPolicy(privacyPolicy: PrivacyPolicy){
-        binding.vContent.inflateContent(AppScene.PRIVACY_AND_POLICY,privacyPolicy.description)
+        viewModel.termsAndConditionErrorResponse.observe(this, DispatchingObserver(this, 16))
+        viewModel.privacyPolicyErrorResponse.observe(this, DispatchingObserver(this, 16))
     }
 
 }

@@ -4,18 +4,20 @@ import android.os.Bundle
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import whiz.u.library.data.entity.AcademicCalendar
-import whiz.u.library.data.enumeration.ResultState
+import unnamed.ResultObserver2
+import unnamed.SwitchingObserver
+import unnamed.SwitchingObserver2
 import whiz.u.library.data.view_model.AcademicCalendarViewModel
+import whiz.u.library.utility.showApiResponseAlert
 import whiz.u.library.widget.calendar.AcademicCalendarAdapter
 import whiz.uspark.pro.android.databinding.ActivityAcademicCalendarBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
 
 class AcademicCalendarActivity : BaseActivity() {
 
-    private val viewModel : AcademicCalendarViewModel by viewModel()
+    val viewModel : AcademicCalendarViewModel by viewModel()
 
-    private lateinit var binding : ActivityAcademicCalendarBinding
+    lateinit var binding : ActivityAcademicCalendarBinding
 
     private val title : String by lazy {
         this.intent?.getStringExtra("title") ?: ""
@@ -24,7 +26,7 @@ class AcademicCalendarActivity : BaseActivity() {
     /**
      * Kept across loads and refilled on each response.
      */
-    private val items : MutableList<AcademicCalendarAdapter.Item> = mutableListOf()
+    val items : MutableList<AcademicCalendarAdapter.Item> = mutableListOf()
 
     //activity life cycle
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,35 +46,19 @@ class AcademicCalendarActivity : BaseActivity() {
     }
 
     //bindings
+    // The calendars go through the view model's transformCalendar and are shown scrolled to the
+    // current month.
     override fun observeData() {
-        observe(viewModel.academicCalendarResponse, ::onReceivedAcademicCalendar)
+        viewModel.academicCalendarResponse.observe(this, SwitchingObserver(this, 14))
     }
 
     override fun observeView() {
-        observe(viewModel.state.viewRendering, ::onReceivedAcademicCalendarViewRendering)
-        observe(viewModel.state.academicCalendarLoading, ::onReceivedPageState)
+        viewModel.state.viewRendering.observe(this, ResultObserver2(this, 15))
+        viewModel.state.academicCalendarLoading.observe(this, SwitchingObserver2(this, 14))
     }
 
     override fun observeError() {
-        observe(viewModel.academicCalendarErrorResponse, ::onErrorReceived)
-    }
-
-    //receivers
-    private fun onReceivedAcademicCalendar(academicCalendars: List<AcademicCalendar>){
-        // Clearing first makes a repeat response replace the list instead of appending to it. An
-        // empty response renders no rows.
-        items.clear()
-        academicCalendars.forEach {
-            items.add(AcademicCalendarAdapter.Item(it))
-        }
-        // Loading is marked successful before the items are posted. The view is filled from the
-        // viewRendering observer rather than here.
-        viewModel.state.academicCalendarLoading.value = Result.success(ResultState.ON_SUCCESS)
-        viewModel.state.viewRendering.value = Result.success(items)
-    }
-
-    private fun onReceivedAcademicCalendarViewRendering(academicCalendars: List<AcademicCalendarAdapter.Item>){
-        binding.vAcademicCalendar.inflate(academicCalendars)
+        viewModel.academicCalendarErrorResponse.observe(this) { it?.let { error -> showApiResponseAlert(error) } }
     }
 
 }

@@ -2,6 +2,9 @@ package whiz.uspark.pro.android.presentation.announcement
 
 import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver
+import unnamed.ObserverDispatcher
+import unnamed.ResultObserver
 import whiz.u.library.data.view_model.AnnouncementDetailViewModel
 import whiz.uspark.pro.android.data.extension.getAnnouncementDetailData
 import whiz.uspark.pro.android.databinding.ActivityAnnouncementDetailBinding
@@ -9,7 +12,7 @@ import whiz.uspark.pro.android.presentation.BaseActivity
 
 class AnnouncementDetailActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityAnnouncementDetailBinding
+    lateinit var binding: ActivityAnnouncementDetailBinding
 
     private val viewModel by viewModel<AnnouncementDetailViewModel>()
 
@@ -41,21 +44,15 @@ class AnnouncementDetailActivity : BaseActivity() {
     }
 
     override fun observeData() {
-        viewModel.announcement.observe(this) {
-            binding.vAnnouncementDetail.renderAnnouncement(it)
-        }
+        viewModel.announcement.observe(this, DispatchingObserver(this, 21))
     }
 
     override fun observeError() {
-        viewModel.announcementErrorResponse.observe(this) {
-            binding.vAnnouncementDetail.showError(it)
-        }
+        viewModel.announcementErrorResponse.observe(this, ObserverDispatcher(this, 19))
     }
 
     override fun observeView() {
-        viewModel.state.announcementLoading.observe(this) {
-            binding.vAnnouncementDetail.loading(it)
-        }
+        viewModel.state.announcementLoading.observe(this, ResultObserver(this, 19))
     }
 
 }

@@ -2,10 +2,11 @@ package whiz.uspark.pro.android.presentation.announcement_list
 
 import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ErrorResponseObserver
-import unnamed.LoadingStateObserver
-import unnamed.ResponseObserver
-import unnamed.ViewRenderingObserver
+import unnamed.AnnouncementOpenAction
+import unnamed.ResultObserver2
+import unnamed.SwitchingObserver
+import unnamed.SwitchingObserver2
+import whiz.u.library.data.entity.AnnouncementChannel
 import whiz.u.library.data.view_model.AnnouncementListViewModel
 import whiz.uspark.pro.android.databinding.ActivityAnnouncementListBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
@@ -30,16 +31,22 @@ class AnnouncementListActivity : BaseActivity() {
     }
 
     override fun observeData() {
-        viewModel.announcementListResponse.observe(this, ResponseObserver(this, 19))
+        // Today's announcements of every channel are listed together; a tap opens the detail.
+        viewModel.announcementListResponse.observe(this) { channels ->
+            binding.vAnnouncementList.setAnnouncementList(
+                AnnouncementChannel(_announcements = channels.flatMap { it.announcements }),
+                AnnouncementOpenAction(this)
+            )
+        }
     }
 
     override fun observeError() {
-        viewModel.announcementListErrorResponse.observe(this, ErrorResponseObserver(this, 20))
+        viewModel.announcementListErrorResponse.observe(this, ResultObserver2(this, 20))
     }
 
     override fun observeView() {
-        viewModel.state.viewRendering.observe(this, ViewRenderingObserver(this, 19))
-        viewModel.state.announcementListLoading.observe(this, LoadingStateObserver(this, 19))
+        viewModel.state.viewRendering.observe(this, SwitchingObserver2(this, 19))
+        viewModel.state.announcementListLoading.observe(this, SwitchingObserver(this, 19))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

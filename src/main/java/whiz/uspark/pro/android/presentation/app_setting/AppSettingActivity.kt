@@ -10,7 +10,7 @@ import whiz.uspark.pro.android.presentation.app_setting.general.GeneralSettingFr
 import whiz.uspark.pro.android.presentation.app_setting.notification_setting.NotificationSettingFragment
 import whiz.uspark.pro.android.presentation.app_setting.security.SecuritySettingFragment
 
-class AppSettingActivity : BaseActivity() {
+class AppSettingActivity : BaseActivity(), GeneralSettingFragment.GeneralSettingListener {
 
     lateinit var binding: ActivityAppSettingBinding
 
@@ -62,6 +62,11 @@ class AppSettingActivity : BaseActivity() {
             .replace(containerId, fragment, tag)
             .commit()
     }
+
+    /**
+     * A language saved on the general tab is applied to the app at once.
+     */
+    override fun setLanguageSetting(language: String) = setLanguage(language)
 
     override fun observeData() {
     }

@@ -16,7 +16,7 @@ class AppStateActivity : LocalizationActivity() {
      * Falls back to the session-expired status when there is no intent or no "status" extra, so
      * the screen always has a state to show.
      */
-    private val status by lazy {
+    val status by lazy {
         intent?.run {
             this.getStringExtra("status") ?: ServerStatus.SESSION_EXPIRED.status
         } ?: ServerStatus.SESSION_EXPIRED.status

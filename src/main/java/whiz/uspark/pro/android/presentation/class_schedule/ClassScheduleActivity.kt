@@ -19,7 +19,7 @@ class ClassScheduleActivity : BaseActivity() {
         const val INITIAL_STATE = 0
     }
 
-    private lateinit var binding : ActivityClassScheduleBinding
+    lateinit var binding : ActivityClassScheduleBinding
 
     private val viewModel : InstructorClassScheduleViewModel by viewModel()
 
@@ -53,8 +53,8 @@ class ClassScheduleActivity : BaseActivity() {
         binding.vClassScheduleMain.init(
             title = title,
             semesters = semesters,
-            requestCallback = { _: Long, _:Int ->
-                viewModel.get(true)
+            getScheduleByTerm = { semesterId: Long, _: Int ->
+                viewModel.getScheduleByTermV3(semesterId)
             }
         )
     }
@@ -66,8 +66,7 @@ class ClassScheduleActivity : BaseActivity() {
         // This must follow setContentView because initView reads the lateinit binding, which
         // throws if it is not yet assigned.
         initView()
-        // The first load passes false. The view's refresh callback ignores its arguments and
-        // always passes true.
+        // The first load passes false; the view's term picker and refresh load the chosen term.
         viewModel.get(false)
     }
 

@@ -3,46 +3,51 @@ package whiz.uspark.pro.android.presentation.contact_information
 import android.os.Bundle
 import android.util.Patterns
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import whiz.u.library.data.entity.Instructor
+import unnamed.DispatchingObserver2
+import unnamed.ObserverDispatcher
+import unnamed.ObserverDispatcher5
+import unnamed.ViewModelResultObserver
 import whiz.u.library.data.view_model.ContactInformationViewModel
+import whiz.u.library.utility.saveInstructor
 import whiz.u.library.utility.showAlert
 import whiz.uspark.pro.android.R
 import whiz.uspark.pro.android.databinding.ActivityContactInformationBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
 
 class ContactInformationActivity : BaseActivity() {
-    private lateinit var binding : ActivityContactInformationBinding
+    lateinit var binding : ActivityContactInformationBinding
     private val viewModel: ContactInformationViewModel by viewModel()
 
-    private var email = ""
-    private var phone = ""
+    var personalEmail = ""
+    var personalPhone = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityContactInformationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // The result arrives through getProfileInfoResponse, whose observer stores the instructor
-        // and re-runs initView.
+        // The form starts from the stored instructor; the loaded profile is stored and re-runs
+        // initView.
+        initView()
         viewModel.getProfile()
     }
 
     override fun initView() {
         // With no instructor yet, the contact view is left uninitialised until the profile
         // response arrives.
-        getInstructor()?.let {
+        instructor?.let {
             binding.vContactInformation.init(
                 "",
-                room = it.room,
+                officeRoom = it.room,
                 officePhone = it.officePhone,
                 instructorEmail = it.instructorEmail,
                 personalEmail = it.personalEmail,
                 personalPhone = it.personalPhone,
-                saveContactInfoAction = {email, phone ->
+                onUpdateClicked = {email, phone ->
                     if (phone.length == 10 && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                        // Kept so the contactInfoResponse observer can rebuild the instructor,
-                        // since that observer never reads the response itself.
-                        this@ContactInformationActivity.email = email
-                        this@ContactInformationActivity.phone = phone
+                        // Kept so the save observer can copy them onto the stored instructor, since
+                        // it never reads the response itself.
+                        personalEmail = email
+                        personalPhone = phone
                         // Reached only when the phone has exactly 10 characters and the email
                         // matches Patterns.EMAIL_ADDRESS; otherwise nothing is sent.
                         viewModel.updateProfileInfo(
@@ -67,45 +72,25 @@ class ContactInformationActivity : BaseActivity() {
     }
 
     override fun observeData() {
-        viewModel.getProfileInfoResponse.observe(this) {
-            setInstructor(it)
+        viewModel.profileResponse.observe(this) {
+            instructor = it
+            saveInstructor(this, it)
             initView()
         }
 
-        viewModel.contactInfoResponse.observe(this) {
-            // Copies every field except personal email and phone, which come from the last
-            // accepted submission.
-            getInstructor()?.let { ins ->
-                val newInstructor = Instructor(
-                    ins.id,
-                    ins.firstName,
-                    ins.lastName,
-                    ins.room,
-                    ins.officePhone,
-                    ins.instructorEmail,
-                    email,
-                    phone
-                )
-
-                setInstructor(newInstructor)
-            }
-        }
+        // The saved personal email and phone are stored with the instructor before a success
+        // alert that closes the screen.
+        viewModel.profile.observe(this, DispatchingObserver2(this, 22))
     }
 
     override fun observeError() {
-        viewModel.contactInfoErrorResponse.observe(this) {
-        }
-
-        viewModel.getProfileInfoErrorResponse.observe(this) {
-        }
+        viewModel.profileErrorResponse.observe(this, ObserverDispatcher5(this, 25))
     }
 
     override fun observeView() {
-        viewModel.state.profileLoading.observe(this) {
-        }
+        viewModel.state.profileLoading.observe(this, ObserverDispatcher(this, 23))
 
-        viewModel.state.getProfileLoading.observe(this) {
-        }
+        viewModel.state.getProfileLoading.observe(this, ViewModelResultObserver(this, 23))
     }
 
     /**

@@ -11,7 +11,7 @@ import whiz.uspark.pro.android.presentation.BaseActivity
 
 class InstructorExaminationActivity : BaseActivity() {
     private val viewModel by viewModel<InstructorExaminationViewModel>()
-    private lateinit var binding: ActivityInstructorExaminationBinding
+    lateinit var binding: ActivityInstructorExaminationBinding
     private val planName by lazy { intent.getStringExtra("planName").orEmpty() }
     private val scheduleName by lazy { intent.getStringExtra("scheduleName").orEmpty() }
     /**
@@ -19,8 +19,8 @@ class InstructorExaminationActivity : BaseActivity() {
      */
     private val term by lazy { intent.getIntExtra("term", DEFAULT_CODE) }
     private val academicYear by lazy { intent.getIntExtra("academicYear", DEFAULT_CODE) }
-    private val examItems = mutableListOf<ExamAdapter.ExamItem>()
-    private val adapter by lazy {
+    internal val examItems = mutableListOf<ExamAdapter.ExamItem>()
+    internal val adapter by lazy {
         ExamAdapter(examItems)
     }
 
@@ -32,8 +32,9 @@ class InstructorExaminationActivity : BaseActivity() {
         // changes are not tracked.
         viewModel.tabMediator.observe(this) { items ->
             examItems.clear()
-            examItems.addAll(items)
+            examItems.addAll(items.map { ExamAdapter.ExamItem(examDetail = it) })
             adapter.notifyDataSetChanged()
+            binding.vExam.setEmptyStateGone(items.isNotEmpty())
         }
     }
 
@@ -52,8 +53,9 @@ class InstructorExaminationActivity : BaseActivity() {
                 else -> binding.vExam.hideProgress()
             }
         }
+        // viewRendering is cleared while a load runs and holds its result afterwards.
         viewModel.state.viewRendering.observe(this) { isRendering ->
-            if (isRendering == true) binding.vExam.hideContent() else binding.vExam.showContent()
+            if (isRendering == null) binding.vExam.hideContent() else binding.vExam.showContent()
         }
     }
 

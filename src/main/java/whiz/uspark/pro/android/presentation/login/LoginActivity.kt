@@ -7,19 +7,28 @@ import android.telephony.TelephonyManager
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver
+import unnamed.DispatchingObserver3
+import unnamed.ObserverDispatcher
+import unnamed.ResultObserver
+import unnamed.ResultObserver2
+import unnamed.SwitchObserver
+import unnamed.SwitchingObserver
+import unnamed.SwitchingObserver2
 import whiz.u.library.extension.show
 import whiz.u.library.utility.requestPermission
 import whiz.u.library.utility.retrieveDeviceID
+import whiz.u.library.utility.saveUserSetting
 import whiz.u.library.widget.general.USparkLoadingDialog
 import whiz.uspark.pro.android.R
 import whiz.uspark.pro.android.databinding.ActivityLoginBinding
 
 class LoginActivity : AppCompatActivity() {
-    private lateinit var binding: ActivityLoginBinding
+    lateinit var binding: ActivityLoginBinding
     val loadingDialog by lazy { USparkLoadingDialog(this) }
-    private val viewModel by viewModel<LoginViewModel>()
-    private val deviceId by lazy { retrieveDeviceID(this) }
-    private val networkOperator by lazy {
+    val viewModel by viewModel<LoginViewModel>()
+    val deviceId by lazy { retrieveDeviceID(this) }
+    val networkOperator by lazy {
         var operator = ""
         try {
             val manager = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
@@ -29,15 +38,15 @@ class LoginActivity : AppCompatActivity() {
         }
         operator
     }
-    private val deepLinkAuthority by lazy {
+    val deepLinkAuthority by lazy {
         intent?.getStringExtra("deepLinkAuthority").orEmpty()
     }
-    private val deepLinkParameter by lazy {
+    val deepLinkParameter by lazy {
         intent?.getStringExtra("deepLinkParameter").orEmpty()
     }
-    private var firstLaunch = true
+    var firstLaunch = true
 
-    private fun setViewsVisible(isVisible: Boolean) {
+    fun setViewsVisible(isVisible: Boolean) {
         // INVISIBLE keeps each view's layout space, so the screen does not shift while the form is
         // hidden.
         listOf<View>(binding.etUsername, binding.etPassword, binding.cvLogin, binding.clApplyNow).forEach { view ->
@@ -66,8 +75,10 @@ class LoginActivity : AppCompatActivity() {
                 else -> loadingDialog.dismiss()
             }
         }
+        // The login flag also lets the button take a new tap once the request is over.
+        viewModel.state.loginLoading.observe(this, SwitchObserver(this, 27))
         // Each flag shows or dismisses the shared dialog on its own.
-        listOf(viewModel.state.loginLoading, viewModel.state.userSettingLoading, viewModel.state.profileLoading).forEach { loading ->
+        listOf(viewModel.state.userSettingLoading, viewModel.state.profileLoading).forEach { loading ->
             loading.observe(this) { isLoading ->
                 when (isLoading) {
                     true -> loadingDialog.show()
@@ -75,34 +86,24 @@ class LoginActivity : AppCompatActivity() {
                 }
             }
         }
-        viewModel.minimumVersionResponse.observe(this) {
-            setViewsVisible(true)
-        }
+        // A passing version gives the form its listeners, or goes on with a still valid token.
+        viewModel.minimumVersionResponse.observe(this, SwitchingObserver2(this, 24))
         // Login, user setting and profile run in sequence, each starting only after the previous
         // one succeeds.
-        viewModel.loginResponse.observe(this) {
-            viewModel.getUserSetting()
-        }
+        viewModel.loginResponse.observe(this, SwitchingObserver(this, 24))
         viewModel.userSettingResponse.observe(this) {
+            // Kept for the step after the profile, which reads it back to choose the next screen.
+            it?.let { setting -> saveUserSetting(this, setting) }
             viewModel.getProfile()
         }
-        viewModel.profileResponse.observe(this) {
-            // The screen closes only once the profile has loaded.
-            finish()
-        }
-        // Any failure in the chain restores the form so the user can try again.
-        viewModel.minimumVersionErrorResponse.observe(this) {
-            setViewsVisible(true)
-        }
-        viewModel.loginErrorResponse.observe(this) {
-            setViewsVisible(true)
-        }
-        viewModel.userSettingErrorResponse.observe(this) {
-            setViewsVisible(true)
-        }
-        viewModel.profileErrorResponse.observe(this) {
-            setViewsVisible(true)
-        }
+        // The screen closes once the profile has loaded and the next screen is started.
+        viewModel.profileResponse.observe(this, DispatchingObserver3(this, 24))
+        // Each failure shows its error; those of the chain restore the form so the user can try
+        // again.
+        viewModel.minimumVersionErrorResponse.observe(this, ObserverDispatcher(this, 24))
+        viewModel.loginErrorResponse.observe(this, DispatchingObserver(this, 26))
+        viewModel.userSettingErrorResponse.observe(this, ResultObserver(this, 24))
+        viewModel.profileErrorResponse.observe(this, ResultObserver2(this, 25))
         // The version check runs first; everything else waits on user input.
         viewModel.getMinimumVersion()
     }

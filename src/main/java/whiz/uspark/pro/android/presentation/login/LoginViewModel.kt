@@ -3,9 +3,9 @@ package whiz.uspark.pro.android.presentation.login
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import unnamed.DispatchingObserver2
-import unnamed.DispatchingObserver4
+import unnamed.ObserverDispatcher5
 import unnamed.SwitchObserver2
-import unnamed.SwitchObserver4
+import unnamed.SwitchingLiveDataObserver
 import unnamed.ViewModelResultObserver
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.AppVersion
@@ -53,12 +53,12 @@ class LoginViewModel(
          * observeForever delivers results without a lifecycle owner. The observer stays attached
          * until it is removed.
          */
-        appSettingRepository.getMinimumVersion().observeForever(SwitchObserver2(this, 25))
+        appSettingRepository.getMinimumVersion().observeForever(SwitchingLiveDataObserver(this, 25))
     }
 
     fun getProfile() {
         state.profileLoading.value = true
-        instructorRepository.getProfile(true).observeForever(DispatchingObserver2(this, 27))
+        instructorRepository.getProfile(true).observeForever(ObserverDispatcher5(this, 27))
     }
 
     fun getUserSetting() {
@@ -70,12 +70,12 @@ class LoginViewModel(
         state.loginLoading.value = true
         // loginLoading is shared with loginAdfs, so the flag alone can't tell which login path is
         // running.
-        loginRepository.login(username, password, uuid, operator).observeForever(SwitchObserver4(this, 23))
+        loginRepository.login(username, password, uuid, operator).observeForever(SwitchObserver2(this, 23))
     }
 
     fun loginAdfs(username: String) {
         state.loginLoading.value = true
-        loginRepository.loginAdfs(username).observeForever(DispatchingObserver4(this, 24))
+        loginRepository.loginAdfs(username).observeForever(DispatchingObserver2(this, 24))
     }
 
     fun registerNotification(deviceID: String, token: String) {

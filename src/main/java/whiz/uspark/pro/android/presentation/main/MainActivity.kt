@@ -1,5 +1,6 @@
 package whiz.uspark.pro.android.presentation.main
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import whiz.u.library.data.entity.BottomNavigationBarItem
@@ -9,11 +10,13 @@ import whiz.u.library.data.enumeration.Gender
 import whiz.u.library.extension.createIntent
 import whiz.u.library.utility.localize
 import whiz.uspark.pro.android.R
+import whiz.uspark.pro.android.USparkProApplication
 import whiz.uspark.pro.android.databinding.ActivityMainBinding
 import whiz.uspark.pro.android.deeplink.SchemeActivity
 import whiz.uspark.pro.android.presentation.BaseActivity
 import whiz.uspark.pro.android.presentation.collaboration.list.ClassListFragment
 import whiz.uspark.pro.android.presentation.menu.MenuFragment
+import whiz.uspark.pro.android.presentation.on_boarding.OnBoardingActivity
 import whiz.uspark.pro.android.presentation.today.TimelineFragment
 import whiz.uspark.pro.android.presentation.today.TodayFragment
 
@@ -60,6 +63,13 @@ class MainActivity : BaseActivity(), TimelineFragment.OnUpdateAqi {
             onRestoreInstanceState(savedInstanceState)
         }
         initView()
+        // The tour opens over the home screen once, the first time it is reached.
+        getSharedPreferences(USparkProApplication.sharedPreferencesOnBoardingKey, MODE_PRIVATE).run {
+            if (!getBoolean(USparkProApplication.sharedPreferencesOnBoardingKey, false)) {
+                edit().putBoolean(USparkProApplication.sharedPreferencesOnBoardingKey, true).apply()
+                startActivity(Intent(this@MainActivity, OnBoardingActivity::class.java))
+            }
+        }
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {

@@ -11,6 +11,11 @@ import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageView
 import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver
+import unnamed.ObserverDispatcher
+import unnamed.ResultObserver
+import unnamed.ResultObserver2
+import unnamed.SwitchingObserver
 import whiz.u.library.data.entity.MenuItem
 import whiz.u.library.data.entity.MenuResponse
 import whiz.u.library.data.entity.MultiTerm
@@ -19,11 +24,14 @@ import whiz.u.library.extension.isUrlValid
 import whiz.u.library.extension.reduceFile
 import whiz.u.library.extension.showCustomTabIntent
 import whiz.u.library.extension.toLocalizedYear
+import whiz.u.library.utility.retrieveDeviceID
 import whiz.u.library.utility.showAlert
 import whiz.u.library.utility.showAlertWithMultipleItems
 import whiz.u.library.widget.menu.menu_fragment.MenuAdapter
 import whiz.uspark.pro.android.R
 import whiz.uspark.pro.android.data.enum_.MenuScreen
+import whiz.uspark.pro.android.data.local.logout
+import whiz.uspark.pro.android.data.local.retrieveFirebaseToken
 import whiz.uspark.pro.android.data.extension.navigateToAboutUs
 import whiz.uspark.pro.android.data.extension.navigateToAcademicCalendar
 import whiz.uspark.pro.android.data.extension.navigateToAdviseeList
@@ -47,22 +55,22 @@ class MenuFragment : BaseFragment() {
         }
     }
 
-    private var binding: FragmentMenuBinding? = null
+    var binding: FragmentMenuBinding? = null
 
-    private val viewModel: InstructorMenuViewModel by viewModel()
+    val viewModel: InstructorMenuViewModel by viewModel()
     
-    private var menuResponse = MenuResponse()
+    var menuResponse = MenuResponse()
     
-    private val menuItems = mutableListOf<MenuAdapter.Item>()
+    val menuItems = mutableListOf<MenuAdapter.Item>()
     
     /**
      * The adapter is created on first use and shares the menuItems list rather than a copy.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         MenuAdapter(
             items = menuItems,
-            onClickItem = { navigateToScene(it) },
-            onClickDisableItem = {
+            onEnableMenuClicked = { navigateToScene(it) },
+            onDisableMenuClicked = {
                 requireContext().showAlert(message = it.messageNotEnable)
             }
         )
@@ -78,14 +86,14 @@ class MenuFragment : BaseFragment() {
             }
             screen == MenuScreen.ADVISEE_LIST.screen -> {
                 navigateToAdviseeList(
-                    toolbarTitle = item.title
+                    title = item.title
                 )
             }
             screen == MenuScreen.ADVISING_APPOINTMENT.screen -> {
                 // Only this destination gets an uppercased title. The others pass item.title
                 // unchanged.
                 navigateToAdvisingAppointment(
-                    toolbarTitle = item.title.uppercase()
+                    title = item.title.uppercase()
                 )
             }
             screen == MenuScreen.CLASS_SCHEDULE.screen -> {
@@ -96,9 +104,9 @@ class MenuFragment : BaseFragment() {
                         menuResponse.currentSemesters.map {
                             MultiTerm(
                                 id = it.id,
-                                startDate = it.startedAt,
-                                endDate = it.endedAt,
-                                term = "${it.term}/${it.academicYear.toLocalizedYear()}"
+                                startedAt = it.startedAt,
+                                endedAt = it.endedAt,
+                                semester = "${it.term}/${it.academicYear.toLocalizedYear()}"
                             )
                         }.distinct()
                             .sortedByDescending { it.id }
@@ -109,16 +117,16 @@ class MenuFragment : BaseFragment() {
                         listOf(
                             MultiTerm(
                                 id = menuResponse.currentSemester.id,
-                                startDate = menuResponse.currentSemester.startedAt,
-                                endDate = menuResponse.currentSemester.endedAt,
-                                term = "${menuResponse.currentSemester.term}/${menuResponse.currentSemester.academicYear.toLocalizedYear()}"
+                                startedAt = menuResponse.currentSemester.startedAt,
+                                endedAt = menuResponse.currentSemester.endedAt,
+                                semester = "${menuResponse.currentSemester.term}/${menuResponse.currentSemester.academicYear.toLocalizedYear()}"
                             )
                         )
                     }
                 }
                 navigateToInstructorClassSchedule(
-                    toolbarTitle = item.title,
-                    terms = terms
+                    title = item.title,
+                    semesters = terms
                 )
             }
             screen == MenuScreen.EXAM.screen -> {
@@ -131,11 +139,11 @@ class MenuFragment : BaseFragment() {
                 // Course search is keyed on the registration semester, not the current one, while
                 // still receiving the full current semester list.
                 navigateToCourseSearch(
-                    currentTermDetailId = menuResponse.registrationSemester.id,
-                    currentTermName = menuResponse.registrationSemester.term,
-                    currentYearId = menuResponse.registrationSemester.academicYear,
+                    registrationSemesterId = menuResponse.registrationSemester.id,
+                    registrationSemesterTerm = menuResponse.registrationSemester.term,
+                    registrationSemesterAcademicYear = menuResponse.registrationSemester.academicYear,
                     currentSemesters = menuResponse.currentSemesters,
-                    registrationSemester = menuResponse.registrationSemester
+                    registrationSemesters = menuResponse.registrationSemester
                 )
             }
             screen == MenuScreen.CALENDAR.screen -> {
@@ -152,7 +160,7 @@ class MenuFragment : BaseFragment() {
                     }
                 }
                 navigateToAcademicCalendar(
-                    toolbarTitle = "${item.title} $term"
+                    title = "${item.title} $term"
                 )
             }
             screen == MenuScreen.CONTACT_INFORMATION.screen -> {
@@ -175,7 +183,13 @@ class MenuFragment : BaseFragment() {
                     positiveButton = resources.getString(R.string.logout_confirm),
                     negativeButton = resources.getString(R.string.general_alertchoice_cancel),
                     positiveCallback = {
-                        viewModel.signOut()
+                        // The stored session is cleared once the server has answered (see
+                        // observeData), so the request still carries the token.
+                        viewModel.logout(
+                            instructor?.userId.orEmpty(),
+                            retrieveDeviceID(requireContext()),
+                            retrieveFirebaseToken(requireContext()).orEmpty()
+                        )
                     }
                 )
             }
@@ -195,7 +209,7 @@ class MenuFragment : BaseFragment() {
             )
             vMenu.renderInstructorProfile(
                 instructor = instructor!!,
-                onOptionsSelected = {
+                onProfileImageClicked = {
                     // Without a profile image there is nothing to delete, so only the crop option is offered
                     if (instructor?.profileImageUrl.isNullOrBlank()) {
                         requireContext().showAlertWithMultipleItems(
@@ -231,40 +245,31 @@ class MenuFragment : BaseFragment() {
     override fun observeData() {
         // Observing with viewLifecycleOwner stops these callbacks once the view is destroyed and
         // binding is cleared.
-        viewModel.menuResponse.observe(viewLifecycleOwner, Observer { 
-            adapter.dataReceived(it)
-            // navigateToScene reads this cached response, so until the first emission every
-            // semester-based screen is built from the default empty MenuResponse.
-            menuResponse = it
-        })
-        
-        viewModel.saveProfileImageResponse.observe(viewLifecycleOwner, Observer {
-            requireContext().showAlert(it)
-            adapter.refresh()
-        })
-        
-        viewModel.deleteProfileImageResponse.observe(viewLifecycleOwner, Observer {
-            adapter.refresh()
-        })
+        // navigateToScene reads the cached response, so until the first emission every
+        // semester-based screen is built from the default empty MenuResponse.
+        viewModel.menuResponse.observe(viewLifecycleOwner, ObserverDispatcher(this, 25))
 
-        viewModel.profileResponse.observe(viewLifecycleOwner, Observer {
-            binding!!.vMenu.updateInstructorProfile(context!!, it, false)
-        })
+        // A new or deleted photo is stored with the instructor and shown on the menu and the tab.
+        viewModel.saveProfileImageResponse.observe(viewLifecycleOwner, ResultObserver(this, 25))
+
+        viewModel.deleteProfileImageResponse.observe(viewLifecycleOwner, DispatchingObserver(this, 27))
+
+        viewModel.profileResponse.observe(viewLifecycleOwner, ResultObserver2(this, 26))
+
+        // Signing out ends the local session whatever the server answered.
+        listOf(viewModel.unregisterNotificationResponse, viewModel.unregisterNotificationErrorResponse).forEach {
+            it.observe(viewLifecycleOwner, Observer { logout(requireContext()) })
+        }
     }
 
     override fun observeView() {
-        viewModel.state.dataLoading.observe(viewLifecycleOwner, Observer {
-            adapter.setDataLoading(it)
-        })
+        viewModel.state.dataLoading.observe(viewLifecycleOwner, SwitchingObserver(this, 25))
         listOf(
             viewModel.state.deleteProfileImageLoading,
             viewModel.state.saveProfileImageLoading
         ).forEach {
-            // Both flags write the same adapter field, so whichever emits last decides the loading
-            // state.
-            it.observe(viewLifecycleOwner, Observer { loading ->
-                adapter.dataLoading = loading
-            })
+            // They drive the same refresh spinner as dataLoading, so whichever emits last decides.
+            it.observe(viewLifecycleOwner, SwitchingObserver(this, 25))
         }
     }
 

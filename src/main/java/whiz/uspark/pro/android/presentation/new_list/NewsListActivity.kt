@@ -3,7 +3,11 @@ package whiz.uspark.pro.android.presentation.new_list
 import android.os.Bundle
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver3
+import unnamed.ObserverDispatcher4
+import unnamed.SwitchObserver
 import whiz.u.library.data.view_model.NewsListViewModel
+import whiz.u.library.utility.showApiResponseXAlert
 import whiz.uspark.pro.android.databinding.ActivityNewsListBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
 
@@ -22,7 +26,7 @@ class NewsListActivity : BaseActivity() {
     private val level by lazy { intent.getStringExtra("level") ?: "" }
     private val title by lazy { intent.getStringExtra("title") ?: "" }
 
-    private lateinit var binding: ActivityNewsListBinding
+    lateinit var binding: ActivityNewsListBinding
     private var page: Int = 1
 
     override fun initView() {
@@ -34,18 +38,18 @@ class NewsListActivity : BaseActivity() {
         }
     }
 
+    // A tapped item opens in NewsDetailActivity, or its link in a custom tab.
     override fun observeData() {
-        viewModel.getNewsResponse().observe(this) { binding.vNewsList.init(it) }
+        viewModel.newsResponse.observe(this, DispatchingObserver3(this, 25))
     }
 
     override fun observeError() {
-        viewModel.getNewsErrorResponse().observe(this) { common.showExceptionSnackBar(it, root) }
+        viewModel.newsErrorResponse.observe(this) { showApiResponseXAlert(it) }
     }
 
     override fun observeView() {
-        viewModel.getState().getViewRendering().observe(this) { binding.vNewsList.render(it) }
-        viewModel.getState().getNewsLoading()
-            .observe(this) { common.showProgress(this, it, progressBar) }
+        viewModel.state.viewRendering.observe(this, ObserverDispatcher4(this, 26))
+        viewModel.state.newsLoading.observe(this, SwitchObserver(this, 28))
     }
 
     /* region Default implementation */

@@ -2,6 +2,9 @@ package whiz.uspark.pro.android.presentation.news
 
 import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.LiveDataObserver
+import unnamed.ObserverDispatcher3
+import unnamed.ObserverDispatcher5
 import whiz.u.library.data.view_model.NewsViewModel
 import whiz.uspark.pro.android.data.util.showImage
 import whiz.uspark.pro.android.databinding.ActivityNewsDetailBinding
@@ -13,6 +16,11 @@ class NewsDetailActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /**
+         * LiveDataObserver shows a news detail for every kind past its own 0 to 26.
+         */
+        private const val NEWS_DETAIL_KIND = 27
     }
 
     /**
@@ -20,33 +28,27 @@ class NewsDetailActivity : BaseActivity() {
      */
     private val newsId by lazy { intent.getStringExtra("newsId") ?: "" }
 
-    private lateinit var binding: ActivityNewsDetailBinding
+    lateinit var binding: ActivityNewsDetailBinding
 
     override fun initView() {
         // The view's own reload passes true, while the first load in onCreate passes false.
         binding.vNewsDetail.init(
-            detailApi = { viewModel.getNewsDetail(newsId, true) },
-            loadImage = { view, url -> showImage(this, view, url) },
-            finish = ::finish
+            onRefresh = { viewModel.getNewsDetail(newsId, true) },
+            onImageClicked = { view, url -> showImage(this, view, url) },
+            onBackClicked = ::finish
         )
     }
 
     override fun observeData() {
-        // The bound reference reads binding.vNewsDetail when observeData runs, so binding must
-        // already be assigned.
-        viewModel.getNewsDetailResponse().observe(this, binding.vNewsDetail::init)
+        viewModel.newsDetailResponse.observe(this, LiveDataObserver(this, NEWS_DETAIL_KIND))
     }
 
     override fun observeError() {
-        viewModel.getNewsDetailErrorResponse().observe(this) {
-            common.showExceptionSnackBar(it, root)
-        }
+        viewModel.newsDetailErrorResponse.observe(this, ObserverDispatcher5(this, 28))
     }
 
     override fun observeView() {
-        viewModel.getState().getNewsLoading().observe(this) {
-            common.showProgress(this, it, progressBar)
-        }
+        viewModel.state.newsLoading.observe(this, ObserverDispatcher3(this, 27))
     }
 
     /* region Default implementation */

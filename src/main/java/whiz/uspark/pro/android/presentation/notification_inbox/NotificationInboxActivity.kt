@@ -18,7 +18,7 @@ import whiz.uspark.pro.android.presentation.BaseActivity
  */
 class NotificationInboxActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: ActivityNotificationInboxBinding
     val viewModel: NotificationInboxViewModel by viewModel()

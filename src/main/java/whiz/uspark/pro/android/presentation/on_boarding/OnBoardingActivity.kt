@@ -40,8 +40,6 @@ class OnBoardingActivity : BaseActivity() {
             )
         }
 
-        val instructor = getInstructor()
-
         // Without an instructor the activity finishes at once and no onboarding is shown. The
         // shown name is the position and the first name, each picked through localize, joined by
         // one space.
@@ -55,12 +53,12 @@ class OnBoardingActivity : BaseActivity() {
                 }"
 
             binding.vOnBoarding.init(
-                universityLogoId = R.drawable.ic_muic_university_logo,
-                pagerImageList = pagerImageList,
-                pagerContentList = pagerImageList,
-                instructorFullName = instructorFullName,
-                uSparkSponsoredByImageId = R.drawable.ic_uspark_sponsored_by_bbl,
-                done = {
+                logoImage = R.drawable.ic_muic_university_logo,
+                previewLightModeImages = pagerImageList,
+                previewDarkModeImages = pagerImageList,
+                firstName = instructorFullName,
+                sponsorDrawable = R.drawable.ic_uspark_sponsored_by_bbl,
+                onGetStartedClicked = {
                     finish()
                 }
             )

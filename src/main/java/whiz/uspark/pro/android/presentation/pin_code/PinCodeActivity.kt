@@ -51,7 +51,7 @@ class PinCodeActivity : LocalizationActivity() {
         val edit = getSharedPreferences(USparkLibrary.sharedPreferencesPinCodeSettingKey, Context.MODE_PRIVATE).edit()
         edit.putBoolean(USparkLibrary.sharedPreferencesIsPinCodeRequiredKey, false)
         edit.apply()
-        USparkLibrary.pinCodeOpened = false
+        USparkLibrary.isPinCodeOpened = false
         finish()
     }
 
@@ -61,7 +61,7 @@ class PinCodeActivity : LocalizationActivity() {
         edit.putString(USparkLibrary.sharedPreferencesPinCodeKey, pinCode)
         edit.putBoolean(USparkLibrary.sharedPreferencesIsPinCodeRequiredKey, false)
         edit.apply()
-        USparkLibrary.pinCodeOpened = false
+        USparkLibrary.isPinCodeOpened = false
         val intent = Intent()
         intent.putExtra("pinCodeActivityType", PinCodeActivityType.SET.type)
         intent.putExtra("toggledPosition", getToggledPosition())
@@ -80,7 +80,7 @@ class PinCodeActivity : LocalizationActivity() {
         val durationEdit = getSharedPreferences(USparkLibrary.sharedPreferencesPinCodeDurationKey, Context.MODE_PRIVATE).edit()
         durationEdit.remove(USparkLibrary.sharedPreferencesDurationKey)
         durationEdit.apply()
-        USparkLibrary.pinCodeOpened = false
+        USparkLibrary.isPinCodeOpened = false
         val intent = Intent()
         intent.putExtra("pinCodeActivityType", PinCodeActivityType.TERMINATE.type)
         intent.putExtra("toggledPosition", getToggledPosition())
@@ -97,10 +97,10 @@ class PinCodeActivity : LocalizationActivity() {
             PinCodeActivityType.SET -> {
                 // A non-blank new PIN means the first entry was already made. Back re-renders the
                 // set step instead of leaving.
-                if (binding.vPassCode.getNewPinCode().isNotBlank()) {
+                if (binding.vPassCode.newPinCode.isNotBlank()) {
                     binding.vPassCode.renderSetPassCodeActivity()
                 } else {
-                    USparkLibrary.pinCodeOpened = false
+                    USparkLibrary.isPinCodeOpened = false
                     edit.putBoolean(USparkLibrary.sharedPreferencesIsPinCodeRequiredKey, false)
                     // Saves the leave time alongside the cleared required flag in the same apply.
                     edit.putLong(USparkProApplication.sharedPreferenceLatestLeavingTimeKey, Calendar.getInstance().timeInMillis)
@@ -115,7 +115,7 @@ class PinCodeActivity : LocalizationActivity() {
                 }
             }
             PinCodeActivityType.TERMINATE -> {
-                USparkLibrary.pinCodeOpened = false
+                USparkLibrary.isPinCodeOpened = false
                 edit.putBoolean(USparkLibrary.sharedPreferencesIsPinCodeRequiredKey, false)
                 edit.putLong(USparkProApplication.sharedPreferenceLatestLeavingTimeKey, Calendar.getInstance().timeInMillis)
                 edit.apply()

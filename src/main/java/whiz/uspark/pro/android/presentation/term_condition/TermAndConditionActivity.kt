@@ -2,10 +2,14 @@ package whiz.uspark.pro.android.presentation.term_condition
 
 import android.app.Activity
 import android.os.Bundle
+import unnamed.ResultObserver
+import unnamed.SwitchingObserver
+import unnamed.SwitchingObserver2
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import whiz.uspark.pro.android.data.entity.TermAndCondition
+import whiz.u.library.extension.createIntent
 import whiz.uspark.pro.android.databinding.ActivityTermsAndConditionBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
+import whiz.uspark.pro.android.presentation.main.MainActivity
 
 /**
  * Shows the terms and returns RESULT_OK only after acceptance succeeds. Cancel finishes without
@@ -19,8 +23,8 @@ class TermAndConditionActivity : BaseActivity() {
         const val DEFAULT_RESULT = 0
     }
 
-    private val viewModel by viewModel<TermAndConditionViewModel>()
-    private lateinit var binding: ActivityTermsAndConditionBinding
+    val viewModel by viewModel<TermAndConditionViewModel>()
+    lateinit var binding: ActivityTermsAndConditionBinding
 
     override fun initView() {
         binding.tvAccept.setOnClickListener {
@@ -35,31 +39,21 @@ class TermAndConditionActivity : BaseActivity() {
         // Both requests drive one loading dialog. Whichever finishes first dismisses it, even if
         // the other is still running.
         listOf(viewModel.state.termAndConditionLoading, viewModel.state.acceptTermAndConditionLoading).forEach { loading ->
-            loading.observe(this) { isLoading ->
-                if (isLoading) {
-                    showLoadingDialog()
-                } else {
-                    dismissLoadingDialog()
-                }
-            }
+            loading.observe(this, SwitchingObserver2(this, 26))
         }
     }
 
     override fun observeError() {
-        viewModel.errorResponse.observe(this) {
-            showErrorDialog(it)
-        }
+        viewModel.errorResponse.observe(this, ResultObserver(this, 26))
     }
 
     override fun observeData() {
-        viewModel.termAndConditionResponse.observe(this) {
-            // The cast throws if the posted value is not a TermAndCondition.
-            val termAndCondition = it as TermAndCondition
-            // Null content loads an empty page.
-            binding.pvTermAndCondition.loadData(termAndCondition.content.orEmpty())
-        }
+        // The terms arrive as HTML and are shown with their links.
+        viewModel.termAndConditionResponse.observe(this, SwitchingObserver(this, 26))
+        // Once accepted, the signed-in user goes on to the home screen.
         viewModel.acceptTermAndConditionResponse.observe(this) {
             setResult(Activity.RESULT_OK)
+            startActivity(createIntent(this, MainActivity::class.java))
             finish()
         }
     }

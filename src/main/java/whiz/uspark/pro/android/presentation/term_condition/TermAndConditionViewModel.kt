@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import whiz.u.library.data.entity.ApiErrorResponse
 import whiz.u.library.data.entity.ApiResult
 import whiz.uspark.pro.android.data.entity.TermAndCondition
+import whiz.uspark.pro.android.data.extension.observeForever
 import whiz.uspark.pro.android.data.repository.impl.AppSettingRepositoryImpl
 
 /**

@@ -31,7 +31,7 @@ class HighlightFragment : BaseFragment() {
   /**
    * Valid only between onCreateView and onDestroyView; any other access throws.
    */
-  private val binding get() = _binding!!
+  val binding get() = _binding!!
 
   override fun initView() {
     binding.vHighlight.init(
@@ -39,8 +39,8 @@ class HighlightFragment : BaseFragment() {
           viewModel.setLoadingStatus()
           viewModel.getNews()
           viewModel.getEvent(
-              eventType = EventType.UPCOMING.type,
-              showAll = true
+              type = EventType.UPCOMING.type,
+              isNetworkPreferred = true
           )
         },
         highlightHeaderEvent = { highlightHeader: HighlightHeader ->
@@ -70,8 +70,8 @@ class HighlightFragment : BaseFragment() {
     viewModel.setLoadingStatus()
     viewModel.getNews()
     viewModel.getEvent(
-        eventType = EventType.UPCOMING.type,
-        showAll = true
+        type = EventType.UPCOMING.type,
+        isNetworkPreferred = true
     )
   }
 

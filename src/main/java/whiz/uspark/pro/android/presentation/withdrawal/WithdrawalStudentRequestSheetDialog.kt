@@ -12,6 +12,19 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DismissDialogAction
+import unnamed.DispatchingObserver
+import unnamed.DispatchingObserver2
+import unnamed.ObserverDispatcher
+import unnamed.ObserverDispatcher5
+import unnamed.ResultObserver
+import unnamed.ResultObserver2
+import unnamed.SwitchObserver2
+import unnamed.SwitchingLiveDataObserver
+import unnamed.SwitchingObserver2
+import unnamed.ViewModelResultObserver
+import unnamed.WithdrawalAlertLambda
+import unnamed.WithdrawalRequestListing
 import whiz.u.library.data.entity.WithdrawalClassMember
 import whiz.u.library.data.enumeration.WithdrawalAction
 import whiz.u.library.data.view_model.WithdrawalStudentRequestViewModel
@@ -27,17 +40,17 @@ import whiz.uspark.pro.android.presentation.withdrawal.withdrawal_action.Withdra
 class WithdrawalStudentRequestSheetDialog :
     BottomSheetDialogFragment(),
     WithdrawalActionDialog.WithdrawalActionListener {
-    private val viewModel: WithdrawalStudentRequestViewModel by viewModel()
+    val viewModel: WithdrawalStudentRequestViewModel by viewModel()
 
-    private val classGroupId by lazy { arguments?.getString(CLASS_GROUP_ID).orEmpty() }
-    private val color by lazy { arguments?.getInt(COLOR) ?: Color.BLACK }
+    val classGroupId by lazy { arguments?.getString(CLASS_GROUP_ID).orEmpty() }
+    val color by lazy { arguments?.getInt(COLOR) ?: Color.BLACK }
 
-    private val classMembers: MutableList<WithdrawalClassMember> = ArrayList()
+    val classMembers: MutableList<WithdrawalClassMember> = ArrayList()
 
-    private val loadingDialog by lazy { USparkLoadingDialog(requireContext()) }
+    val loadingDialog by lazy { USparkLoadingDialog(requireContext()) }
 
-    private var withdrawalStudentRequestListener: WithdrawalStudentRequestListener? = null
-    private var binding: DialogWithdrawalStudentRequestSheetBinding? = null
+    var withdrawalStudentRequestListener: WithdrawalStudentRequestListener? = null
+    var binding: DialogWithdrawalStudentRequestSheetBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -95,53 +108,31 @@ class WithdrawalStudentRequestSheetDialog :
         }
 
         activity?.let {
+            // A tap on a request asks whether to approve or reject it, then opens the reason
+            // dialog in childFragmentManager, so this sheet is its parent.
             binding!!.vWithdrawalStudentRequest.init(
                 classMembers,
                 color,
-                { viewModel.listWithdrawalStudentRequest(classGroupId) },
-                { dismiss() }
-            ) {
-                withdrawalStudentRequestListener?.onRequestActionClicked()
-                // Shown in childFragmentManager, so this fragment is its parent. The tag embeds
-                // the argument to keep tags distinct per member.
-                WithdrawalActionDialog.newInstance(it, classGroupId, false, color)
-                    .show(childFragmentManager, "WithdrawalActionDialog.newInstance($it)")
-            }
+                WithdrawalRequestListing(this),
+                DismissDialogAction(this),
+                WithdrawalAlertLambda(this)
+            )
 
+            val sheet = this@WithdrawalStudentRequestSheetDialog
             viewModel.run {
-                // true refreshes the list; false closes the sheet.
-                state.viewRenderingX.observe(this@WithdrawalStudentRequestSheetDialog) {
-                    if (it) binding!!.vWithdrawalStudentRequest.fetchData()
-                    else dismiss()
-                }
-                state.withdrawalStudentRequestLoading.observe(this@WithdrawalStudentRequestSheetDialog) {
-                    binding!!.vWithdrawalStudentRequest.setLoading(it)
-                }
+                // The update time of the last answer is shown under the title.
+                state.viewRenderingX.observe(sheet, ObserverDispatcher5(sheet, 29))
+                state.withdrawalStudentRequestLoading.observe(sheet, SwitchingLiveDataObserver(sheet, 27))
                 // Approve and reject share one loading dialog.
-                state.approveWithdrawalLoading.observe(this@WithdrawalStudentRequestSheetDialog) {
-                    if (it) loadingDialog.show() else loadingDialog.dismiss()
-                }
-                state.rejectWithdrawalLoading.observe(this@WithdrawalStudentRequestSheetDialog) {
-                    if (it) loadingDialog.show() else loadingDialog.dismiss()
-                }
-                withdrawalStudentRequestResponse.observe(this@WithdrawalStudentRequestSheetDialog) {
-                    binding!!.vWithdrawalStudentRequest.processClassMembersResult(it)
-                }
-                approveWithdrawalResponse.observe(this@WithdrawalStudentRequestSheetDialog) {
-                    binding!!.vWithdrawalStudentRequest.processApproveWithdraw(it)
-                }
-                rejectWithdrawalResponse.observe(this@WithdrawalStudentRequestSheetDialog) {
-                    binding!!.vWithdrawalStudentRequest.processRejectWithdraw(it)
-                }
-                withdrawalStudentRequestErrorResponse.observe(this@WithdrawalStudentRequestSheetDialog) {
-                    binding!!.vWithdrawalStudentRequest.processClassMembersErrorResult(it)
-                }
-                approveWithdrawalErrorResponse.observe(this@WithdrawalStudentRequestSheetDialog) {
-                    binding!!.vWithdrawalStudentRequest.processApproveWithdrawError(it)
-                }
-                rejectWithdrawalErrorResponse.observe(this@WithdrawalStudentRequestSheetDialog) {
-                    binding!!.vWithdrawalStudentRequest.processRejectWithdrawError(it)
-                }
+                state.approveWithdrawalLoading.observe(sheet, SwitchObserver2(sheet, 25))
+                state.rejectWithdrawalLoading.observe(sheet, DispatchingObserver2(sheet, 26))
+                withdrawalStudentRequestResponse.observe(sheet, DispatchingObserver(sheet, 28))
+                // A decision closes the reason dialog and reloads the requests.
+                approveWithdrawalResponse.observe(sheet, ResultObserver2(sheet, 27))
+                rejectWithdrawalResponse.observe(sheet, SwitchingObserver2(sheet, 27))
+                withdrawalStudentRequestErrorResponse.observe(sheet, ObserverDispatcher(sheet, 27))
+                approveWithdrawalErrorResponse.observe(sheet, ResultObserver(sheet, 27))
+                rejectWithdrawalErrorResponse.observe(sheet, ViewModelResultObserver(sheet, 26))
             }
         }
 

@@ -71,7 +71,7 @@ class CourseSelectionActivityView : ConstraintLayout {
         }
 
         //[UI Listener]
-        binding.ivClear.setOnClickListener { binding.etCourse.text?.clear() }
+        binding.ivClear.setOnClickListener { onCourseSelectionClick(this, it) }
         // The student id is captured once, at init.
         binding.srlContainer.setOnRefreshListener { onRefresh(student.id) }
         binding.etCourse.addTextChangedListener(object : TextWatcher {
@@ -103,7 +103,16 @@ class CourseSelectionActivityView : ConstraintLayout {
         binding.srlContainer.isRefreshing = isLoading ?: false
     }
 
-    fun showUpdatedText(data: DataWrapper<out Any>?) {
+    fun showUpdatedText(data: DataWrapper<*>?) {
         binding.tvLatestUpdated.showViewState(data)
+    }
+
+    companion object {
+        /**
+         * The clear icon's click: empties the search field.
+         */
+        fun onCourseSelectionClick(view: CourseSelectionActivityView, v: View) {
+            view.binding.etCourse.text?.clear()
+        }
     }
 }

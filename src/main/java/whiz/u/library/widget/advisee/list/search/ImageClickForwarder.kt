@@ -5,7 +5,7 @@ import whiz.u.library.data.entity.Student
 
 internal class ImageClickForwarder(
     private val onImageClicked: (imageView: ImageView, student: Student) -> Unit
-) : (imageView: ImageView, student: Student) -> Unit {
+) : (ImageView, Student) -> Unit {
 
     /**
      * Forwards the image view and advisee unchanged to init's callback.

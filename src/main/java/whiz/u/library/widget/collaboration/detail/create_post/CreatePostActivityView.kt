@@ -3,6 +3,7 @@ package whiz.u.library.widget.collaboration.detail.create_post
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -15,6 +16,18 @@ import whiz.u.library.extension.showKeyboard
 class CreatePostActivityView : ConstraintLayout {
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /**
+         * The image picker's click as a plain function: reports how many image rows are shown.
+         */
+        fun onAddCharacteristicFieldClick(view: CreatePostActivityView, onAddClicked: (Any) -> Unit, clicked: View) {
+            onAddClicked(view.binding.llImage.childCount)
+        }
+
+        /** The file picker's click as a plain function: reports how many file rows are shown. */
+        fun onActionClick(onAddClicked: (Any?) -> Unit, view: CreatePostActivityView, clicked: View) {
+            onAddClicked(view.binding.llFile.childCount)
+        }
     }
 
     private val bindingLazy = lazy { ViewCreatePostActivityBinding.inflate(LayoutInflater.from(context), this, true) }

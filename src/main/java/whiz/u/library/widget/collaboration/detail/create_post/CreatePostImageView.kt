@@ -28,7 +28,7 @@ class CreatePostImageView: ConstraintLayout {
         )
     }
 
-    private fun onImageClick(
+    internal fun onImageClick(
         navigateToImage: (ImageView, Attachment) -> Unit,
         attachment: Attachment
     ) {

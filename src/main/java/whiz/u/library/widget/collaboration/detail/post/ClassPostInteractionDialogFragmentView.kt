@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import whiz.u.library.R
-import whiz.u.library.data.entity.ClassSharedSection
+import whiz.u.library.data.entity.ShareSectionClass
 import whiz.u.library.data.entity.Member
 import whiz.u.library.data.enumeration.PostInteraction
 import whiz.u.library.databinding.DialogClassPostInteractionViewBinding
@@ -80,7 +80,7 @@ class ClassPostInteractionDialogFragmentView @JvmOverloads constructor(
             // this adapter later shows them.
             adapter = ClassMemberAdapter(
                 context = context,
-                data = items
+                items = items
             )
         }
     }
@@ -105,7 +105,7 @@ class ClassPostInteractionDialogFragmentView @JvmOverloads constructor(
             ))
             items.addAll(instructors.map {
                 ClassMemberAdapter.Item(
-                    member = it
+                    instructor = it
                 )
             })
         }
@@ -126,7 +126,7 @@ class ClassPostInteractionDialogFragmentView @JvmOverloads constructor(
         binding.rvMemberLikedOrSeen.adapter?.notifyDataSetChanged()
     }
 
-    fun renderSharedSection(sharedSections: List<ClassSharedSection>) {
+    fun renderSharedSection(sharedSections: List<ShareSectionClass>) {
         // Sections are listed flat, with no header row.
         items.clear()
         items.addAll(sharedSections.map {

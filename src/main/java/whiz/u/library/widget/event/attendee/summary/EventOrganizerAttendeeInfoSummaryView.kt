@@ -45,7 +45,7 @@ class EventOrganizerAttendeeInfoSummaryView : ConstraintLayout {
 
     private val binding get() = bindingLazy.value
 
-    private val attendeeItems: MutableList<EventOrganizerAttendeeInfoSummaryAdapter.Item> =
+    internal val attendeeItems: MutableList<EventOrganizerAttendeeInfoSummaryAdapter.Item> =
         mutableListOf()
     private val menuItems: MutableList<MenuItem> = mutableListOf()
 
@@ -65,33 +65,33 @@ class EventOrganizerAttendeeInfoSummaryView : ConstraintLayout {
             listOf(
                 // Show Statistic of Participants
                 EventOrganizerAttendeeInfoSummaryAdapter.Item(
-                    renderChart =
+                    eventOrganizerAttendeeInfoSummaryChart =
                     EventOrganizerAttendeeInfoSummaryAdapter.EventOrganizerAttendeeInfoSummaryChart(
-                        participantCount = eventOrganizerAttendeeInfo.participantCount,
-                        enrollmentTotal = eventOrganizerAttendeeInfo.enrollmentCount,
-                        capacityTotal = eventOrganizerAttendeeInfo.capacityCount
+                        participantAmount = eventOrganizerAttendeeInfo.participantCount,
+                        enrollmentAmount = eventOrganizerAttendeeInfo.enrollmentCount,
+                        totalSeatAmount = eventOrganizerAttendeeInfo.capacityCount
                     )
                 ),
                 // Show Title of Gender
                 EventOrganizerAttendeeInfoSummaryAdapter.Item(
-                    label = resources.getString(R.string.event_attendee_info_summary_gender_title)
+                    title = resources.getString(R.string.event_attendee_info_summary_gender_title)
                 ),
                 // Show Number of Male Participants
                 EventOrganizerAttendeeInfoSummaryAdapter.Item(
-                    renderMenuDetail =
+                    eventOrganizerAttendeeInfoSummaryMenuDetail =
                     EventOrganizerAttendeeInfoSummaryAdapter.EventOrganizerAttendeeInfoSummaryMenuDetail(
                         title = resources.getString(R.string.event_attendee_info_summary_gender_male),
-                        participantCount = eventOrganizerAttendeeInfo.maleParticipantCount,
-                        enrollmentCount = eventOrganizerAttendeeInfo.maleEnrollmentCount
+                        participantAmount = eventOrganizerAttendeeInfo.maleParticipantCount,
+                        enrollmentAmount = eventOrganizerAttendeeInfo.maleEnrollmentCount
                     )
                 ),
                 // Show Number of Female Participants
                 EventOrganizerAttendeeInfoSummaryAdapter.Item(
-                    renderMenuDetail =
+                    eventOrganizerAttendeeInfoSummaryMenuDetail =
                     EventOrganizerAttendeeInfoSummaryAdapter.EventOrganizerAttendeeInfoSummaryMenuDetail(
                         title = resources.getString(R.string.event_attendee_info_summary_gender_female),
-                        participantCount = eventOrganizerAttendeeInfo.femaleParticipantCount,
-                        enrollmentCount = eventOrganizerAttendeeInfo.femaleEnrollmentCount
+                        participantAmount = eventOrganizerAttendeeInfo.femaleParticipantCount,
+                        enrollmentAmount = eventOrganizerAttendeeInfo.femaleEnrollmentCount
                     )
                 )
             )
@@ -116,12 +116,12 @@ class EventOrganizerAttendeeInfoSummaryView : ConstraintLayout {
                 MenuItem(
                     iconUrl = R.drawable.ic_event_ticket_attendee_info.toString(),
                     menuType = AttendeeInfoMenuType.TICKET_TYPES.type,
-                    name = resources.getString(R.string.event_attendee_info_ticket_types_menu_title)
+                    title = resources.getString(R.string.event_attendee_info_ticket_types_menu_title)
                 ),
                 MenuItem(
                     iconUrl = R.drawable.ic_event_faculty_attendee_info.toString(),
                     menuType = AttendeeInfoMenuType.FACULTY.type,
-                    name = resources.getString(R.string.event_attendee_info_faculty_menu_title)
+                    title = resources.getString(R.string.event_attendee_info_faculty_menu_title)
                 )
             )
         )
@@ -135,7 +135,7 @@ class EventOrganizerAttendeeInfoSummaryView : ConstraintLayout {
             )
             adapter = EventStaffMenuAdapter(
                 context = context,
-                items = menuItems,
+                menuItems = menuItems,
                 onAttendeeInfoMenuClicked
             )
         }

@@ -54,9 +54,9 @@ class GuardianClassScheduleActivityView : ConstraintLayout {
             binding.vDetail.init(
                 enrollmentSemester,
                 dayNumber,
-                isInstructor = false,
-                isGuardian = true,
-                isAdvisor = false
+                isOnlineClassVisible = false,
+                isInstructorNameVisible = true,
+                isOtherClassShown = true
             )
         }
         binding.vClassSchedule.hideSegment()
@@ -64,9 +64,9 @@ class GuardianClassScheduleActivityView : ConstraintLayout {
         // it through the callback above.
         binding.vDetail.init(
             enrollmentSemester,
-            isInstructor = false,
-            isGuardian = true,
-            isAdvisor = false
+            isOnlineClassVisible = false,
+            isInstructorNameVisible = true,
+            isOtherClassShown = true
         )
     }
 

@@ -79,8 +79,8 @@ class GuardianStudentMenuActivityView : ConstraintLayout {
             layoutManager = LinearLayoutManager(context)
             adapter = MenuAdapter(
                 items = menuItems,
-                onMenuAvailableClicked = onEnableMenuClicked,
-                onMenuUnavailableClicked = onDisableMenuClicked,
+                onEnableMenuClicked = onEnableMenuClicked,
+                onDisableMenuClicked = onDisableMenuClicked,
             )
         }
     }
@@ -127,7 +127,7 @@ class GuardianStudentMenuActivityView : ConstraintLayout {
     /**
      * Stores the response that the semester getters read, then swaps the list contents.
      */
-    fun refreshMenu(menuResponse: MenuResponse, menuItem: List<MenuAdapter.Item>) {
+    internal fun refreshMenu(menuResponse: MenuResponse, menuItem: List<MenuAdapter.Item>) {
         this.menuResponse = menuResponse
         menuItems.run {
             clear()

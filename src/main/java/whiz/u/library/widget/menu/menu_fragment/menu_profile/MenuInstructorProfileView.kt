@@ -17,6 +17,10 @@ import whiz.u.library.extension.updateProfile
 import whiz.u.library.utility.localize
 
 class MenuInstructorProfileView : ConstraintLayout {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
 
     constructor(context: Context) : super(context)
 

@@ -3,6 +3,7 @@ package whiz.u.library.widget.menu.menu_fragment.menu_profile
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -142,4 +143,11 @@ class MenuStudentProfileView : ConstraintLayout {
         bindStudent(student)
     }
 
+
+    companion object {
+        /** The profile image tap in a click listener's form (MultiActionClickListener2): hands on the tapped view. */
+        fun onStudentImageClick(onStudentImageClicked: ((MenuStudentProfileView) -> Unit)?, view: MenuStudentProfileView, clicked: View?) {
+            onStudentImageClicked?.invoke(view)
+        }
+    }
 }

@@ -132,7 +132,7 @@ class ScheduleListActivityView : ConstraintLayout {
                     // With null or empty paidSectionIds, paid keeps whatever toEnrollmentCourse
                     // set instead of being forced to false.
                     if (!paidSectionIds.isNullOrEmpty()) {
-                        this.paid = paidSectionIds.contains(section.id)
+                        this.isPaid = paidSectionIds.contains(section.id)
                     }
                     this._nameEn = parentCourse.name
                     this._nameTh = parentCourse.name
@@ -145,9 +145,9 @@ class ScheduleListActivityView : ConstraintLayout {
 
             schedules.add(
                 EnrollmentSemester(
-                    favorite = schedule.isFavorite,
+                    isFavorite = schedule.isFavorite,
                     hasExamConflict = schedule.hasExamConflicted,
-                    courses = enrollmentCourse
+                    _courses = enrollmentCourse
                 )
             )
         }
@@ -179,7 +179,7 @@ class ScheduleListActivityView : ConstraintLayout {
                     this._nameTh = parentCourse.name
                     this._nameCn = parentCourse.name
                     // A null isPaid counts as unpaid.
-                    this.paid = parentCourse.isPaid == true
+                    this.isPaid = parentCourse.isPaid == true
                     // A blank colour code falls back to the library default schedule colour.
                     this.colorCode = if (parentCourse.colorCode.isBlank()) {
                         USparkUI.defaultScheduleColor
@@ -193,9 +193,9 @@ class ScheduleListActivityView : ConstraintLayout {
             // Every planned schedule is marked favorite, whatever the plan holds.
             schedules.add(
                 EnrollmentSemester(
-                    favorite = true,
+                    isFavorite = true,
                     hasExamConflict = schedule.hasExamConflicted,
-                    courses = enrollmentCourse
+                    _courses = enrollmentCourse
                 )
             )
         }
@@ -204,7 +204,7 @@ class ScheduleListActivityView : ConstraintLayout {
 
     fun setFavoriteSchedule(position: Int, isFavorite: Boolean) {
         // An out-of-range position leaves the list untouched.
-        schedules.getOrNull(position)?.favorite = isFavorite
+        schedules.getOrNull(position)?.isFavorite = isFavorite
         binding.rvSchedule.adapter?.notifyItemChanged(position)
     }
 

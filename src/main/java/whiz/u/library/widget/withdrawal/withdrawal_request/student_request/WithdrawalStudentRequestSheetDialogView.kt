@@ -16,7 +16,7 @@ import whiz.u.library.extension.showViewStateX
 
 class WithdrawalStudentRequestSheetDialogView: FrameLayout {
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
     /**
      * Inflated on first access and attached to this view. Every public method goes through it.

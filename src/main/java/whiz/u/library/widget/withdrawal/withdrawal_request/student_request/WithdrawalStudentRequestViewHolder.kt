@@ -51,10 +51,10 @@ class WithdrawalStudentRequestViewHolder(
         if (withdrawalClassMember.status == WithdrawalStatus.WITHDRAWN.status) {
             binding.cvAction.visibility = View.GONE
             // Shows the date as day/month/two-digit year, with no zero padding.
-            binding.tvActionAt.text = binding.root.context.resources.getString(R.string.withdrawal_approved_date, withdrawalClassMember.updatedAt?.toLocalDate()?.convertToDateString("d/M/yy", dayPattern = "d/M/", yearPattern = "yy"))
+            binding.tvActionAt.text = binding.root.context.resources.getString(R.string.withdrawal_approved_date, withdrawalClassMember.updatedAt?.toLocalDate()?.convertToDateString("d/M/yy", dayMonthThPattern = "d/M/", yearThPattern = "yy"))
         } else if (withdrawalClassMember.status == WithdrawalStatus.REJECTED.status) {
             binding.cvAction.visibility = View.GONE
-            binding.tvActionAt.text = binding.root.context.resources.getString(R.string.withdrawal_rejected_date, withdrawalClassMember.updatedAt?.toLocalDate()?.convertToDateString("d/M/yy", dayPattern = "d/M/", yearPattern = "yy"))
+            binding.tvActionAt.text = binding.root.context.resources.getString(R.string.withdrawal_rejected_date, withdrawalClassMember.updatedAt?.toLocalDate()?.convertToDateString("d/M/yy", dayMonthThPattern = "d/M/", yearThPattern = "yy"))
         } else {
             binding.cvAction.visibility = View.VISIBLE
             binding.tvActionAt.visibility = View.GONE

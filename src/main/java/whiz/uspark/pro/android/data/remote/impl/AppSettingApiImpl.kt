@@ -21,12 +21,12 @@ class AppSettingApiImpl : AppSettingApi {
       .observeOn(AndroidSchedulers.mainThread())
 
   override fun getTermAndCondition(): Single<ApiResponse> = Single.create(
-      FetchOnSubscribe3.TERMS)
+      FetchOnSubscribe3.TERMS).cast(ApiResponse::class.java)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
 
-  override fun acceptTermAndCondition(): Single<ApiResponse> = Single.create<ApiResponse>(
-      StaticEndpointSubscriber.ACCEPT_TERMS_SUBSCRIBER)
+  override fun acceptTermAndCondition(): Single<ApiResponse> = Single.create(
+      StaticEndpointSubscriber.ACCEPT_TERMS_SUBSCRIBER).cast(ApiResponse::class.java)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
 

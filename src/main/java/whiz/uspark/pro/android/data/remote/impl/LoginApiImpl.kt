@@ -20,7 +20,7 @@ import whiz.uspark.pro.android.data.remote.LoginApi
 class LoginApiImpl : LoginApi {
 
   override fun loginAdfs(username: String): Single<ApiResponse> = Single.create(
-          ApiRequestSubscriber5(username, 2))
+          ApiRequestSubscriber5(username, 2)).cast(ApiResponse::class.java)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
 
@@ -49,16 +49,15 @@ class LoginApiImpl : LoginApi {
       callback: (Request, Response, Result<String, FuelError>) -> Unit
   ) {
 
-    fetchWithOutRefreshToken(
-        "v1/accounts/tokens/refresh".httpPost()
-            .body("""
+    "v1/accounts/tokens/refresh".httpPost()
+        .body("""
                     {
                         "userId": "$userId",
                         "uuid": "$deviceId",
                         "refreshToken": "$refreshToken"
                     }
-                """))
-    { request, response, result ->
+                """)
+        .fetchWithOutRefreshToken { request, response, result ->
       printApiResponse(request, response)
       // The exchange is logged first, then handed to the caller unchanged.
       callback(request, response, result)

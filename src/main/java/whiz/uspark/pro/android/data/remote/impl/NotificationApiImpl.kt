@@ -19,7 +19,7 @@ class NotificationApiImpl : NotificationApi {
           .observeOn(AndroidSchedulers.mainThread())
 
   override fun register(deviceID: String, token: String): Single<ApiResponse> = Single.create(
-          RequestSubscriber(deviceID, token, 2))
+          RequestSubscriber(deviceID, token, 2)).cast(ApiResponse::class.java)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
 }

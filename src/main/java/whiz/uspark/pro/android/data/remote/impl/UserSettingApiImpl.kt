@@ -4,16 +4,16 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.ApiRequestSubscriber2
-import unnamed.FetchOnSubscribe6
+import unnamed.FetchOnSubscribe2
 import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.data.entity.UserSetting
-import whiz.uspark.pro.android.data.extension.toNullableJson
+import whiz.u.library.extension.toNullableJson
 import whiz.uspark.pro.android.data.remote.UserSettingApi
 
 class UserSettingApiImpl : UserSettingApi {
 
   override fun get(): Single<ApiResponse> = Single.create(
-      FetchOnSubscribe6.GET_USER_SETTING)
+      FetchOnSubscribe2.ACCOUNT_SETTINGS)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
 

@@ -1,6 +1,7 @@
 package whiz.uspark.pro.android.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.AcceptTermConsumer
 import unnamed.MinimumVersionConsumer
 import unnamed.MinimumVersionErrorHandler
@@ -21,7 +22,7 @@ import whiz.uspark.pro.android.data.repository.AppSettingRepository
 class AppSettingRepositoryImpl(private val remoteSource: AppSettingApiImpl) : AppSettingRepository {
 
     override fun getMinimumVersion(): LiveData<DataWrapper<AppVersion>> {
-        return object : LiveData<DataWrapper<AppVersion>>() {
+        return object : MutableLiveData<DataWrapper<AppVersion>>() {
             /**
              * The request starts when this LiveData is built, not when it is first observed. Every
              * call sends a new request, even if nobody observes it.
@@ -34,7 +35,7 @@ class AppSettingRepositoryImpl(private val remoteSource: AppSettingApiImpl) : Ap
     }
 
     override fun acceptTermAndCondition(): LiveData<DataWrapper<ApiResult>> {
-        return object : LiveData<DataWrapper<ApiResult>>() {
+        return object : MutableLiveData<DataWrapper<ApiResult>>() {
             init {
                 remoteSource.acceptTermAndCondition()
                     .subscribe(AcceptTermConsumer(this, 1), AcceptTermAndConditionErrorHandler)
@@ -43,7 +44,7 @@ class AppSettingRepositoryImpl(private val remoteSource: AppSettingApiImpl) : Ap
     }
 
     override fun getTermAndCondition(): LiveData<DataWrapper<TermAndCondition>> {
-        return object : LiveData<DataWrapper<TermAndCondition>>() {
+        return object : MutableLiveData<DataWrapper<TermAndCondition>>() {
             init {
                 remoteSource.getTermAndCondition()
                     .subscribe(ResultConsumer(this, 1), TermAndConditionErrorHandler)

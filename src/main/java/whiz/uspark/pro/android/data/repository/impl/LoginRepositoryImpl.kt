@@ -1,12 +1,12 @@
 package whiz.uspark.pro.android.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
 import com.github.kittinunf.result.Result
 import unnamed.LoginAdfsErrorHandler
-import unnamed.LoginAdfsSuccessConsumer
 import unnamed.LoginErrorHandler
 import unnamed.LoginResponseConsumer
 import whiz.u.library.data.entity.AuthenticationInformation
@@ -24,7 +24,7 @@ class LoginRepositoryImpl(
         uuid: String,
         operator: String
     ): LiveData<DataWrapper<AuthenticationInformation>> {
-        return object : LiveData<DataWrapper<AuthenticationInformation>>() {
+        return object : LoginRepositoryImplLogin1() {
             /**
              * Subscribing in init sends the login request as soon as login() returns the LiveData,
              * so calling it twice logs in twice.
@@ -39,13 +39,13 @@ class LoginRepositoryImpl(
 
     override fun loginAdfs(username: String):
             LiveData<DataWrapper<AuthenticationInformation>> {
-        return object : LiveData<DataWrapper<AuthenticationInformation>>() {
+        return object : LoginRepositoryImplLogin1() {
             init {
-                // ADFS login sends only the username; its own consumer and error handler deliver
-                // the result.
+                // ADFS login sends only the username; the result is parsed as for login, and its
+                // own error handler takes errors.
                 remoteSource
                     .loginAdfs(username)
-                    .subscribe(LoginAdfsSuccessConsumer(this), LoginAdfsErrorHandler)
+                    .subscribe(LoginResponseConsumer(this), LoginAdfsErrorHandler)
             }
         }
     }
@@ -61,3 +61,8 @@ class LoginRepositoryImpl(
         callback: (Request, Response, Result<String, FuelError>) -> Unit
     ) = remoteSource.refreshAccessToken(userId, deviceId, refreshToken, callback)
 }
+
+/**
+ * The LiveData a login returns; LoginResponseConsumer posts the parsed reply to it.
+ */
+open class LoginRepositoryImplLogin1 : MutableLiveData<DataWrapper<AuthenticationInformation>>()

@@ -1,6 +1,7 @@
 package whiz.uspark.pro.android.data.repository.impl
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.LogoutErrorHandler
 import unnamed.LogoutSuccessConsumer
 import unnamed.MultiModeConsumer
@@ -17,7 +18,7 @@ import whiz.uspark.pro.android.data.repository.NotificationRepository
 class NotificationRepositoryImpl(val remoteSource: NotificationApiImpl) : NotificationRepository {
 
     override fun register(deviceID: String, token: String): LiveData<DataWrapper<ApiResult>> {
-        return object : LiveData<DataWrapper<ApiResult>>() {
+        return object : NotificationRepositoryImplRegister1() {
             /**
              * The register request is sent when this LiveData is built, before any observer
              * attaches.
@@ -34,7 +35,7 @@ class NotificationRepositoryImpl(val remoteSource: NotificationApiImpl) : Notifi
         deviceId: String,
         token: String
     ): LiveData<DataWrapper<String>> {
-        return object : LiveData<DataWrapper<String>>() {
+        return object : MutableLiveData<DataWrapper<String>>() {
             init {
                 remoteSource.logout(userId, deviceId, token)
                     .subscribe(LogoutSuccessConsumer(this), LogoutErrorHandler)
@@ -42,3 +43,8 @@ class NotificationRepositoryImpl(val remoteSource: NotificationApiImpl) : Notifi
         }
     }
 }
+
+/**
+ * The LiveData a push-token registration returns; MultiModeConsumer posts the outcome to it.
+ */
+open class NotificationRepositoryImplRegister1 : MutableLiveData<DataWrapper<ApiResult>>()

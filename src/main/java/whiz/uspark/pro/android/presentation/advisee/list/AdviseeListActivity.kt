@@ -5,13 +5,19 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.core.app.ActivityOptionsCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.LiveDataObserver
+import unnamed.ObserverDispatcher2
+import unnamed.ObserverDispatcher3
+import unnamed.ObserverDispatcher5
+import unnamed.SwitchObserver
+import unnamed.SwitchingLiveDataObserver
 import whiz.u.library.data.entity.AcademicStatus
 import whiz.u.library.data.entity.Student
 import whiz.u.library.data.view_model.AdviseeListViewModel
 import whiz.u.library.extension.createIntent
 import whiz.u.library.widget.advisee.list.AdviseeListAdapter.AdviseeItem
 import whiz.uspark.pro.android.data.extension.openProfileImage
-import whiz.uspark.pro.android.data.extension.toJson
+import whiz.u.library.extension.toJson
 import whiz.uspark.pro.android.databinding.ActivityAdviseeListBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
 import whiz.uspark.pro.android.presentation.advisee.info.menu.AdviseeMenuActivity
@@ -36,15 +42,15 @@ class AdviseeListActivity : BaseActivity() {
     binding = ActivityAdviseeListBinding.inflate(layoutInflater)
     setContentView(binding.root)
     initView()
-    // Only statuses are requested here; the advisee list loads on re-render requests or through
-    // the forced refresh callback.
+    // Only statuses are requested here; the advisee list loads once they arrive (ObserverDispatcher5
+    // [20]) or through the forced refresh callback.
     viewModel.listAcademicStatus(false)
   }
 
   override fun initView() = binding.vAdviseeList.init(
     title,
     { viewModel.listAdvisees(true) },
-    { v, a -> openProfileImage(this, v, this, a.profileImageUrl, a.gender, Color.BLACK) },
+    { v, a -> openProfileImage(v, this, a.profileImageUrl, a.gender, Color.BLACK) },
     {
       // The menu receives the advisee both as JSON and as its id.
       createIntent(
@@ -87,21 +93,21 @@ class AdviseeListActivity : BaseActivity() {
   }
 
   override fun observeData() {
-    // Either response rebuilds the whole list from the current state.
-    viewModel.academicStatuses.observe(this) { updateList() }
-    viewModel.adviseeListResponse.observe(this) { updateList() }
+    // Statuses build the segments and then list the advisees; the advisee response refills the list.
+    viewModel.academicStatuses.observe(this, ObserverDispatcher5(this, 20))
+    viewModel.adviseeListResponse.observe(this, SwitchingLiveDataObserver(this, 20))
   }
 
   override fun observeView() {
     viewModel.state.apply {
-      viewRendering.observe(this@AdviseeListActivity) { viewModel.listAdvisees(it.forced) }
-      adviseeLoading.observe(this@AdviseeListActivity) { binding.vAdviseeList.setLoading(it) }
+      viewRendering.observe(this@AdviseeListActivity, ObserverDispatcher3(this@AdviseeListActivity, 19))
+      adviseeLoading.observe(this@AdviseeListActivity, LiveDataObserver(this@AdviseeListActivity, 19))
     }
   }
 
   override fun observeError() {
-    viewModel.academicStatusErrorResponse.observe(this) { toast(it?.error?.message.orEmpty()) }
-    viewModel.adviseeListErrorResponse.observe(this) { toast(it?.error?.message.orEmpty()) }
+    viewModel.academicStatusErrorResponse.observe(this, SwitchObserver(this, 20))
+    viewModel.adviseeListErrorResponse.observe(this, ObserverDispatcher2(this, 15))
   }
 
 }

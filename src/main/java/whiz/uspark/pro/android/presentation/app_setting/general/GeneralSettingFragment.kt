@@ -5,9 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.SaveErrorObserver
-import unnamed.SaveResponseObserver
-import unnamed.SettingLoadingObserver
+import unnamed.DispatchingObserver3
+import unnamed.ObserverDispatcher4
+import unnamed.SwitchObserver
+import whiz.u.library.data.entity.AppSettingMenuItem
 import whiz.u.library.data.entity.UserSetting
 import whiz.u.library.data.view_model.AppSettingViewModel
 import whiz.u.library.utility.AppThemeHelper
@@ -35,16 +36,33 @@ class GeneralSettingFragment : BaseFragment() {
      * Read once per fragment instance, so later changes to the stored setting are not reflected
      * here.
      */
-    private val userSetting: UserSetting by lazy {
+    val appSetting: UserSetting by lazy {
         retrieveAppSetting(requireContext())
     }
 
-    private val appSettingMenuItem: List<Any> by lazy {
-        emptyList<Any>()
+    /**
+     * One row per app language: its name from settingscreen_item_language, its code from
+     * app_languages.
+     */
+    private val appSettingMenuItem: List<AppSettingAdapter.Item> by lazy {
+        appLanguages.mapIndexed { index, language ->
+            AppSettingAdapter.Item(settingLanguage = AppSettingMenuItem(
+                _titleEn = languageArray.getOrElse(index) { language },
+                _titleTh = languageArray.getOrElse(index) { language },
+                language = language
+            ))
+        }
     }
 
+    /**
+     * A picked language is saved to the server first; SwitchObserver 21 then stores it and tells
+     * the listener.
+     */
     private val settingAdapter: AppSettingAdapter by lazy {
-        AppSettingAdapter(requireContext(), appSettingMenuItem, userSetting.language, { _: String -> }, { _: String -> })
+        AppSettingAdapter(requireContext(), appSettingMenuItem, appSetting.language, { language: String ->
+            appSetting.language = language
+            appSettingViewModel.save(appSetting)
+        }, MenuSelectAction)
     }
 
     private val languageArray: Array<String> by lazy {
@@ -59,7 +77,7 @@ class GeneralSettingFragment : BaseFragment() {
         retrieveAppThemeSetting(requireContext())
     }
     private val supportedThemes: List<String> by lazy {
-        AppThemeHelper().supportTheme.toList()
+        AppThemeHelper().getSupportTheme().toList()
     }
 
     var listener: GeneralSettingListener? = null
@@ -86,15 +104,15 @@ class GeneralSettingFragment : BaseFragment() {
     override fun observeData() {
         // viewLifecycleOwner removes these observers when the view is destroyed, so a recreated
         // view does not register duplicates.
-        appSettingViewModel.saveAppSettingResponse.observe(viewLifecycleOwner, SaveResponseObserver(this, 21))
+        appSettingViewModel.saveAppSettingResponse.observe(viewLifecycleOwner, SwitchObserver(this, 21))
     }
 
     override fun observeError() {
-        appSettingViewModel.saveAppSettingErrorResponse.observe(viewLifecycleOwner, SaveErrorObserver(this, 20))
+        appSettingViewModel.saveAppSettingErrorResponse.observe(viewLifecycleOwner, ObserverDispatcher4(this, 20))
     }
 
     override fun observeView() {
-        appSettingViewModel.state.appSettingLoading.observe(viewLifecycleOwner, SettingLoadingObserver(this, 19))
+        appSettingViewModel.state.appSettingLoading.observe(viewLifecycleOwner, DispatchingObserver3(this, 19))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

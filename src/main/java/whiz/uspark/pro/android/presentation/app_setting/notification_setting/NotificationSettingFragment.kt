@@ -5,6 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.LiveDataObserver
+import unnamed.ObserverDispatcher2
+import unnamed.ObserverDispatcher3
+import unnamed.SwitchObserver2
+import unnamed.SwitchingLiveDataObserver
 import whiz.u.library.data.entity.SubscribeNotificationResponse
 import whiz.u.library.data.view_model.AppSettingViewModel
 import whiz.u.library.widget.app_setting.AppSettingAdapter
@@ -15,17 +20,17 @@ class NotificationSettingFragment : BaseFragment() {
 
     val viewModel by viewModel<AppSettingViewModel>()
 
-    private val items = mutableListOf<AppSettingAdapter.Item>()
+    val items = mutableListOf<AppSettingAdapter.Item>()
     /**
      * Lazy because requireContext() throws before attach. The adapter shares this items list, so
      * edits show after notify.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         AppSettingAdapter(
             context = requireContext(),
             items = items,
-            callAppLanguageActionFactory = NoOpStringAction,
-            channelSubscribeActionFactory = ChannelSubscribeAction(this)
+            onSettingClicked = NoOpStringAction,
+            onSwitchToggle = ChannelSubscribeAction(this)
         )
     }
 
@@ -33,22 +38,27 @@ class NotificationSettingFragment : BaseFragment() {
      * Non-null only between onCreateView and onDestroyView, then cleared so the dead view isn't
      * held.
      */
-    private var binding: FragmentNotificationSettingBinding? = null
+    var binding: FragmentNotificationSettingBinding? = null
 
     companion object {
         fun newInstance() = NotificationSettingFragment()
     }
 
     // Applies a subscription result to the matching channel row and refreshes it.
-    private fun updateChannelState(response: SubscribeNotificationResponse) {
+    fun updateChannelState(response: SubscribeNotificationResponse) {
         // -1 when no row has the response's channel id, and such responses are dropped.
         val index = items.indexOfFirst { it.notificationSetting?.id == response.channelId }
 
         if (index != -1) {
-            items.getOrNull(index)?.notificationSetting?.checked = response.isChecked
+            items.getOrNull(index)?.notificationSetting?.isChecked = response.isChecked
             adapter.notifyItemChanged(index)
         }
     }
+
+    /**
+     * A refused toggle puts the row back to the state the server still holds.
+     */
+    fun onSubscribeNotificationFailed(response: SubscribeNotificationResponse) = updateChannelState(response)
 
     override fun initView() {
         // Must run after onCreateView or the !! throws. The lambda reloads the settings list.
@@ -58,9 +68,7 @@ class NotificationSettingFragment : BaseFragment() {
     }
 
     override fun observeData() {
-        viewModel.notificationSettingsResponse.observe(viewLifecycleOwner) {
-            binding?.vNotificationSetting?.setData(it)
-        }
+        viewModel.notificationSettingsResponse.observe(viewLifecycleOwner, LiveDataObserver(this, 20))
 
         viewModel.subscribeNotificationResponse.observe(viewLifecycleOwner) {
             updateChannelState(it)
@@ -68,24 +76,16 @@ class NotificationSettingFragment : BaseFragment() {
     }
 
     override fun observeError() {
-        viewModel.notificationSettingsErrorResponse.observe(viewLifecycleOwner) {
-            showErrorDialog(it)
-        }
+        viewModel.notificationSettingsErrorResponse.observe(viewLifecycleOwner, SwitchingLiveDataObserver(this, 21))
 
-        viewModel.subscribeNotificationErrorResponse.observe(viewLifecycleOwner) {
-            showErrorDialog(it)
-        }
+        viewModel.subscribeNotificationErrorResponse.observe(viewLifecycleOwner, SwitchObserver2(this, 19))
     }
 
     override fun observeView() {
-        viewModel.state.appSettingLoading.observe(viewLifecycleOwner) {
-            if (it) showLoading() else hideLoading()
-        }
+        // The list load drives the pull-to-refresh spinner, a toggle the loading dialog.
+        viewModel.state.appSettingLoading.observe(viewLifecycleOwner, ObserverDispatcher2(this, 16))
 
-        // Both flags drive one indicator, so the latest emission of either decides visibility.
-        viewModel.state.subscribeNotificationLoading.observe(viewLifecycleOwner) {
-            if (it) showLoading() else hideLoading()
-        }
+        viewModel.state.subscribeNotificationLoading.observe(viewLifecycleOwner, ObserverDispatcher3(this, 20))
     }
 
     override fun onCreateView(

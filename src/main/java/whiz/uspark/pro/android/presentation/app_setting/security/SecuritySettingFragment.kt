@@ -41,7 +41,7 @@ class SecuritySettingFragment : BaseFragment(), MenuSingleTitleDialogView.Dialog
    * Built once, on first access after attach, and kept for the fragment's life. The sub-rows
    * reflect whether a PIN was stored at that moment.
    */
-  private val menuItems by lazy {
+  val menuItems by lazy {
     val sharedPref =
       requireContext().getSharedPreferences(USparkLibrary.sharedPreferencesPinCodeSettingKey, Context.MODE_PRIVATE)
     val pinCode = sharedPref.getString(USparkLibrary.sharedPreferencesPinCodeKey, "") ?: ""
@@ -49,12 +49,12 @@ class SecuritySettingFragment : BaseFragment(), MenuSingleTitleDialogView.Dialog
       AppSettingAdapter.Item(header = resources.getString(R.string.app_setting_application_menu_title)),
       AppSettingAdapter.Item(
         settingToggle = AppSettingMenuItem(
-          title = resources.getString(R.string.app_setting_application_pin_code_menu_title),
-          description = resources.getString(R.string.app_setting_application_pin_code_menu_title),
-          hasTopDivider = true,
-          isChecked = pinCode.isNotBlank(),
+          _titleEn = resources.getString(R.string.app_setting_application_pin_code_menu_title),
+          _titleTh = resources.getString(R.string.app_setting_application_pin_code_menu_title),
+          _descriptionEn = resources.getString(R.string.app_setting_application_pin_code_menu_title),
+          _isChecked = pinCode.isNotBlank(),
           menuId = MenuItemType.SECURITY_PIN_CODE.type,
-          drawable = R.drawable.ic_enable_access_code,
+          resId = R.drawable.ic_enable_access_code,
         )
       )
     ).apply {
@@ -66,7 +66,7 @@ class SecuritySettingFragment : BaseFragment(), MenuSingleTitleDialogView.Dialog
     }
   }
 
-  private val menuSelectionHandler = { selectedMenuId: String ->
+  private val menuSelectionHandler: (String) -> Unit = { selectedMenuId: String ->
     if (selectedMenuId == MenuItemType.SECURITY_PIN_CODE_REQUEST_DURATION.type) {
       // Colors pair with choices by index, so both lists must keep the same order and length. Only
       // the first choice uses the danger color.
@@ -97,7 +97,7 @@ class SecuritySettingFragment : BaseFragment(), MenuSingleTitleDialogView.Dialog
     }
   }
 
-  private val menuToggleHandler = { selectedMenuId: String, isChecked: Boolean ->
+  private val menuToggleHandler: (String, Boolean) -> Unit = { selectedMenuId: String, isChecked: Boolean ->
     val selectedMenuPosition = menuItems.indexOfFirst { it.settingToggle?.menuId == selectedMenuId }
     if (selectedMenuPosition != -1) {
       if (selectedMenuId == MenuItemType.SECURITY_PIN_CODE.type) {
@@ -164,32 +164,32 @@ class SecuritySettingFragment : BaseFragment(), MenuSingleTitleDialogView.Dialog
    * The adapter holds the same list as menuItems, so changing an item and then notifying its
    * position is enough to redraw it.
    */
-  private val adapter by lazy {
+  val adapter by lazy {
     AppSettingAdapter(
       requireContext(),
       menuItems,
-      selectionHandler = menuSelectionHandler,
-      toggleHandler = menuToggleHandler
+      onSettingClicked = menuSelectionHandler,
+      onSwitchToggle = menuToggleHandler
     )
   }
 
-  private fun buildSubMenuItems(): List<AppSettingAdapter.Item> {
+  fun buildSubMenuItems(): List<AppSettingAdapter.Item> {
     return mutableListOf<AppSettingAdapter.Item>().apply {
       add(
         AppSettingAdapter.Item(
           settingSecurity = AppSettingMenuItem(
-            title = resources.getString(R.string.app_setting_pin_code_request_menu_title),
-            description = resources.getString(R.string.app_setting_pin_code_request_menu_title),
-            hasTopDivider = true,
+            _titleEn = resources.getString(R.string.app_setting_pin_code_request_menu_title),
+            _titleTh = resources.getString(R.string.app_setting_pin_code_request_menu_title),
+            _descriptionEn = resources.getString(R.string.app_setting_pin_code_request_menu_title),
             menuId = MenuItemType.SECURITY_PIN_CODE_REQUEST_DURATION.type,
-            drawable = R.drawable.ic_pincode_request,
-            menuEventType = MenuEventType.DIALOG
+            resId = R.drawable.ic_pincode_request,
+            menuType = MenuEventType.DIALOG
           )
         )
       )
       // Without biometric hardware the biometric row is never added, so its toggle can't be
       // reached.
-      if (requireContext().checkBiometricsHardware()) {
+      if (checkBiometricsHardware(requireContext())) {
         val sharedPref =
           requireContext().getSharedPreferences(
             USparkLibrary.sharedPreferencesPinCodeSettingKey,
@@ -198,11 +198,11 @@ class SecuritySettingFragment : BaseFragment(), MenuSingleTitleDialogView.Dialog
         add(
           AppSettingAdapter.Item(
             settingToggle = AppSettingMenuItem(
-              title = resources.getString(R.string.app_setting_biometric_menu_title),
-              hasTopDivider = true,
-              isChecked = sharedPref.getBoolean(USparkLibrary.sharedPreferencesIsBiometricEnabledKey, false),
+              _titleEn = resources.getString(R.string.app_setting_biometric_menu_title),
+              _titleTh = resources.getString(R.string.app_setting_biometric_menu_title),
+              _isChecked = sharedPref.getBoolean(USparkLibrary.sharedPreferencesIsBiometricEnabledKey, false),
               menuId = MenuItemType.SECURITY_BIOMETRIC_AUTHENTICATION.type,
-              drawable = R.drawable.ic_touch_id
+              resId = R.drawable.ic_touch_id
             )
           )
         )

@@ -30,9 +30,10 @@ import whiz.u.library.extension.isUrlValid
 import whiz.u.library.extension.showCustomTabIntent
 import whiz.u.library.utility.retrieveAuthenticationInformation
 import whiz.u.library.utility.showAlert
+import whiz.u.library.utility.showApiResponseXAlert
 import whiz.u.library.widget.collaboration.detail.post.ClassPostAdapter
-import whiz.uspark.pro.android.BuildConfig
 import whiz.uspark.pro.android.R
+import whiz.uspark.pro.android.USparkProApplication
 import whiz.uspark.pro.android.data.util.showImage
 import whiz.uspark.pro.android.databinding.FragmentClassActivityBinding
 import whiz.uspark.pro.android.presentation.BaseFragment
@@ -48,7 +49,7 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
     PostDetailSheetDialog.PostDetailSheetDialogListener {
 
     var binding: FragmentClassActivityBinding? = null
-    private val viewModel by viewModel<ClassActivityViewModel>()
+    val viewModel by viewModel<ClassActivityViewModel>()
 
     private var platformClassesDialog : PlatformOnlineClassesSheetDialog? = null
 
@@ -60,22 +61,25 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
     /**
      * Empty means no generated URL is held yet.
      */
-    private var generatedUrl = ""
+    var generatedUrl = ""
 
     /**
      * Missing arguments fall back to black, an empty id and zero members.
      */
     private val color by lazy { arguments?.getInt("color", Color.BLACK) ?: Color.BLACK }
-    private val classGroupId by lazy { arguments?.getString("classGroupId") ?: "" }
+    val classGroupId by lazy { arguments?.getString("classGroupId") ?: "" }
     private val memberCount by lazy { arguments?.getInt("allMemberCount", 0) ?: 0 }
     /**
      * IO.socket only builds the client; nothing connects until connectSocket runs.
      */
-    private val socket: Socket? by lazy {
-        IO.socket(BuildConfig.API_URL_CLIENT)
+    val socket: Socket? by lazy {
+        IO.socket(USparkProApplication.collaborationSocketBaseURL)
     }
 
     private var wasStopped = false
+
+    /** Set while a refused socket token is being refreshed. */
+    var tokenRefreshRequested = false
 
     /**
      * Socket.IO calls listeners off the main thread, so the list update is moved to
@@ -201,7 +205,7 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
         }
     }
 
-    private val posts = mutableListOf<ClassPostAdapter.Item>()
+    val postItems = mutableListOf<ClassPostAdapter.Item>()
 
     companion object {
         // These keys must match the ones read by the lazy properties above.
@@ -228,16 +232,17 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
         super.onViewCreated(view, savedInstanceState)
         initView()
 
-        // Only online classes are requested here.
         viewModel.listOnlineClassesV3(classGroupId)
+        viewModel.listPostsV3(classGroupId)
     }
 
     override fun initView() {
         binding!!.vClassActivity.init(
-            posts = posts, allMemberCount = memberCount
+            posts = postItems, allMemberCount = memberCount
             , themeColor = color
             , onRefresh = {
                 viewModel.listOnlineClassesV3(classGroupId)
+                viewModel.listPostsV3(classGroupId)
             }
             , onPostDeleted = {
                 viewModel.deletePostV3(postId = (it.id as? String) ?: "")
@@ -256,7 +261,7 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
                 showImage(requireActivity(), imageView, imageUrl)
             }, onPostLikeChanged = {
                 val data = JSONObject().apply {
-                    put("userId", getInstructor()?.userId)
+                    put("userId", instructor?.userId)
                     put("postId", it.id.toString())
                 }
                 if (it.isLike) {
@@ -272,7 +277,7 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
                     .show(childFragmentManager, "")
             }, onPostSeen = { postId ->
                 socket?.emit("seenPost", JSONObject().apply {
-                    put("userId", getInstructor()?.userId)
+                    put("userId", instructor?.userId)
                     // A non-String id is reported as seen with an empty post id.
                     put("postId", (postId as? String) ?: "")
                 })
@@ -329,9 +334,9 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
             posts.observe(this@ClassActivityFragment, Observer {
                 // The view and the local list both get the mapped posts, so later callbacks read
                 // the latest data.
-                binding!!.vClassActivity.updatePosts(it.map { post -> post.toClassPost() })
-                this@ClassActivityFragment.posts.clear()
-                this@ClassActivityFragment.posts.addAll(it.map { post -> post.toClassPost() })
+                binding!!.vClassActivity.updatePosts(it.map { post -> ClassPostAdapter.Item(post) })
+                this@ClassActivityFragment.postItems.clear()
+                this@ClassActivityFragment.postItems.addAll(it.map { post -> ClassPostAdapter.Item(post) })
             })
 
             deletePostResponse.observe(this@ClassActivityFragment, Observer {
@@ -380,7 +385,7 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
             })
 
             saveOnlineClassErrorResponseV3.observe(this@ClassActivityFragment, Observer {
-                alertBibHttpResponseErrors(it)
+                context.showApiResponseXAlert(it)
             })
 
             getMSTeamsURLErrorResponseV3.observe(this@ClassActivityFragment, Observer { errorResponse ->
@@ -515,7 +520,7 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
     }
 
     // Removes the post event listeners before adding them so they are never registered twice
-    private fun establishSocketListener() {
+    fun establishSocketListener() {
         val emitter = socket ?: return
         emitter.off("likePostCount", likePostCountListener)
         emitter.off("unlikePostCount", unlikePostCountListener)
@@ -527,7 +532,7 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
         emitter.on("deletedComment", deletedCommentListener)
     }
 
-    private fun connectSocket() {
+    fun connectSocket() {
         // Not attached yet; requireContext() below would throw.
         if (activity == null) {
             return

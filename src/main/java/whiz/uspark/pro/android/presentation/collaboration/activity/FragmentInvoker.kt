@@ -1,10 +1,10 @@
 package whiz.uspark.pro.android.presentation.collaboration.activity
 
 /**
- * Lets the fragment's handleCallback be passed as a plain () -> Unit callback.
+ * Lets the fragment's connectSocket be passed as a plain () -> Unit callback.
  */
 class FragmentInvoker(private val fragment: ClassActivityFragment) : () -> Unit {
     override operator fun invoke() {
-        fragment.handleCallback()
+        fragment.connectSocket()
     }
 }

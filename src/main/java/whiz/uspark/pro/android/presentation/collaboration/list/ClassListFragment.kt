@@ -5,9 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver3
+import unnamed.ObserverDispatcher4
 import whiz.u.library.data.view_model.ClassListViewModel
 import whiz.u.library.extension.createIntent
 import whiz.u.library.extension.toColor
+import whiz.u.library.utility.showApiResponseXAlert
 import whiz.uspark.pro.android.databinding.FragmentClassListBinding
 import whiz.uspark.pro.android.presentation.BaseFragment
 import whiz.uspark.pro.android.presentation.collaboration.activity.ClassDetailActivity
@@ -20,7 +23,7 @@ class ClassListFragment : BaseFragment() {
         }
     }
 
-    private var binding: FragmentClassListBinding? = null
+    var binding: FragmentClassListBinding? = null
     private val viewModel: ClassListViewModel by viewModel()
 
     override fun initView() {
@@ -53,21 +56,17 @@ class ClassListFragment : BaseFragment() {
     }
 
     override fun observeData() {
-        viewModel.classCollaborationSemester.observe(viewLifecycleOwner) {
-            binding?.vClassList?.setData(viewModel.getSemesterWithClassGroups(it))
-        }
+        viewModel.classCollaborationSemester.observe(viewLifecycleOwner, ObserverDispatcher4(this, 23))
     }
 
     override fun observeError() {
         viewModel.collaborationSemesterErrorResponseV3.observe(viewLifecycleOwner) {
-            handleErrorResponse(it)
+            context.showApiResponseXAlert(it)
         }
     }
 
     override fun observeView() {
-        viewModel.state.classCollaborationSemesterLoading.observe(viewLifecycleOwner) {
-            binding?.vClassList?.setLoading(it)
-        }
+        viewModel.state.classCollaborationSemesterLoading.observe(viewLifecycleOwner, DispatchingObserver3(this, 22))
     }
 
     override fun onCreateView(

@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.CollectionUtil
+import unnamed.ObserverDispatcher2
 import whiz.u.library.data.entity.Member
 import whiz.u.library.data.view_model.ClassMemberViewModel
+import whiz.u.library.utility.showApiResponseXAlert
 import whiz.u.library.widget.class_member.ClassMemberAdapter
 import whiz.uspark.pro.android.databinding.FragmentClassMemberBinding
 import whiz.uspark.pro.android.presentation.BaseFragment
@@ -31,24 +33,24 @@ class ClassMemberFragment : BaseFragment(), WithdrawalStudentRequestSheetDialog.
         }
     }
 
-    private var binding: FragmentClassMemberBinding? = null
-    private val viewModel: ClassMemberViewModel by viewModel()
+    var binding: FragmentClassMemberBinding? = null
+    val viewModel: ClassMemberViewModel by viewModel()
     /**
      * Missing arguments fall back to an empty id, black, and false.
      */
-    private val classGroupId by lazy { arguments?.getString("classGroupId").orEmpty() }
-    private val color by lazy { arguments?.getInt("color", Color.BLACK) ?: Color.BLACK }
+    val classGroupId by lazy { arguments?.getString("classGroupId").orEmpty() }
+    val color by lazy { arguments?.getInt("color", Color.BLACK) ?: Color.BLACK }
     private val isSharedSection by lazy { arguments?.getBoolean("isSharedSection") ?: false }
 
-    private var rootMember: Member = Member()
+    var rootMember: Member = Member()
 
-    private var searchResult: Member = Member()
-    private val items: MutableList<ClassMemberAdapter.Item> = mutableListOf()
+    var searchResult: Member = Member()
+    val items: MutableList<ClassMemberAdapter.Item> = mutableListOf()
 
     /**
      * The adapter shares the items list, so every change to items needs a matching notify call.
      */
-    private val adapter by lazy { ClassMemberAdapter(requireContext(), items, WithdrawalDialogOpener(this)) }
+    val adapter by lazy { ClassMemberAdapter(requireContext(), items, WithdrawalDialogOpener(this)) }
 
     override fun initView() {
         val vClassMember = binding!!.vClassMember
@@ -80,19 +82,14 @@ class ClassMemberFragment : BaseFragment(), WithdrawalStudentRequestSheetDialog.
     }
 
     override fun observeData() {
-        viewModel.member.observe(viewLifecycleOwner) {
-            // A fresh member list replaces rootMember and is filtered directly. Any search result
-            // is not re-applied here.
-            rootMember = it
-            updateItems(viewModel.filterData(rootMember, binding!!.vClassMember.getCheckedButtonId(), requireContext()))
-        }
+        viewModel.member.observe(viewLifecycleOwner, ObserverDispatcher2(this, 20))
 
         viewModel.withdrawalRequestCountResponse.observe(viewLifecycleOwner) { withdrawalRequestCountData ->
             val itemList = ArrayList<ClassMemberAdapter.Item>()
             // A null or zero count adds no banner, so the old one is just removed.
-            withdrawalRequestCountData.withdrawalRequestCount?.let { withdrawalRequestCount ->
+            withdrawalRequestCountData.requestCount.let { withdrawalRequestCount ->
                 if (withdrawalRequestCount > 0) {
-                    itemList.add(0, ClassMemberAdapter.Item.BannerListItem(withdrawalRequestCount))
+                    itemList.add(0, ClassMemberAdapter.Item(withdrawalRequestCount = withdrawalRequestCount))
                 }
             }
             // Any existing banner is removed before the new one is added, so at most one banner
@@ -112,7 +109,7 @@ class ClassMemberFragment : BaseFragment(), WithdrawalStudentRequestSheetDialog.
      * The banner item survives and only member items are swapped. Banner presence decides whether
      * notifications start at position 0 or 1.
      */
-    private fun updateItems(itemList: List<ClassMemberAdapter.Item>) {
+    fun updateItems(itemList: List<ClassMemberAdapter.Item>) {
         // save a number of items before adding new items
         val previousCount = items.size
         // remove all items except the banner (if there is, it'll be the first item)
@@ -145,14 +142,14 @@ class ClassMemberFragment : BaseFragment(), WithdrawalStudentRequestSheetDialog.
         )
         for (errorResponse in errorResponses) {
             errorResponse.observe(viewLifecycleOwner) {
-                handleErrorResponse(it)
+                context.showApiResponseXAlert(it)
             }
         }
     }
 
     override fun observeView() {
         viewModel.state.dataLoading.observe(viewLifecycleOwner) {
-            binding?.vClassMember?.setLoading(it)
+            binding?.vClassMember?.setSwipeRefreshLayout(it)
         }
     }
 

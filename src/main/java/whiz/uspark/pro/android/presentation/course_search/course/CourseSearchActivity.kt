@@ -18,7 +18,7 @@ import whiz.uspark.pro.android.presentation.navigateToSectionList
  */
 class CourseSearchActivity : BaseActivity() {
 
-    private val viewModel by viewModel<CourseSearchViewModel>()
+    val viewModel by viewModel<CourseSearchViewModel>()
 
     /**
      * Missing numeric extras fall back to 0 and missing array extras to an empty array, so a bare
@@ -30,8 +30,7 @@ class CourseSearchActivity : BaseActivity() {
     private val selectableSemesterIds: LongArray by lazy { intent.getLongArrayExtra("selectableSemesterIds") ?: LongArray(0) }
     private val selectableSemesters: Array<String> by lazy { intent.getStringArrayExtra("selectableSemesters") ?: emptyArray() }
     private val isCourseSelection: Boolean by lazy { intent.getBooleanExtra("isCourseSelection", false) }
-    @Suppress("unused")
-    private val selectedCourseIds: LongArray by lazy { intent.getLongArrayExtra("selectedCourseIds") ?: LongArray(0) }
+    val selectedCourseIds: LongArray by lazy { intent.getLongArrayExtra("selectedCourseIds") ?: LongArray(0) }
     private val advisingCourseIds: LongArray by lazy { intent.getLongArrayExtra("advisingCourseIds") ?: LongArray(0) }
     private val advisingCourseStatuses: Array<String> by lazy { intent.getStringArrayExtra("advisingCourseStatuses") ?: emptyArray() }
     private val currentSelectedCourseCredit: Double by lazy { intent.getDoubleExtra("currentSelectedCourseCredit", defaultValue.toDouble()) }
@@ -46,36 +45,28 @@ class CourseSearchActivity : BaseActivity() {
 
         // observe course list
         viewModel.courses.observe(this) {
-            // Both lookup tries and the course list are rebuilt from the same emission before the
-            // search screen is redrawn.
-            binding.vCourseSearch.setCourseCodeTrie(it)
-            binding.vCourseSearch.setCourseNameTrie(it)
-            binding.vCourseSearch.setCourses(it)
-            binding.vCourseSearch.setSearchScreen()
+            // The list is refiltered with the current keyword through the view model's search.
+            binding.vCourseSearch.setRecyclerViewContent(it, selectedCourseIds.toList(), viewModel::search)
         }
     }
 
     override fun observeError() {
 
         // observe error
-        viewModel.courseErrorResponse.observe(this) {
+        viewModel.coursesErrorResponse.observe(this) {
             showAlert(it)
         }
     }
 
     override fun observeView() {
         viewModel.state.courseLoading.observe(this) {
-            if (it) {
-                binding.vCourseSearch.showProgressBar()
-            } else {
-                binding.vCourseSearch.hideProgressBar()
-            }
+            binding.vCourseSearch.setSwipeRefreshLayoutLoading(it)
         }
 
         // The search hint is only refreshed outside course-selection mode.
         if (isCourseSelection.not()) {
             viewModel.state.viewRendering.observe(this) {
-                binding.vCourseSearch.setCourseSearchHint()
+                binding.vCourseSearch.setActivitySubtitle(it)
             }
         }
     }

@@ -5,12 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import whiz.u.library.data.view_model.SectionViewModel
+import whiz.u.library.extension.toDisplayText
+import whiz.u.library.utility.showApiResponseAlert
 import whiz.uspark.pro.android.databinding.ActivitySectionSearchBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
 import whiz.uspark.pro.android.presentation.navigateToSectionDetail
 
 class SectionSearchActivity : BaseActivity() {
-    private lateinit var binding: ActivitySectionSearchBinding
+    lateinit var binding: ActivitySectionSearchBinding
     private val viewModel: SectionViewModel by viewModel()
 
     /**
@@ -36,7 +38,7 @@ class SectionSearchActivity : BaseActivity() {
         binding = ActivitySectionSearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initView()
-        // The first load passes forceRefresh = false; only the pull-to-refresh action below forces
+        // The first load passes isNetworkPreferred = false; only the pull-to-refresh action below forces
         // true.
         viewModel.listSections(semesterId, courseId, false)
         viewModel.listPrerequisites(courseId, false)
@@ -47,7 +49,7 @@ class SectionSearchActivity : BaseActivity() {
      * result. It never takes a cancel path.
      */
     override fun onBackPressed() {
-        val sectionIds = binding.vSectionSearch.getSelectedSectionIds()
+        val sectionIds = binding.vSectionSearch.selectedSectionIds
         val intent = Intent()
         intent.putExtra("courseId", courseId)
         // sectionIds is whatever the view reports at this moment, and it is returned alongside the
@@ -65,15 +67,15 @@ class SectionSearchActivity : BaseActivity() {
             courseName = courseName,
             credit = credit,
             creditSum = creditSum,
-            selectMode = sectionSelection,
-            refreshSectionsAction = {
+            isSectionSelection = sectionSelection,
+            onSectionRefresh = {
                 viewModel.listSections(
                     semesterId = semesterId,
                     courseId = courseId,
-                    forceRefresh = true
+                    isNetworkPreferred = true
                 )
             },
-            navigateSectionDetailAction = {
+            navigateToSectionDetail = {
                     semesterId,
                     courseId,
                     courseCode,
@@ -83,6 +85,7 @@ class SectionSearchActivity : BaseActivity() {
                     sectionId,
                     prerequisiteText ->
                 navigateToSectionDetail(
+                    context = this@SectionSearchActivity,
                     semesterId = semesterId,
                     courseId = courseId,
                     courseCode = courseCode,
@@ -101,11 +104,11 @@ class SectionSearchActivity : BaseActivity() {
         viewModel.apply {
             sections.observe(this@SectionSearchActivity)
             {
-                binding.vSectionSearch.onSectionsReceived(it)
+                binding.vSectionSearch.refreshSections(it, selectedSectionIds.toList())
             }
             prerequisites.observe(this@SectionSearchActivity)
             {
-                binding.vSectionSearch.onPrerequisitesReceived(it)
+                binding.vSectionSearch.setPrerequisiteText(it.toDisplayText(this@SectionSearchActivity))
             }
         }
     }
@@ -120,7 +123,7 @@ class SectionSearchActivity : BaseActivity() {
             ).forEach {
                 it.observe(this@SectionSearchActivity)
                 { errorResponse ->
-                    binding.vSectionSearch.onErrorReceived(errorResponse)
+                    showApiResponseAlert(errorResponse)
                 }
             }
         }
@@ -130,7 +133,7 @@ class SectionSearchActivity : BaseActivity() {
         viewModel.state.apply {
             sectionLoading.observe(this@SectionSearchActivity)
             {
-                binding.vSectionSearch.onSectionsLoading(it)
+                binding.vSectionSearch.setSwipeRefreshLayoutLoading(it)
             }
         }
     }

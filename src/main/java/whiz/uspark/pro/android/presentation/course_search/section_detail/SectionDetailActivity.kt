@@ -3,6 +3,7 @@ package whiz.uspark.pro.android.presentation.course_search.section_detail
 import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import whiz.u.library.data.view_model.SectionDetailViewModel
+import whiz.u.library.utility.showApiResponseAlert
 import whiz.uspark.pro.android.databinding.ActivitySectionDetailBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
 
@@ -25,9 +26,9 @@ class SectionDetailActivity : BaseActivity() {
 
     private val sectionId by lazy { intent.getLongExtra("sectionId", DEFAULT_VALUE.toLong()) }
 
-    private val prerequisiteText by lazy { intent.getStringExtra("prerequisiteText") ?: "" }
+    val prerequisiteText by lazy { intent.getStringExtra("prerequisiteText") ?: "" }
 
-    private lateinit var binding: ActivitySectionDetailBinding
+    lateinit var binding: ActivitySectionDetailBinding
 
     private val viewModel: SectionDetailViewModel by viewModel()
 
@@ -54,7 +55,7 @@ class SectionDetailActivity : BaseActivity() {
             courseCode = courseCode,
             courseName = courseName,
             credit = credit,
-            creditSum = creditSum
+            registrationCredit = creditSum
         )
     }
 
@@ -62,7 +63,7 @@ class SectionDetailActivity : BaseActivity() {
         viewModel.apply {
             sectionDetail.observe(this@SectionDetailActivity)
             {
-                binding.vSectionDetail.onSectionDetailReceived(it)
+                binding.vSectionDetail.renderSectionDetail(it, prerequisiteText = prerequisiteText)
             }
         }
     }
@@ -71,7 +72,7 @@ class SectionDetailActivity : BaseActivity() {
         viewModel.apply {
             sectionDetailErrorResponse.observe(this@SectionDetailActivity)
             {
-                binding.vSectionDetail.onErrorReceived(it)
+                showApiResponseAlert(it)
             }
         }
     }
@@ -80,7 +81,7 @@ class SectionDetailActivity : BaseActivity() {
         viewModel.state.apply {
             sectionDetailLoading.observe(this@SectionDetailActivity)
             {
-                binding.vSectionDetail.onSectionDetailLoading(it)
+                if (it == true) loadingDialog.show() else loadingDialog.dismiss()
             }
         }
     }

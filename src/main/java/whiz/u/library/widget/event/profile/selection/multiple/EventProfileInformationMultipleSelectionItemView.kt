@@ -40,11 +40,11 @@ class EventProfileInformationMultipleSelectionItemView : ConstraintLayout {
         // shows add.
         if(profileInformationItem.isChecked) {
             binding.cvAction.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eventProfileInformationMultipleSelectionRemoveBackground))
-            binding.ivAction.show(resourceId = R.drawable.ic_remove)
+            binding.ivAction.show(drawable = R.drawable.ic_remove)
             binding.ivAction.setColorFilter(Color.WHITE)
         } else {
             binding.cvAction.setCardBackgroundColor(ContextCompat.getColor(context, R.color.eventProfileInformationMultipleSelectionAddBackground))
-            binding.ivAction.show(resourceId = R.drawable.ic_add)
+            binding.ivAction.show(drawable = R.drawable.ic_add)
             binding.ivAction.setColorFilter(ContextCompat.getColor(binding.ivAction.context, R.color.eventProfileInformationMultipleSelectionAddItemBackground))
         }
 

@@ -2,6 +2,10 @@ package whiz.uspark.pro.android.presentation.advisee.info.advising_appointment
 
 import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver3
+import unnamed.ObserverDispatcher2
+import unnamed.ObserverDispatcher4
+import unnamed.SwitchObserver
 import whiz.u.library.data.view_model.AdvisingAppointmentViewModel
 import whiz.u.library.extension.createIntent
 import whiz.u.library.utility.localize
@@ -39,37 +43,26 @@ class AdvisingAppointmentActivity : BaseActivity() {
     }
 
     override fun observeData() {
-        viewModel.appointments.observe(this) {
-            binding.vAdvisingAppointment.initListOfAppointmentView(it)
-        }
+        viewModel.appointments.observe(this, ObserverDispatcher2(this, 11))
     }
 
     override fun observeError() {
-        viewModel.appointmentsErrorResponse.observe(this) {
-            binding.vAdvisingAppointment.alertListOfAppointmentError(it)
-        }
+        viewModel.appointmentsErrorResponse.observe(this, SwitchObserver(this, 16))
     }
 
     override fun observeView() {
-        viewModel.state.appointmentsLoading.observe(this) { loading ->
-            binding.vAdvisingAppointment.loadingListOfAppointment(loading)
-        }
-        // The emitted value is ignored; every emission triggers a full re-render of the list.
-        viewModel.state.viewRendering.observe(this) {
-            binding.vAdvisingAppointment.renderListOfAppointmentView()
-        }
+        viewModel.state.appointmentsLoading.observe(this, DispatchingObserver3(this, 14))
+        // Each result shows when the list was last updated.
+        viewModel.state.viewRendering.observe(this, ObserverDispatcher4(this, 15))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Binding must be assigned before initView and the observe calls, since they all read the
-        // lateinit property.
+        // Binding must be assigned before initView, which reads the lateinit property. The observers
+        // are attached by BaseActivity.onCreate.
         binding = ActivityAdvisingAppointmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initView()
-        observeView()
-        observeData()
-        observeError()
         // Initial load runs only after all observers are attached.
         viewModel.listAppointments()
     }

@@ -3,14 +3,21 @@ package whiz.uspark.pro.android.presentation.advisee.info.advising_course
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver3
+import unnamed.LiveDataObserver
+import unnamed.ObserverDispatcher2
+import unnamed.ObserverDispatcher3
+import unnamed.ObserverDispatcher4
+import unnamed.ObserverDispatcher5
+import unnamed.SwitchObserver
+import unnamed.SwitchingLiveDataObserver
 import whiz.u.library.data.entity.Student
 import whiz.u.library.data.enumeration.AdvisingCourseFlagType
 import whiz.u.library.data.view_model.AdvisingCourseViewModel
 import whiz.u.library.widget.advising_course.AdvisingCourseOptionDialog
 import whiz.uspark.pro.android.data.extension.getAdviseeIntentData
-import whiz.uspark.pro.android.data.extension.toNullableJson
+import whiz.u.library.extension.toNullableJson
 import whiz.uspark.pro.android.databinding.ActivityAdvisingCourseBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
 import whiz.uspark.pro.android.presentation.advisee.info.advising_course.course.CourseSelectionActivity
@@ -32,7 +39,7 @@ class AdvisingCourseActivity : BaseActivity() , AdvisingCourseOptionDialog.OnAdv
      * request below sends.
      */
     val advisee by lazy { getAdviseeIntentData() ?: Student() }
-    private lateinit var binding: ActivityAdvisingCourseBinding
+    lateinit var binding: ActivityAdvisingCourseBinding
 
     private val viewModel: AdvisingCourseViewModel by viewModel()
     /**
@@ -65,52 +72,31 @@ class AdvisingCourseActivity : BaseActivity() , AdvisingCourseOptionDialog.OnAdv
 
     override fun observeData() {
         viewModel.run {
-            advisingInformation.observe(this@AdvisingCourseActivity, Observer {
-                binding.vAdvisingCourse.onAdvisingInformationLoad(it)
-            })
-            submitFlaggedCourseResponse.observe(this@AdvisingCourseActivity, Observer {
-                showAlertDialog(it.message)
-                // Reloading after a successful flag keeps the list in step with the server. Delete
-                // below does the same.
-                viewModel.listFlaggedCourses(semesterId, advisee.id)
-            })
-            deleteFlaggedCourseResponse.observe(this@AdvisingCourseActivity, Observer {
-                showAlertDialog(it.message)
-                viewModel.listFlaggedCourses(semesterId, advisee.id)
-            })
+            advisingInformation.observe(this@AdvisingCourseActivity, DispatchingObserver3(this@AdvisingCourseActivity, 15))
+            // A flag or a removal updates the shown list in place.
+            submitFlaggedCourseResponse.observe(this@AdvisingCourseActivity, ObserverDispatcher4(this@AdvisingCourseActivity, 16))
+            deleteFlaggedCourseResponse.observe(this@AdvisingCourseActivity, SwitchObserver(this@AdvisingCourseActivity, 17))
         }
     }
 
     override fun observeError() {
         viewModel.run {
-            advisingInformationErrorResponse.observe(this@AdvisingCourseActivity, Observer {
-                showErrorDialog(it.message)
-            })
-            submitFlaggedCourseErrorResponse.observe(this@AdvisingCourseActivity, Observer {
-                it?.apply { showErrorDialog(message) }
-            })
-            deleteFlaggedCourseErrorResponse.observe(this@AdvisingCourseActivity, Observer {
-                showErrorDialog(it?.message)
-            })
+            advisingInformationErrorResponse.observe(this@AdvisingCourseActivity, LiveDataObserver(this@AdvisingCourseActivity, 17))
+            submitFlaggedCourseErrorResponse.observe(this@AdvisingCourseActivity, ObserverDispatcher5(this@AdvisingCourseActivity, 17))
+            deleteFlaggedCourseErrorResponse.observe(this@AdvisingCourseActivity, SwitchingLiveDataObserver(this@AdvisingCourseActivity, 17))
         }
     }
 
     override fun observeView() {
         viewModel.state.run {
-            advisingInformationLoading.observe(this@AdvisingCourseActivity, Observer {
-                binding.vAdvisingCourse.onInformationLoading(it)
-            })
+            advisingInformationLoading.observe(this@AdvisingCourseActivity, ObserverDispatcher2(this@AdvisingCourseActivity, 12))
 
             // Submit and delete share the one progress dialog.
             listOf(
                 submitFlaggedCourseLoading,
                 deleteFlaggedCourseLoading
             ).onEach {
-                it.observe(this@AdvisingCourseActivity, Observer { isLoading ->
-                    isLoading.apply {
-                        showProgressDialog()
-                    } ?: dismissProgressDialog()
-                })
+                it.observe(this@AdvisingCourseActivity, ObserverDispatcher3(this@AdvisingCourseActivity, 16))
             }
         }
     }

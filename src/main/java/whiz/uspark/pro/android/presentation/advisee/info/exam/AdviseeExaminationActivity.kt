@@ -2,8 +2,13 @@ package whiz.uspark.pro.android.presentation.advisee.info.exam
 
 import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver3
+import unnamed.ObserverDispatcher4
+import unnamed.SwitchingObserver
+import unnamed.SwitchingObserver2
 import whiz.u.library.data.entity.Student
 import whiz.u.library.data.view_model.AdviseeExaminationViewModel
+import whiz.u.library.utility.showApiResponseAlert
 import whiz.u.library.widget.exam.ExamAdapter
 import whiz.uspark.pro.android.data.extension.getAdviseeIntentData
 import whiz.uspark.pro.android.databinding.ActivityAdviseeExaminationBinding
@@ -15,22 +20,22 @@ class AdviseeExaminationActivity : BaseActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: ActivityAdviseeExaminationBinding
+    lateinit var binding: ActivityAdviseeExaminationBinding
 
     private val viewModel: AdviseeExaminationViewModel by viewModel()
     /**
      * A missing advisee falls back to an empty Student, so the screen still loads, using that
      * Student's default id.
      */
-    private val advisee by lazy { getAdviseeIntentData(this) ?: Student() }
+    private val advisee by lazy { getAdviseeIntentData() ?: Student() }
     /**
      * Missing "term" or "year" extras both read as DEFAULT_VALUE, 0.
      */
-    private val term by lazy { intent.getIntExtra("term", DEFAULT_VALUE) }
-    private val year by lazy { intent.getIntExtra("year", DEFAULT_VALUE) }
+    val termLazy = lazy { intent.getIntExtra("term", DEFAULT_VALUE) }
+    val yearLazy = lazy { intent.getIntExtra("year", DEFAULT_VALUE) }
 
-    private val examItems = ArrayList<ExamAdapter.ExamItem>()
-    private val adapter by lazy { ExamAdapter(examItems) }
+    internal val examItems = ArrayList<ExamAdapter.ExamItem>()
+    internal val adapter by lazy { ExamAdapter(examItems) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,41 +48,26 @@ class AdviseeExaminationActivity : BaseActivity() {
     }
 
     override fun initView() {
-        binding.vAdviseeExamination.init(term, year, advisee, adapter,
+        binding.vAdviseeExamination.init(termLazy.value, yearLazy.value, advisee, adapter,
             { tab -> viewModel.toggleTab(tab) },
             { viewModel.listExaminations(advisee.id, true) }
         )
     }
 
     override fun observeData() {
-        viewModel.examinations.observe(this) { response ->
-            adapter.setExamItems(response.examinations,
-                viewModel.getSelectedExaminationSemester(advisee.id, response.examinations))
-        }
-        viewModel.tabMediator.observe(this) { binding.vAdviseeExamination.verticalAlignSegmentedButton(it) }
+        // The examinations pick the tab of the current exam period; the shown tab's exams fill the
+        // list.
+        viewModel.examinations.observe(this, SwitchingObserver2(this, 16))
+        viewModel.tabMediator.observe(this, SwitchingObserver(this, 16))
     }
 
     override fun observeError() {
-        viewModel.examinationErrorResponse.observe(this) { errorResponse ->
-            when (errorResponse.errorCode) {
-                -104 -> {
-                    binding.vAdviseeExamination.showNoData()
-                    binding.vAdviseeExamination.verticalAlignSegmentedButton(false)
-                }
-                -102 -> binding.vAdviseeExamination.showNoInternetConn()
-                else -> binding.vAdviseeExamination.showErrorPage()
-            }
-        }
+        viewModel.examinationErrorResponse.observe(this) { it?.let { showApiResponseAlert(it) } }
     }
 
     override fun observeView() {
-        viewModel.state.examinationLoading.observe(this) { binding.vAdviseeExamination.setRefreshing(it) }
-        // Each emission re-renders both the advisee header and the semester options.
-        viewModel.state.viewRendering.observe(this) { state ->
-            with(binding.vAdviseeExamination) {
-                renderAdviseeHeader(state.displayData.advisee)
-                renderSemesterOptions(state.displayData.selectedExaminationSemester, state.displayData.examSemesters)
-            }
-        }
+        viewModel.state.examinationLoading.observe(this, DispatchingObserver3(this, 16))
+        // Each result shows when the exams were last updated.
+        viewModel.state.viewRendering.observe(this, ObserverDispatcher4(this, 17))
     }
 }

@@ -17,7 +17,7 @@ class GradeListActivity : BaseActivity(),
     /**
      * Nullable. When it is null, initView does nothing and the container stays empty.
      */
-    private val advisee by lazy { getAdviseeIntentData(this) }
+    private val advisee by lazy { getAdviseeIntentData() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +71,7 @@ class GradeListActivity : BaseActivity(),
     /**
      * There are two overloads because the fragments report different wrapper types.
      */
-    override fun onRefresh(data: DataWrapper<out Any>?) {
+    override fun onRefresh(data: DataWrapper<*>?) {
         binding.vGradeList.setScreenSubTitle(data)
     }
 

@@ -20,50 +20,54 @@ import whiz.u.library.data.entity.MultiTerm
 import whiz.u.library.data.entity.Student
 import whiz.u.library.data.enumeration.AppScene
 import whiz.u.library.data.view_model.AdviseeMenuViewModel
+import whiz.u.library.extension.createIntent
 import whiz.u.library.extension.isUrlValid
 import whiz.u.library.extension.showCustomTabIntent
 import whiz.u.library.extension.toLocalizedYear
+import whiz.u.library.extension.toNullableJson
 import whiz.u.library.utility.showAlert
 import whiz.u.library.widget.menu.menu_fragment.MenuAdapter
 import whiz.uspark.pro.android.data.extension.getAdviseeIntentData
 import whiz.uspark.pro.android.data.extension.navigateToAdviseeClassSchedule
 import whiz.uspark.pro.android.data.extension.navigateToAdviseeExamination
 import whiz.uspark.pro.android.data.extension.navigateToAdviseeGradeList
+import whiz.uspark.pro.android.data.extension.navigateToAdvisingLogList
 import whiz.uspark.pro.android.databinding.ActivityAdviseeMenuBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
+import whiz.uspark.pro.android.presentation.advisee.info.advising_course.AdvisingCourseActivity
+import whiz.uspark.pro.android.presentation.advisee.info.registration_result.RegistrationResultActivity
 
 class AdviseeMenuActivity : BaseActivity() {
-    private lateinit var binding: ActivityAdviseeMenuBinding
-    private val viewModel by viewModel<AdviseeMenuViewModel>()
+    lateinit var binding: ActivityAdviseeMenuBinding
+    val viewModel by viewModel<AdviseeMenuViewModel>()
     var advisee: Student? = null
     /**
      * Read only when no advisee came in the intent. A missing intent or a missing "adviseeId"
      * extra gives INITIAL_VALUE, which is 0.
      */
     private val adviseeIdLazy = lazy { intent?.getLongExtra("adviseeId", INITIAL_VALUE.toLong()) ?: INITIAL_VALUE.toLong() }
-    private var advisingStatus: AdvisingStatus = AdvisingStatus()
-    private var menuResponse: MenuResponse = MenuResponse()
+    var advisingStatus: AdvisingStatus = AdvisingStatus()
+    var menuResponse: MenuResponse = MenuResponse()
 
-    private val items: MutableList<MenuAdapter.Item> = mutableListOf()
+    val items: MutableList<MenuAdapter.Item> = mutableListOf()
 
     /**
      * Built lazily, so the adapter is first created when initView() passes it to the view, which
      * happens after advisee is set.
      */
-    private val menuAdapter by lazy {
-        MenuAdapter(home = items, {
+    val menuAdapter by lazy {
+        MenuAdapter(items, {
             // A scene that is a valid URL opens in a custom tab. Any other value is matched
             // against the AppScene scene strings, and a value that matches none of them does
             // nothing.
             if (it.navigateToScene.isUrlValid()) it.navigateToScene.showCustomTabIntent(
                 this,
-                CrashReportingHandler.INSTANCE
+                CrashReportingHandler
             )
             else {
                 when (it.navigateToScene) {
                     AppScene.ADVISEE_GRADE_LIST.scene -> {
                         navigateToAdviseeGradeList(
-                            this,
                             advisee!!
                         )
                     }
@@ -79,7 +83,6 @@ class AdviseeMenuActivity : BaseActivity() {
                         }
 
                         navigateToAdviseeClassSchedule(
-                            this,
                             advisee!!,
                             it.title,
                             term,
@@ -89,12 +92,20 @@ class AdviseeMenuActivity : BaseActivity() {
                     // separate values rather than as a MultiTerm.
                     AppScene.ADVISEE_EXAMINATION.scene -> {
                         navigateToAdviseeExamination(
-                            this,
                             advisee!!,
                             menuResponse.currentSemester.term,
                             menuResponse.currentSemester.academicYear
                         )
                     }
+                    // Flagged courses are kept per advising semester, the registration result per
+                    // registration semester.
+                    AppScene.ADVISEE_ADVISING_COURSE.scene -> startActivity(createIntent(AdvisingCourseActivity::class.java,
+                        "advisee" to advisee!!.toNullableJson(), "semesterId" to menuResponse.advisingSemester.id,
+                        "term" to menuResponse.advisingSemester.term, "academicYear" to menuResponse.advisingSemester.academicYear))
+                    AppScene.ADVISEE_REGISTRATION_RESULT.scene -> startActivity(createIntent(RegistrationResultActivity::class.java,
+                        "advisee" to advisee!!.toNullableJson(), "title" to it.title,
+                        "term" to menuResponse.registrationSemester.term, "academicYear" to menuResponse.registrationSemester.academicYear))
+                    AppScene.ADVISING_APPOINTMENT.scene -> navigateToAdvisingLogList(advisee!!)
                 }
             }
         }, {
@@ -110,7 +121,7 @@ class AdviseeMenuActivity : BaseActivity() {
         setContentView(binding.root)
         // This must be set before initView(), which chooses between two startup paths depending on
         // whether advisee is null.
-        advisee = getAdviseeIntentData(this)
+        advisee = getAdviseeIntentData()
 
         initView()
     }
@@ -143,7 +154,7 @@ class AdviseeMenuActivity : BaseActivity() {
         advisee?.let {
             binding.vAdviseeMenu.init(
                 advisee = it,
-                menuAdapter = menuAdapter,
+                adapter = menuAdapter,
                 AdviseeDetailOpener(this),
                 ProfileImageOpener(this),
             )

@@ -3,8 +3,12 @@ package whiz.uspark.pro.android.presentation.advisee.info.payment
 import android.content.Intent
 import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ObserverDispatcher
+import unnamed.ViewModelResultObserver
 import whiz.u.library.data.entity.EnrollmentSemester
 import whiz.u.library.data.view_model.RegistrationResultViewModel
+import whiz.u.library.extension.toLocalizedSemester
+import whiz.u.library.utility.showAlert
 import whiz.uspark.pro.android.databinding.ActivityPaymentBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
 
@@ -31,11 +35,7 @@ class PaymentActivity : BaseActivity() {
 
     override fun observeView() {
         viewModel.state.run {
-            registrationResultLoading.observe(this@PaymentActivity) {
-                // Only an explicit true shows the loader; null or false hides it.
-                if (it == true) showLoading()
-                else hideLoading()
-            }
+            registrationResultLoading.observe(this@PaymentActivity, ObserverDispatcher(this@PaymentActivity, 18))
         }
     }
 
@@ -44,7 +44,7 @@ class PaymentActivity : BaseActivity() {
             // Every emission updates the view and launches PaymentSelectionActivity, including the
             // one produced by the reload after RESULT_OK.
             registrationResultPaymentInfo.observe(this@PaymentActivity) {
-                binding.vPayment.setPaymentValue(it)
+                initView()
 
                 startActivityForResult(
                     Intent(this@PaymentActivity, PaymentSelectionActivity::class.java).apply {
@@ -54,7 +54,7 @@ class PaymentActivity : BaseActivity() {
                         )
                         putExtra(
                             "title",
-                            enrollmentSemester.getShortName()
+                            enrollmentSemester.semester.toLocalizedSemester()
                         )
                         putExtra(
                             "isCreateRegistration",
@@ -68,15 +68,7 @@ class PaymentActivity : BaseActivity() {
 
     override fun observeError() {
         viewModel.run {
-            // Confirming the alert closes this screen.
-            registrationErrorResponse.observe(this@PaymentActivity) { message ->
-                showAlert(
-                    message,
-                    onConfirmButtonCallback = {
-                        finish()
-                    }
-                )
-            }
+            registrationErrorResponse.observe(this@PaymentActivity, ViewModelResultObserver(this@PaymentActivity, 19))
         }
     }
 
@@ -111,6 +103,7 @@ class PaymentActivity : BaseActivity() {
         setContentView(binding.root)
 
         initView()
+        viewModel.getRegistrationResultPaymentInfo(term, academicYear, false)
     }
 
     companion object {

@@ -2,13 +2,18 @@ package whiz.uspark.pro.android.presentation.advisee.info.registration_result
 
 import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver
+import unnamed.ResultObserver
+import unnamed.ResultObserver2
+import unnamed.SwitchingObserver2
 import whiz.u.library.data.entity.EnrollmentSemester
 import whiz.u.library.data.entity.RegistrationResultResponse
 import whiz.u.library.data.entity.Student
 import whiz.u.library.data.view_model.RegistrationResultViewModel
 import whiz.u.library.extension.createIntent
+import whiz.u.library.utility.showAlert
 import whiz.uspark.pro.android.data.extension.getAdviseeIntentData
-import whiz.uspark.pro.android.data.extension.toNullableJson
+import whiz.u.library.extension.toNullableJson
 import whiz.uspark.pro.android.databinding.ActivityRegistrationResultBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
 import whiz.uspark.pro.android.presentation.advisee.info.exam.AdviseeExaminationActivity
@@ -33,48 +38,24 @@ class RegistrationResultActivity : BaseActivity() {
 
     override fun observeView() {
         viewModel.state.run {
-            registrationResultLoading.observe(this@RegistrationResultActivity) {
-                // A null loading value matches neither branch, so the loader keeps its current
-                // state.
-                when (it) {
-                    true -> showLoading()
-                    false -> hideLoading()
-                }
-            }
+            registrationResultLoading.observe(this@RegistrationResultActivity, ResultObserver(this@RegistrationResultActivity, 18))
         }
     }
 
     override fun observeData() {
         viewModel.run {
-            // Caches the result and its semester for navigateToPayment; a null result clears both,
-            // which blocks navigation.
-            registrationResult.observe(this@RegistrationResultActivity) {
-                this@RegistrationResultActivity.registrationResult = it
-                this@RegistrationResultActivity.enrollmentSemester = it?.enrollmentSemester
-                binding.vRegistrationResult.run {
-                    setEnrollmentSemester(it?.enrollmentSemester)
-                    setRegistrationResult(it)
-                }
-            }
+            // Renders the result with its payment state, and keeps its semester for
+            // navigateToPayment.
+            registrationResult.observe(this@RegistrationResultActivity, ResultObserver2(this@RegistrationResultActivity, 19))
 
-            // The payment info itself is not forwarded; PaymentActivity gets only term,
-            // academicYear and the cached semester.
-            registrationResultPaymentInfo.observe(this@RegistrationResultActivity) {
-                navigateToPayment()
-            }
+            // A payment info result is rendered the same way; its pay action opens PaymentActivity.
+            registrationResultPaymentInfo.observe(this@RegistrationResultActivity, SwitchingObserver2(this@RegistrationResultActivity, 18))
         }
     }
 
     override fun observeError() {
         viewModel.run {
-            registrationErrorResponse.observe(this@RegistrationResultActivity) {
-                showAlert(
-                    it,
-                    onConfirmButtonCallback = {
-                        finish()
-                    }
-                )
-            }
+            registrationErrorResponse.observe(this@RegistrationResultActivity, DispatchingObserver(this@RegistrationResultActivity, 20))
         }
     }
 
@@ -84,13 +65,13 @@ class RegistrationResultActivity : BaseActivity() {
             title,
             true,
             advisee,
-            onRefreshDataCallback = {
+            onSwipeRefresh = {
                 viewModel.getRegistrationResult(advisee.id, true)
             }
         )
     }
 
-    private fun navigateToExamination() {
+    fun navigateToExamination() {
         startActivity(
             createIntent(
                 AdviseeExaminationActivity::class.java,
@@ -102,7 +83,7 @@ class RegistrationResultActivity : BaseActivity() {
     }
 
     // Only navigates once a registration result has been loaded
-    private fun navigateToPayment() {
+    fun navigateToPayment() {
         if (registrationResult != null) {
             startActivity(
                 createIntent(
@@ -125,6 +106,8 @@ class RegistrationResultActivity : BaseActivity() {
         // when the first result arrives.
         initView()
         viewModel.getRegistrationResult(advisee.id, true)
+        // The payment info of the same semester gives the pay action its result.
+        viewModel.getRegistrationResultPaymentInfo(term, academicYear, true)
     }
 
     companion object {

@@ -2,11 +2,14 @@ package whiz.uspark.pro.android.presentation.advisee.list.search
 
 import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver2
+import unnamed.SwitchObserver2
+import unnamed.ViewModelResultObserver
 import whiz.u.library.data.entity.Student
 import whiz.u.library.data.view_model.AdviseeSearchViewModel
 import whiz.u.library.extension.createIntent
 import whiz.uspark.pro.android.data.extension.openProfileImage
-import whiz.uspark.pro.android.data.extension.toJson
+import whiz.u.library.extension.toJson
 import whiz.uspark.pro.android.databinding.ActivityAdviseeSearchBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
 import whiz.uspark.pro.android.presentation.advisee.info.menu.AdviseeMenuActivity
@@ -21,9 +24,9 @@ class AdviseeSearchActivity : BaseActivity() {
      * Full advisee list used as the source for every search; searchResults holds only the subset
      * for the latest query.
      */
-    private val allAdvisees: MutableList<Student> = arrayListOf()
+    val allAdvisees: MutableList<Student> = arrayListOf()
 
-    private val searchResults: MutableList<Student> = arrayListOf()
+    val searchResults: MutableList<Student> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,21 +86,15 @@ class AdviseeSearchActivity : BaseActivity() {
     }
 
     override fun observeData() {
-        viewModel.adviseeResponse.observe(this) {
-
-        }
+        viewModel.adviseeResponse.observe(this, ViewModelResultObserver(this, 20))
     }
 
     override fun observeError() {
-        viewModel.adviseeErrorResponse.observe(this) {
-
-        }
+        viewModel.adviseeErrorResponse.observe(this, DispatchingObserver2(this, 20))
     }
 
     override fun observeView() {
-        viewModel.state.adviseeLoading.observe(this) {
-
-        }
+        viewModel.state.adviseeLoading.observe(this, SwitchObserver2(this, 18))
     }
 
 }

@@ -13,7 +13,6 @@ import com.canhub.cropper.CropImageView
 import com.google.gson.GsonBuilder
 import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.FilePermissionDeniedAction
 import unnamed.OpenFilePickerAction
 import unnamed.OpenImagePickerAction
 import unnamed.PermissionDeniedToastAction
@@ -57,7 +56,7 @@ class CreatePostActivity : BaseActivity() {
     private val limitImageLazy = lazy { intent.getIntExtra("limitImage", 1) }
     private val limitFileLazy = lazy { intent.getIntExtra("limitFile", 1) }
 
-    private val dialogLazy = lazy { USparkProgressDialog(this@CreatePostActivity) }
+    val dialogLazy = lazy { USparkProgressDialog(this@CreatePostActivity) }
 
     /**
      * Request code for the file picker. Crop results come back under CropImage's own code.
@@ -73,21 +72,24 @@ class CreatePostActivity : BaseActivity() {
     private val attachments = mutableListOf<Attachment>()
 
     private val viewModel by viewModel<CreatePostViewModel>()
-    private lateinit var binding: ActivityCreatePostBinding
+    lateinit var binding: ActivityCreatePostBinding
 
     override fun observeView() {}
 
     override fun observeData() {
         // Both create and edit success close the screen, so the dialog must be dismissed first.
+        // RESULT_OK tells the feed to load its posts again.
         viewModel.createPostResponse.observe(this, Observer {
             dialogLazy.value.dismiss()
 
+            setResult(Activity.RESULT_OK)
             this.finish()
         })
 
         viewModel.editPostResponse.observe(this, Observer {
             dialogLazy.value.dismiss()
 
+            setResult(Activity.RESULT_OK)
             this.finish()
 
         })
@@ -116,7 +118,7 @@ class CreatePostActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        setOtherViewOpened(false)
+        isOtherViewOpened = false
     }
 
 
@@ -154,13 +156,13 @@ class CreatePostActivity : BaseActivity() {
 
         binding.vCreatePost.init(
             colorLazy.value,
-            onAddImage = {
+            onAddImageClicked = {
                 if (it < limitImageLazy.value) initImagePicker()
             },
-            onAddFile = {
+            onAddFileClicked = {
                 if (it < limitFileLazy.value) initFilePicker()
             },
-            onCreatePost = { message ->
+            onCreatePostClicked = { message ->
                 binding.vCreatePost.setIsCreatePostEnabled(false)
                 when (message.isBlank()) {
                     // The button was disabled above, so confirming the alert must re-enable it.
@@ -187,7 +189,7 @@ class CreatePostActivity : BaseActivity() {
                                 classGroupIdLazy.value,
                                 message,
                                 files,
-                                CreatePostCallback(this@CreatePostActivity)
+                                ReportUploadProgress(this@CreatePostActivity)
                             )
                         else
                             viewModel.editV3(
@@ -196,13 +198,13 @@ class CreatePostActivity : BaseActivity() {
                                 message,
                                 files,
                                 attachments,
-                                EditPostCallback(this@CreatePostActivity)
+                                ProgressUpdateHandler(this@CreatePostActivity)
                             )
                     }
                 }
             },
 
-            onClickClose = {
+            onCancelClicked = {
                 this.finish()
             }
         )
@@ -219,8 +221,8 @@ class CreatePostActivity : BaseActivity() {
         listOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
-        ), onAllow = OpenFilePickerAction(this),
-        onDenied = FilePermissionDeniedAction(this)
+        ), onPermissionGranted = OpenFilePickerAction(this),
+        onPermissionDenied = PermissionDeniedToastAction(this)
     )
 
     private fun initImagePicker() = requestPermissions(
@@ -228,13 +230,13 @@ class CreatePostActivity : BaseActivity() {
         listOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
-        ), onAllow = OpenImagePickerAction(this),
-        onDenied = PermissionDeniedToastAction(this)
+        ), onPermissionGranted = OpenImagePickerAction(this),
+        onPermissionDenied = PermissionDeniedToastAction(this)
     )
 
-    private fun openFilePicker() {
+    fun openFilePicker() {
         // Flags that another screen is opening. onResume resets the flag to false on return.
-        this.setOtherViewOpened(true)
+        this.isOtherViewOpened = true
         val mimeTypes = arrayOf(
             "application/msword",
             "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
@@ -253,15 +255,15 @@ class CreatePostActivity : BaseActivity() {
         startActivityForResult(intent, filePickerRequestCode)
     }
 
-    private fun openImagePicker() {
-        this.setOtherViewOpened(true)
+    fun openImagePicker() {
+        this.isOtherViewOpened = true
         CropImage.activity().setGuidelines(CropImageView.Guidelines.ON).start(this)
     }
 
-    private fun showFileAttachments(attachments: List<Attachment>) {
+    fun showFileAttachments(attachments: MutableList<Attachment>) {
         binding.vCreatePost.renderFileView(attachments.toAttachmentFiles(),
-            action = EmptyAttachmentAction,
-            onClickAttachment = { attachment ->
+            onFileClicked = EmptyAttachmentAction,
+            onDeleteFileClicked = { attachment ->
 
                 this.showAlert(
                     resources.getString(R.string.collaboration_create_post_delete_file_confirmation),
@@ -275,10 +277,10 @@ class CreatePostActivity : BaseActivity() {
             })
     }
 
-    private fun showImageAttachments(attachments: List<Attachment>) {
+    fun showImageAttachments(attachments: MutableList<Attachment>) {
         binding.vCreatePost.renderImageView(attachments.toAttachmentImages(),
-            renderer = EmptyImageRenderer,
-            onClickAttachment = { attachment ->
+            navigateToImage = EmptyImageRenderer,
+            onDeleteImageClicked = { attachment ->
 
                 this.showAlert(
                     resources.getString(R.string.collaboration_create_post_delete_image_comfirmation),

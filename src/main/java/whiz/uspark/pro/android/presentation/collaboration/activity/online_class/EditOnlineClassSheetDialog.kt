@@ -29,7 +29,7 @@ class EditOnlineClassSheetDialog : DialogFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView, which the !! uses rely on.
      */
-    private var binding: DialogEditOnlineClassBinding? = null
+    var binding: DialogEditOnlineClassBinding? = null
 
     interface EditOnlineClassDialogListener {
         fun onBackClicked(dialog: DialogInterface?, isOpenEditAsSubDialog: Boolean)
@@ -70,11 +70,11 @@ class EditOnlineClassSheetDialog : DialogFragment() {
         applyWindowAnimation()
         val vEditOnlineClass: EditOnlineClassSheetDialogView = binding!!.vEditOnlineClass
         vEditOnlineClass.init(
-                data = platformOnlineClass,
+                platformOnlineClass = platformOnlineClass,
                 appName = vEditOnlineClass.resources.getString(R.string.app_name),
                 color = color,
                 onBackClicked = BackClickAction(this),
-                onGenerateMSTeamsUrlClicked = MsTeamsUrlRequestAction(this),
+                onGenerateMSTeamsURLClicked = MsTeamsUrlRequestAction(this),
                 onSaveClicked = SaveClickAction(this)
         )
     }
@@ -110,7 +110,7 @@ class EditOnlineClassSheetDialog : DialogFragment() {
         arguments?.getInt("color") ?: Color.BLACK
     }
 
-    private val isOpenAsSubDialog: Boolean by lazy {
+    val isOpenAsSubDialog: Boolean by lazy {
         arguments?.getBoolean("isOpenAsSubDialog") ?: false
     }
 

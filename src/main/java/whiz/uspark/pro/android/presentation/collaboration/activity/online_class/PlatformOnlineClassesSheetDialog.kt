@@ -8,6 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DismissSheetDialogAction
+import unnamed.DispatchingObserver2
+import unnamed.ObserverDispatcher
+import unnamed.PlatformOnlineClassEditCallback
+import unnamed.ResultObserver
 import whiz.u.library.data.entity.PlatformOnlineClass
 import whiz.u.library.data.view_model.ClassActivityViewModel
 import whiz.u.library.extension.convertDPtoPX
@@ -16,15 +21,15 @@ import whiz.uspark.pro.android.databinding.DialogPlatformOnlineClassBinding
 
 class PlatformOnlineClassesSheetDialog : DialogFragment() {
 
-    private val viewModel: ClassActivityViewModel by viewModel()
-    private val classGroupId by lazy { arguments?.getString("classGroupId").orEmpty() }
+    val viewModel: ClassActivityViewModel by viewModel()
+    val classGroupId by lazy { arguments?.getString("classGroupId").orEmpty() }
     /**
      * Black is used only when there is no arguments bundle; a bundle without "color" gets getInt's
      * default of 0.
      */
     private val color by lazy { arguments?.getInt("color") ?: Color.BLACK }
 
-    private var binding: DialogPlatformOnlineClassBinding? = null
+    var binding: DialogPlatformOnlineClassBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,35 +66,24 @@ class PlatformOnlineClassesSheetDialog : DialogFragment() {
             dialog?.window?.attributes?.windowAnimations =
                     R.style.editOnlineClassStyle
 
-            // Callbacks: edit reaches the host only if it implements the listener, close
-            // dismisses, and the last one reloads the list.
+            // Callbacks: edit reaches the parent fragment only if it implements the listener,
+            // close dismisses, and the last one reloads the list.
             binding!!.vPlatformOnlineClasses.init(
                     color,
-                    { platformOnlineClass: PlatformOnlineClass ->
-                        (activity as? PlatformOnlineClassesSheetDialogListener)
-                                ?.onEditOnlineClassClicked(platformOnlineClass)
-                    },
-                    { dialog?.dismiss() },
+                    PlatformOnlineClassEditCallback(this),
+                    DismissSheetDialogAction(this),
                     { viewModel.listOnlineClassesV3(classGroupId) }
             )
 
             with(viewModel) {
-                state.onlineClassesLoading.observe(this@PlatformOnlineClassesSheetDialog) {
-                    binding!!.vPlatformOnlineClasses.displayOnlineClassesLoading(it)
-                }
+                state.onlineClassesLoading.observe(this@PlatformOnlineClassesSheetDialog, ResultObserver(this@PlatformOnlineClassesSheetDialog, 21))
 
-                onlineClassesResponse.observe(this@PlatformOnlineClassesSheetDialog) {
-                    binding!!.vPlatformOnlineClasses.onOnlineClassesListResult(it)
-                }
+                onlineClassesResponse.observe(this@PlatformOnlineClassesSheetDialog, DispatchingObserver2(this@PlatformOnlineClassesSheetDialog, 21))
 
-                onlineClassesErrorResponse.observe(this@PlatformOnlineClassesSheetDialog) {
-                    binding!!.vPlatformOnlineClasses.onOnlineClassesListError()
-                }
+                // A failed load or save shows the server's message.
+                onlineClassesErrorResponse.observe(this@PlatformOnlineClassesSheetDialog, ObserverDispatcher(this@PlatformOnlineClassesSheetDialog, 21))
 
-                // A failed save shows the same error state as a failed list load.
-                saveOnlineClassErrorResponseV3.observe(this@PlatformOnlineClassesSheetDialog) {
-                    binding!!.vPlatformOnlineClasses.onOnlineClassesListError()
-                }
+                saveOnlineClassErrorResponseV3.observe(this@PlatformOnlineClassesSheetDialog, ObserverDispatcher(this@PlatformOnlineClassesSheetDialog, 21))
             }
         }
 

@@ -8,7 +8,11 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import whiz.u.library.data.entity.ClassSection
+import unnamed.DispatchingObserver
+import unnamed.DispatchingObserver3
+import unnamed.ResultObserver2
+import unnamed.SwitchingObserver
+import unnamed.SwitchingObserver2
 import whiz.u.library.data.enumeration.PostInteraction
 import whiz.u.library.data.view_model.ClassActivityViewModel
 import whiz.uspark.pro.android.R
@@ -16,8 +20,8 @@ import whiz.uspark.pro.android.databinding.DialogClassPostInteractionBinding
 
 class ClassPostInteractionDialogFragment : DialogFragment() {
 
-    private val viewModel: ClassActivityViewModel by viewModel()
-    private val classGroupId by lazy { arguments?.getString("classGroupId").orEmpty() }
+    val viewModel: ClassActivityViewModel by viewModel()
+    val classGroupId by lazy { arguments?.getString("classGroupId").orEmpty() }
     private val postId by lazy { arguments?.getString("postId").orEmpty() }
     /**
      * The explicit default gives black even when the bundle lacks the key.
@@ -31,9 +35,9 @@ class ClassPostInteractionDialogFragment : DialogFragment() {
                 ?: PostInteraction.LIKE.type
     }
 
-    private var binding: DialogClassPostInteractionBinding? = null
+    var binding: DialogClassPostInteractionBinding? = null
 
-    private var userIds: List<String> = mutableListOf()
+    val userIds: MutableList<String> = mutableListOf()
 
     /**
      * The view is built here rather than in onCreateView because the AlertDialog hosts it through
@@ -50,31 +54,20 @@ class ClassPostInteractionDialogFragment : DialogFragment() {
         // Observers use the fragment as owner and are registered only while attached to an
         // activity.
         activity?.also {
-            viewModel.postInteractionUsers.observe(this) { postInteractionUsers ->
-                binding.vClassPostInteraction.onRetrievedPostInteractionUsers(postInteractionUsers)
-            }
+            // The users who liked or saw the post are named from the class members, which load
+            // once the users arrive.
+            viewModel.postInteractionUsers.observe(this, DispatchingObserver(this, 23))
 
-            viewModel.classMembers.observe(this) { sharingSuggestionUsers ->
-                binding.vClassPostInteraction.onRetrievedSharingSuggestionUsers(sharingSuggestionUsers)
-            }
+            viewModel.classMember.observe(this, ResultObserver2(this, 22))
 
-            viewModel.getSharedClassSectionsResponse.observe(this) { responseData ->
-                binding.vClassPostInteraction.onRetrievedSections(responseData.classSections as MutableList<ClassSection>)
+            viewModel.getSharedClassSectionsResponse.observe(this, SwitchingObserver2(this, 21))
 
-            }
+            // All three failing requests show the server's message.
+            viewModel.postInteractionUsersErrorResponseV3.observe(this, DispatchingObserver3(this, 21))
 
-            // All three failing requests lead to the same error state.
-            viewModel.postInteractionUsersErrorResponseV3.observe(this) {
-                binding.vClassPostInteraction.onResponseError()
-            }
+            viewModel.getSharedClassSectionsErrorResponse.observe(this, DispatchingObserver3(this, 21))
 
-            viewModel.getSharedClassSectionsErrorResponse.observe(this) {
-                binding.vClassPostInteraction.onResponseError()
-            }
-
-            viewModel.classMemberErrorResponseV3.observe(this) {
-                binding.vClassPostInteraction.onResponseError()
-            }
+            viewModel.classMemberErrorResponseV3.observe(this, SwitchingObserver(this, 21))
         }
 
         // LIKE and SEEN load by postId, SECTION by classGroupId; any other type starts no request.

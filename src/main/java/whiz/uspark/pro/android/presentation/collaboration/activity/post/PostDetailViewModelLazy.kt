@@ -1,6 +1,7 @@
 package whiz.uspark.pro.android.presentation.collaboration.activity.post
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -18,7 +19,7 @@ class PostDetailViewModelLazy(private val callbacks: ComponentCallbacks,
      * Each call resolves PostDetailViewModel through Koin against the owner's store. A null
      * qualifier or parameters selects the default definition with no arguments.
      */
-    override fun invoke(): ViewModel = callbacks.getViewModel(
-        qualifier, PostDetailViewModel::class, owner, parameters
+    override fun invoke(): ViewModel = (callbacks as Fragment).getViewModel<PostDetailViewModel>(
+        qualifier, owner, parameters
     )
 }

@@ -25,9 +25,9 @@ class AttendanceClassListFragment : BaseFragment() {
      * With a bundle present but no "color" key, getInt returns 0 rather than black. Black applies
      * only when arguments is null.
      */
-    private val color by lazy { arguments?.getInt("color") ?: Color.BLACK }
-    private val courseCode by lazy { arguments?.getString("courseCode") ?: "" }
-    private val section by lazy { arguments?.getString("section") ?: "" }
+    val color by lazy { arguments?.getInt("color") ?: Color.BLACK }
+    val courseCode by lazy { arguments?.getString("courseCode") ?: "" }
+    val section by lazy { arguments?.getString("section") ?: "" }
 
     var binding: FragmentAttendanceClassListBinding? = null
 

@@ -3,6 +3,9 @@ package whiz.uspark.pro.android.presentation.advisee.info.advising_appointment.c
 import android.os.Bundle
 import java.util.Calendar
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.LiveDataObserver
+import unnamed.ObserverDispatcher3
+import unnamed.ObserverDispatcher5
 import whiz.u.library.data.view_model.CreateAdvisingAppointmentSessionViewModel
 import whiz.u.library.widget.advising_appointment.create.AdvisingAppointmentSlotTimePickerDialog
 import whiz.uspark.pro.android.R
@@ -63,21 +66,16 @@ class CreateAdvisingAppointmentSessionActivity : BaseActivity(),
     }
 
     override fun observeData() {
-        viewModel.createAppointmentSessionResponse.observe(this) {
-            binding.vCreateAdvisingAppointmentSession.handleCreateAppointmentDialog(it.data)
-        }
+        // A created session closes this screen with RESULT_OK, so the sessions list reloads.
+        viewModel.createAppointmentSessionResponse.observe(this, ObserverDispatcher5(this, 16))
     }
 
     override fun observeError() {
-        viewModel.createAppointmentErrorResponse.observe(this) {
-            binding.vCreateAdvisingAppointmentSession.alertCreateAppointmentError(it)
-        }
+        viewModel.createAppointmentErrorResponse.observe(this, LiveDataObserver(this, 16))
     }
 
     override fun observeView() {
-        viewModel.state.createAppointmentSessionLoading.observe(this) { loading ->
-            binding.vCreateAdvisingAppointmentSession.loadingCreateAppointmentSession(loading)
-        }
+        viewModel.state.createAppointmentSessionLoading.observe(this, ObserverDispatcher3(this, 15))
     }
 
     /**
@@ -89,9 +87,6 @@ class CreateAdvisingAppointmentSessionActivity : BaseActivity(),
         binding = ActivityCreateAdvisingAppointmentSessionBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initView()
-        observeView()
-        observeData()
-        observeError()
     }
 
     /**

@@ -4,13 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver2
+import unnamed.SwitchObserver2
+import unnamed.SwitchingLiveDataObserver
+import unnamed.ViewModelResultObserver
 import whiz.u.library.data.view_model.AdvisingAppointmentSessionViewModel
 import whiz.uspark.pro.android.databinding.ActivityAdvisingAppointmentSessionsBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
 
 /**
- * Lists the sessions of one appointment. Opening a session starts the form for a result, and a
- * successful result reloads the list.
+ * Lists the sessions of one appointment. Opening a session shows its time slots; adding a session
+ * starts the create form for a result, and a successful result reloads the list.
  */
 class AdvisingAppointmentSessionsActivity : BaseActivity() {
 
@@ -19,64 +23,40 @@ class AdvisingAppointmentSessionsActivity : BaseActivity() {
     }
 
     // Activity Ids and Tag
-    private val sessionRequestCode: Int = 2
+    val sessionRequestCode: Int = 2
 
     /*
         ViewModels
      */
-    private val sessionViewModel by viewModel<AdvisingAppointmentSessionViewModel>()
+    val sessionViewModel by viewModel<AdvisingAppointmentSessionViewModel>()
 
     /*
         View Binding
      */
-    private lateinit var binding: ActivityAdvisingAppointmentSessionsBinding
+    lateinit var binding: ActivityAdvisingAppointmentSessionsBinding
 
     /*
         Values
      */
-    private val title by lazy { intent.getStringExtra("title") ?: "" }
+    val sessionsTitle by lazy { intent.getStringExtra("title") ?: "" }
     /**
      * Falls back to 0 when the extra is missing, so requests then go out for appointment 0.
      */
-    private val appointmentId by lazy { intent.getLongExtra("appointmentId", DEFAULT_VALUE.toLong()) }
+    val appointmentId by lazy { intent.getLongExtra("appointmentId", DEFAULT_VALUE.toLong()) }
 
     override fun observeData() {
         // The view is re-initialised on every emission, receiving the latest sessions plus the
-        // reload and open-session callbacks.
-        sessionViewModel.sessions.observe(this) { sessions ->
-            binding.vAdvisingAppointmentSessions.init(
-                title,
-                appointmentId,
-                sessions,
-                { sessionViewModel.listSessions(appointmentId) },
-                {
-                    AdvisingAppointmentSessionFormActivity.intent(
-                        this,
-                        title,
-                        appointmentId,
-                        session = it
-                    ).run {
-                        startActivityForResult(this, sessionRequestCode)
-                    }
-                }
-            )
-        }
+        // reload, open-session and add-session callbacks.
+        sessionViewModel.sessions.observe(this, SwitchObserver2(this, 15))
     }
 
     override fun observeError() {
-        sessionViewModel.sessionsErrorResponse.observe(this) {
-            showGeneralError(it)
-        }
+        sessionViewModel.sessionsErrorResponse.observe(this, SwitchingLiveDataObserver(this, 16))
     }
 
     override fun observeView() {
-        sessionViewModel.state.sessionLoading.observe(this) {
-            it.whenLoading(this::showLoading)
-                .whenFinished(this::dismissLoading)
-        }
-        sessionViewModel.state.viewRendering.observe(this) {
-            binding.vAdvisingAppointmentSessions.reloadPage()
-        }
+        sessionViewModel.state.sessionLoading.observe(this, DispatchingObserver2(this, 16))
+        sessionViewModel.state.viewRendering.observe(this, ViewModelResultObserver(this, 16))
     }
 
     override fun initView() {
@@ -105,12 +85,9 @@ class AdvisingAppointmentSessionsActivity : BaseActivity() {
         )
         setContentView(binding.root)
 
-        // Observers are registered before the first request below, so its loading state and
-        // response reach the screen.
+        // BaseActivity.onCreate registered the observers before the first request below, so its
+        // loading state and response reach the screen.
         initView()
-        observeView()
-        observeData()
-        observeError()
 
         // call request
         sessionViewModel.listSessions(appointmentId)

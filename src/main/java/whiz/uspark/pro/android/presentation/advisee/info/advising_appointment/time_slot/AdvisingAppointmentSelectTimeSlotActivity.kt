@@ -2,6 +2,12 @@ package whiz.uspark.pro.android.presentation.advisee.info.advising_appointment.t
 
 import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver
+import unnamed.ObserverDispatcher
+import unnamed.ResultObserver
+import unnamed.ResultObserver2
+import unnamed.SwitchingObserver
+import unnamed.SwitchingObserver2
 import whiz.u.library.data.enumeration.AdvisingAppointmentSlotApiStatus
 import whiz.u.library.data.view_model.AdvisingAppointmentTimeSlotViewModel
 import whiz.u.library.extension.createIntent
@@ -28,57 +34,41 @@ class AdvisingAppointmentSelectTimeSlotActivity : BaseActivity(),
     /*
         ViewModels
      */
-    private val timeSlotViewModel by viewModel<AdvisingAppointmentTimeSlotViewModel>()
+    val timeSlotViewModel by viewModel<AdvisingAppointmentTimeSlotViewModel>()
 
     /*
         View Binding
      */
-    private lateinit var binding: ActivityAdvisingAppointmentSelectTimeSlotBinding
+    lateinit var binding: ActivityAdvisingAppointmentSelectTimeSlotBinding
 
     /*
         Values
      */
     private val title by lazy { intent.getStringExtra("title") ?: "" }
-    private val appointmentId by lazy { intent.getLongExtra("appointmentId", DEFAULT_VALUE.toLong()) }
+    val appointmentId by lazy { intent.getLongExtra("appointmentId", DEFAULT_VALUE.toLong()) }
     /**
      * Like appointmentId, this falls back to 0 when the extra is missing.
      */
-    private val sessionId by lazy { intent.getLongExtra("sessionId", DEFAULT_VALUE.toLong()) }
+    val sessionId by lazy { intent.getLongExtra("sessionId", DEFAULT_VALUE.toLong()) }
     private val advisingDate by lazy { intent.getStringExtra("advisingDate") }
 
     override fun observeData() {
-        timeSlotViewModel.slots.observe(this) {
-            binding.vAdvisingAppointmentSelectTimeSlot.displaySlots(it)
-        }
+        timeSlotViewModel.slots.observe(this, ResultObserver2(this, 16))
         // Any successful status update refetches the whole slot list rather than patching the slot
         // already shown.
-        timeSlotViewModel.updateStatusResponse.observe(this) {
-            timeSlotViewModel.listSlots(appointmentId, sessionId)
-        }
+        timeSlotViewModel.updateStatusResponse.observe(this, SwitchingObserver2(this, 15))
     }
 
     override fun observeError() {
-        timeSlotViewModel.slotsErrorResponse.observe(this) {
-            showGeneralError(it)
-        }
-        timeSlotViewModel.updateStatusErrorResponse.observe(this) {
-            showGeneralError(it)
-        }
+        timeSlotViewModel.slotsErrorResponse.observe(this, SwitchingObserver(this, 15))
+        timeSlotViewModel.updateStatusErrorResponse.observe(this, SwitchingObserver(this, 15))
     }
 
     override fun observeView() {
-        timeSlotViewModel.state.slotsLoading.observe(this) {
-            it.whenLoading(this::showLoading)
-                .whenFinished(this::dismissLoading)
-        }
-        // Both requests drive the same loading indicator.
-        timeSlotViewModel.state.updateStatusLoading.observe(this) {
-            it.whenLoading(this::showLoading)
-                .whenFinished(this::dismissLoading)
-        }
-        timeSlotViewModel.state.viewRendering.observe(this) {
-            binding.vAdvisingAppointmentSelectTimeSlot.reloadPage()
-        }
+        timeSlotViewModel.state.slotsLoading.observe(this, ObserverDispatcher(this, 15))
+        // A status update shows the loading dialog.
+        timeSlotViewModel.state.updateStatusLoading.observe(this, ResultObserver(this, 16))
+        timeSlotViewModel.state.viewRendering.observe(this, DispatchingObserver(this, 17))
     }
 
     override fun initView() {
@@ -116,12 +106,9 @@ class AdvisingAppointmentSelectTimeSlotActivity : BaseActivity(),
         )
         setContentView(binding.root)
 
-        // Observers are registered before the first request, so its loading state and result are
-        // not missed.
+        // BaseActivity.onCreate registered the observers before the first request, so its loading
+        // state and result are not missed.
         initView()
-        observeView()
-        observeData()
-        observeError()
 
         // call request
         timeSlotViewModel.listSlots(appointmentId, sessionId)

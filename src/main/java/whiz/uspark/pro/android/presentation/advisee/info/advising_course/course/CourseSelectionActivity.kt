@@ -1,9 +1,14 @@
 package whiz.uspark.pro.android.presentation.advisee.info.advising_course.course
 
-import android.app.Activity
 import android.os.Bundle
-import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver
+import unnamed.DispatchingObserver2
+import unnamed.ObserverDispatcher
+import unnamed.ResultObserver
+import unnamed.ResultObserver2
+import unnamed.SwitchObserver2
+import unnamed.ViewModelResultObserver
 import whiz.u.library.data.entity.Course
 import whiz.u.library.data.entity.Student
 import whiz.u.library.data.enumeration.AdvisingCourseFlagType
@@ -18,19 +23,19 @@ class CourseSelectionActivity : BaseActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: ActivityCourseSelectionBinding
+    lateinit var binding: ActivityCourseSelectionBinding
     private val viewModel by viewModel<CourseSelectionViewModel>()
     val advisee by lazy { getAdviseeIntentData() ?: Student() }
     private val semesterId by lazy { intent.getLongExtra("semesterId", DEFAULT_VALUE.toLong()) }
     /**
-     * A missing extra gives an empty array, so no course is excluded.
+     * A missing extra gives an empty array, so no course is marked as flagged.
      */
-    private val oldFlaggedCourseIds by lazy { intent.getLongArrayExtra("flaggedCourseIds") ?: longArrayOf() }
+    val flaggedCourseIdsDelegate = lazy { intent.getLongArrayExtra("flaggedCourseIds") ?: longArrayOf() }
     /**
-     * Holds the latest loaded courses minus the already flagged ones. The keyword filter always
+     * Holds the latest loaded courses, the already flagged ones marked. The keyword filter always
      * starts from this list, not from the last filtered result.
      */
-    private val unassignedCourses = mutableListOf<Course>()
+    val courses = mutableListOf<Course>()
 
     override fun initView() {
         binding.vCourseSelection.init(advisee, {
@@ -53,63 +58,36 @@ class CourseSelectionActivity : BaseActivity() {
      * Runs on every new course list and on each keyword change. It filters first and then
      * transforms, so only matching courses are transformed and rendered.
      */
-    private fun refreshCourses() {
+    fun refreshCourses() {
         val keyword = binding.vCourseSelection.getKeyword()
-        val filteredCourses = viewModel.filterCourse(keyword, unassignedCourses)
+        val filteredCourses = viewModel.filterCourse(keyword, courses)
         val transformedCourses = viewModel.transformCourse(filteredCourses)
         binding.vCourseSelection.renderFilteredCourses(transformedCourses)
     }
 
     override fun observeData() {
         viewModel.run {
-            courses.observe(this@CourseSelectionActivity, Observer { courses ->
-                // Only courses that are not flagged yet can be selected
-                val availableCourses = mutableListOf<Course>()
-                availableCourses.addAll(
-                    courses.filterNot {
-                        // Courses are excluded by id alone.
-                        oldFlaggedCourseIds.toTypedArray().contains(it.id)
-                    }
-                )
-                // Clearing first makes each load replace the list instead of appending to it.
-                unassignedCourses.clear()
-                unassignedCourses.addAll(availableCourses)
-                refreshCourses()
-            })
-            submitFlaggedCourseResponse.observe(this@CourseSelectionActivity, Observer {
-                showAlertDialog(it) {
-                    // RESULT_OK is what makes AdvisingCourseActivity reload its flagged courses
-                    // after this screen finishes.
-                    setResult(Activity.RESULT_OK)
-                    finishActivityTransition()
-                }
-            })
+            // Already flagged courses are marked, so they show ticked and cannot be picked again.
+            courses.observe(this@CourseSelectionActivity, DispatchingObserver(this@CourseSelectionActivity, 18))
+            // RESULT_OK is what makes AdvisingCourseActivity reload its flagged courses after this
+            // screen finishes.
+            submitFlaggedCourseResponse.observe(this@CourseSelectionActivity, ResultObserver2(this@CourseSelectionActivity, 17))
         }
     }
 
     override fun observeError() {
         viewModel.run {
-            courseErrorResponse.observe(this@CourseSelectionActivity, Observer {
-                showErrorDialog(it)
-            })
-            submitFlaggedCourseErrorResponse.observe(this@CourseSelectionActivity, Observer {
-                showErrorDialog(it?.message)
-            })
+            courseErrorResponse.observe(this@CourseSelectionActivity, ObserverDispatcher(this@CourseSelectionActivity, 16))
+            submitFlaggedCourseErrorResponse.observe(this@CourseSelectionActivity, ResultObserver(this@CourseSelectionActivity, 17))
         }
     }
 
     override fun observeView() {
         viewModel.state.run {
-            courseLoading.observe(this@CourseSelectionActivity, Observer { isLoading ->
-                binding.vCourseSelection.onCourseLoading(isLoading)
-            })
-            submitFlagCourseLoading.observe(this@CourseSelectionActivity, Observer {
-                it?.apply { showProgressDialog() } ?: dismissProgressDialog()
-            })
+            courseLoading.observe(this@CourseSelectionActivity, SwitchObserver2(this@CourseSelectionActivity, 16))
+            submitFlagCourseLoading.observe(this@CourseSelectionActivity, DispatchingObserver2(this@CourseSelectionActivity, 17))
 
-            viewRendering.observe(this@CourseSelectionActivity, Observer {
-                binding.vCourseSelection.render(it)
-            })
+            viewRendering.observe(this@CourseSelectionActivity, ViewModelResultObserver(this@CourseSelectionActivity, 17))
         }
 
     }

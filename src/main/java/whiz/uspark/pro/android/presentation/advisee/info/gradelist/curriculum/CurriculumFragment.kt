@@ -5,6 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ObserverDispatcher2
+import unnamed.ObserverDispatcher3
+import unnamed.ObserverDispatcher5
+import unnamed.SwitchObserver
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.view_model.AdviseeCurriculumViewModel
 import whiz.uspark.pro.android.databinding.FragmentCurriculumBinding
@@ -25,13 +29,13 @@ class CurriculumFragment : BaseFragment() {
         }
     }
 
-    private var binding: FragmentCurriculumBinding? = null
-    private val viewModel by viewModel<AdviseeCurriculumViewModel>()
+    var binding: FragmentCurriculumBinding? = null
+    val viewModel by viewModel<AdviseeCurriculumViewModel>()
     /**
      * A missing argument falls back to 0L, and that id is still sent to the load request.
      */
-    private val curriculumId by lazy { arguments?.getLong("id", 0L) ?: 0L }
-    private var refreshListener: OnRefreshListener? = null
+    val adviseeId by lazy { arguments?.getLong("id", 0L) ?: 0L }
+    var refreshListener: OnRefreshListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +48,7 @@ class CurriculumFragment : BaseFragment() {
 
     override fun initView() {
         binding!!.vCurriculum.init(
-            onSubGroupNamePressed = { title, description ->
+            onInfoClicked = { title, description ->
                 if (childFragmentManager.findFragmentByTag("CURRICULUM_SUB_GROUP_INFO_DIALOG") == null) {
                     CurriculumSubGroupInfoDialog.newInstance(
                         title,
@@ -55,49 +59,26 @@ class CurriculumFragment : BaseFragment() {
         )
 
         binding!!.srlContainer.setOnRefreshListener {
-            // A pull refresh passes null to the listener and does not reload here. The spinner
-            // stops only when a response or error arrives.
-            refreshListener?.onRefresh(null)
+            // A pull refresh reloads from the network. The spinner stops when loading ends.
+            viewModel.getCurriculumV3(adviseeId, true)
         }
     }
 
     override fun observeData() {
-        viewModel.curriculumResponse.observe(viewLifecycleOwner) { curriculumResponseX ->
-            if (curriculumResponseX != null) {
-                binding!!.vCurriculum.setData(curriculumResponseX.data)
-                binding!!.srlContainer.isRefreshing = false
-
-                // The listener gets the response after the list is rendered and the spinner
-                // cleared.
-                refreshListener?.onRefresh(curriculumResponseX)
-            }
-        }
+        viewModel.curriculumResponse.observe(viewLifecycleOwner, ObserverDispatcher5(this, 18))
     }
 
     override fun observeView() {
         viewModel.run {
-            state.curriculumLoading.observe(viewLifecycleOwner) { isLoading ->
-                if (isLoading != null) {
-                    activityCallback?.isLoading(isLoading)
-                    binding!!.srlContainer.isAppBarRefreshing(isLoading)
-                }
-            }
+            state.curriculumLoading.observe(viewLifecycleOwner, ObserverDispatcher2(this@CurriculumFragment, 13))
 
-            state.viewRenderingX.observe(viewLifecycleOwner) { viewRenderingXes ->
-                if (viewRenderingXes != null) {
-                    binding!!.vErrorView.render(viewRenderingXes)
-                }
-            }
+            // Each result also goes to the refresh listener, which shows when it was updated.
+            state.viewRenderingX.observe(viewLifecycleOwner, ObserverDispatcher3(this@CurriculumFragment, 17))
         }
     }
 
     override fun observeError() {
-        viewModel.curriculumErrorResponseX.observe(viewLifecycleOwner) {
-            // Null error values are ignored, so the refresh spinner stays as it is.
-            it ?: return@observe
-
-            binding!!.srlContainer.isRefreshing = false
-        }
+        viewModel.curriculumErrorResponseX.observe(viewLifecycleOwner, SwitchObserver(this, 18))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,7 +88,7 @@ class CurriculumFragment : BaseFragment() {
         activity ?: return
 
         initView()
-        viewModel.getCurriculumV3(curriculumId, false)
+        viewModel.getCurriculumV3(adviseeId, false)
     }
 
     override fun onDestroyView() {

@@ -5,13 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver2
+import unnamed.ObserverDispatcher
+import unnamed.SwitchingLiveDataObserver
+import unnamed.ViewModelResultObserver
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.view_model.AdviseeGradeRecordViewModel
+import whiz.u.library.utility.showAlert
 import whiz.uspark.pro.android.databinding.FragmentGradeRecordBinding
 import whiz.uspark.pro.android.presentation.BaseFragment
 
 class GradeRecordFragment : BaseFragment() {
-    private var binding: FragmentGradeRecordBinding? = null
+    var binding: FragmentGradeRecordBinding? = null
     private val viewModel: AdviseeGradeRecordViewModel by viewModel()
     /**
      * A missing arguments bundle falls back to 0; the key must match the one written in
@@ -19,7 +24,7 @@ class GradeRecordFragment : BaseFragment() {
      */
     private val adviseeId: Long by lazy { arguments?.getLong("id") ?: 0 }
 
-    private var callBack: OnRefreshListener? = null
+    var refreshListener: OnRefreshListener? = null
 
     override fun initView() {
         // A pull-to-refresh reload passes true, while the first load in onViewCreated passes
@@ -30,26 +35,18 @@ class GradeRecordFragment : BaseFragment() {
     }
 
     override fun observeData() {
-        viewModel.gradeSemesters.observe(this) { list -> binding?.vGradeListSemester?.renderData(list) }
+        viewModel.gradeSemesters.observe(this, DispatchingObserver2(this, 18))
     }
 
     override fun observeError() {
-        viewModel.gradeErrorResponse.observe(this) { it?.let { showAlert(dataWrapper = it) } }
+        viewModel.gradeErrorResponse.observe(this, SwitchingLiveDataObserver(this, 18))
     }
 
     override fun observeView() {
-        viewModel.state.gradeLoading.observe(this) { it.render(view = binding?.vGradeListSemester, refreshLayout = binding?.srlContainer) }
+        viewModel.state.gradeLoading.observe(this, ViewModelResultObserver(this, 18))
 
-        viewModel.state.viewRendering.observe(this) {
-            when (it) {
-                is ViewRenderType.ErrorRendering -> showAlert(dataWrapper = it.dataWrapper)
-                // After this, binding is null; the other observers reach it through ?. so late
-                // emissions are ignored.
-                ViewRenderType.Destroying -> binding = null
-                else -> {
-                }
-            }
-        }
+        // Each result also goes to the refresh listener, which shows when the grades were updated.
+        viewModel.state.viewRendering.observe(this, ObserverDispatcher(this, 17))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -78,7 +75,7 @@ class GradeRecordFragment : BaseFragment() {
     }
 
     fun setOnRefreshListener(callBack: OnRefreshListener) {
-        this.callBack = callBack
+        this.refreshListener = callBack
     }
 
     interface OnRefreshListener {

@@ -3,6 +3,11 @@ package whiz.uspark.pro.android.presentation.advisee.info.log.list
 import android.app.Dialog
 import android.os.Bundle
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver
+import unnamed.ObserverAction
+import unnamed.ResultObserver2
+import unnamed.SwitchingObserver
+import unnamed.SwitchingObserver2
 import whiz.u.library.data.entity.Student
 import whiz.u.library.data.view_model.AdvisingLogViewModel
 import whiz.u.library.utility.showAlert
@@ -13,8 +18,8 @@ import whiz.uspark.pro.android.databinding.ActivityAdvisingLogBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
 
 class AdvisingLogActivity : BaseActivity(), CreateAdvisingDialog.DialogOnClickListener {
-    private lateinit var binding: ActivityAdvisingLogBinding
-    private val viewModel by viewModel<AdvisingLogViewModel>()
+    lateinit var binding: ActivityAdvisingLogBinding
+    val viewModel by viewModel<AdvisingLogViewModel>()
     /**
      * Without advisee data in the intent, a default Student is used and its id goes to every
      * request.
@@ -33,28 +38,18 @@ class AdvisingLogActivity : BaseActivity(), CreateAdvisingDialog.DialogOnClickLi
     }
 
     override fun observeData() {
-        viewModel.advisingLogs.observe(this) { data ->
-            binding.vAdvisingLog.renderAdvisingLogData(data)
-        }
+        viewModel.advisingLogs.observe(this, ResultObserver2(this, 18))
     }
 
     override fun observeError() {
-        viewModel.advisingLogErrorResponse.observe(this) { it?.let { showAlert(dataWrapper = it) } }
+        viewModel.advisingLogErrorResponse.observe(this, DispatchingObserver(this, 19))
     }
 
     override fun observeView() {
-        viewModel.state.advisingLogLoading.observe(this) { binding.vAdvisingLog.renderLoading(it) }
+        viewModel.state.advisingLogLoading.observe(this, SwitchingObserver2(this, 17))
 
-        // Null loading states are skipped.
-        viewModel.state.createAdvisingLogLoading.observe(this) { it?.render() }
-
-        viewModel.state.viewRendering.observe(this) {
-            when (it) {
-                is ViewRenderType.ErrorRendering -> showAlert(dataWrapper = it.dataWrapper)
-                else -> {
-                }
-            }
-        }
+        // Creating a note shows the loading dialog; null dismisses it.
+        viewModel.state.createAdvisingLogLoading.observe(this, SwitchingObserver(this, 17))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,20 +75,11 @@ class AdvisingLogActivity : BaseActivity(), CreateAdvisingDialog.DialogOnClickLi
             showAlert(title, description)
         } else {
             viewModel.createAdvisingLog(advisee.id, note)
-            // The response is observed only after a create request is sent; the dialog stays open
-            // until the alert is confirmed.
-            viewModel.createAdvisingLogResponse.observe(this) {
-                val description = it?.notice?.description
-
-                // Falls back to "Success" when the notice has no description.
-                showAlert(
-                    if (description.isNullOrBlank()) "Success" else description
-                ) { _, _ ->
-                    dialog.dismiss()
-                    // Reloads with the refresh flag so the new log appears.
-                    viewModel.listAdvisingLogs(advisee.id, true)
-                }
-            }
+            // The response is observed only after a create request is sent, by this dialog alone:
+            // the observer of an earlier dialog is removed first. On success the dialog closes and
+            // the logs reload.
+            viewModel.createAdvisingLogResponse.removeObservers(this)
+            viewModel.createAdvisingLogResponse.observe(this, ObserverAction(dialog, this, 1))
         }
     }
 

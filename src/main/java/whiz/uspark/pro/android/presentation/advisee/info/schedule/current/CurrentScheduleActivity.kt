@@ -3,10 +3,14 @@ package whiz.uspark.pro.android.presentation.advisee.info.schedule.current
 import android.os.Bundle
 import com.google.gson.GsonBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DispatchingObserver3
+import unnamed.ObserverDispatcher4
+import unnamed.SwitchingObserver
 import whiz.u.library.data.entity.MultiTerm
 import whiz.u.library.data.entity.Student
 import whiz.u.library.data.view_model.CurrentScheduleViewModel
 import whiz.u.library.extension.NullStringToEmptyAdapterFactory
+import whiz.u.library.utility.showApiResponseAlert
 import whiz.uspark.pro.android.data.extension.adviseeIntentData
 import whiz.uspark.pro.android.databinding.ActivityAdviseeCurrentScheduleBinding
 import whiz.uspark.pro.android.presentation.BaseActivity
@@ -62,17 +66,17 @@ class CurrentScheduleActivity : BaseActivity() {
     }
   }
 
-  override fun observeData() { viewModel.schedule.observe(this) { binding.vClassScheduleMain.renderData(it) } }
+  override fun observeData() { viewModel.schedule.observe(this, SwitchingObserver(this, 18)) }
   override fun observeView() {
     viewModel.state.apply {
-      scheduleLoading.observe(this@CurrentScheduleActivity) { binding.vClassScheduleMain.setLoading(it) }
-      // Re-render requests reload using the forced flag they carry.
-      viewRendering.observe(this@CurrentScheduleActivity) { viewModel.get(advisee.id, it.forced) }
+      scheduleLoading.observe(this@CurrentScheduleActivity, DispatchingObserver3(this@CurrentScheduleActivity, 18))
+      // Each result shows when the schedule was last updated.
+      viewRendering.observe(this@CurrentScheduleActivity, ObserverDispatcher4(this@CurrentScheduleActivity, 19))
     }
   }
   override fun observeError() {
     viewModel.scheduleErrorResponse.observe(this@CurrentScheduleActivity) {
-      toast(it?.error?.message.orEmpty())
+      showApiResponseAlert(it)
     }
   }
 

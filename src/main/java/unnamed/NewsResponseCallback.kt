@@ -1,0 +1,19 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+import whiz.u.library.data.entity.ApiResponseX
+
+/**
+ * Hands the reply of a news detail to the emitter as an ApiResponseX. Every outcome, a failed request included, goes through onSuccess.
+ */
+class NewsResponseCallback(private val emitter: SingleEmitter<ApiResponseX>) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        emitter.onSuccess(
+            ApiResponseXParser.parse(request, "request", response, "response", result, "result", request, response, response, result)
+        )
+    }
+}

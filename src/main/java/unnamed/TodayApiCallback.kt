@@ -1,0 +1,19 @@
+package unnamed
+
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.result.Result
+import io.reactivex.SingleEmitter
+
+/**
+ * Hands the reply of today's date to the emitter as an ApiResponse. Every outcome, a failed
+ * request included, goes through onSuccess.
+ */
+class TodayApiCallback(private val emitter: SingleEmitter<Any>) : (Request, Response, Result<String, FuelError>) -> Unit {
+    override fun invoke(request: Request, response: Response, result: Result<String, FuelError>) {
+        emitter.onSuccess(
+            ApiResponseFactory.printAndTransform(request, "request", response, "response", result, "result", request, response, response, result)
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package whiz.u.library.data.enumeration
+
+enum class ResultState {
+    ON_SUCCESS
+}
