@@ -5,4 +5,4 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 source tools/server.sh
 bash tools/prepare.sh
-mvn -B -q test "$@"
+mvn -B test "$@" | grep -v '^\[WARNING\]'
