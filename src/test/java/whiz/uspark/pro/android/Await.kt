@@ -16,3 +16,25 @@ fun awaitMain(timeoutMillis: Long = 15_000, condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Signs the seeded instructor in from the launcher's login screen; returns the next screen's intent. */
+fun signInFromLauncher(): android.content.Intent {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    val login = org.robolectric.Robolectric.buildActivity(
+        whiz.uspark.pro.android.presentation.login.LoginActivity::class.java, launch).setup().get()
+    val username = login.findViewById<android.widget.EditText>(R.id.etUsername)
+    awaitMain { username.visibility == android.view.View.VISIBLE }
+    username.setText("instructor")
+    login.findViewById<android.widget.EditText>(R.id.etPassword).setText("secret")
+    login.findViewById<android.view.View>(R.id.cvLogin).performClick()
+    return awaitNextStartedActivity()
+}
+
+/** Waits until the app starts another screen and returns its intent. */
+fun awaitNextStartedActivity(): android.content.Intent {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    var next: android.content.Intent? = null
+    awaitMain { next = shadowOf(app).nextStartedActivity; next != null }
+    return next!!
+}
