@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Starts the program on this machine: the server stand-in from stubs/server, then Robolectric (the
-# host here) creates USparkProApplication and launches the manifest's launcher activity; the texts
+# Starts the program on this machine: Robolectric (the host here; its test runner starts the server stand-in)
+# creates USparkProApplication and launches the manifest's launcher activity; the texts
 # on the screen are printed and a PNG of it is written to build/start.png.
 set -euo pipefail
 cd "$(dirname "$0")/.."

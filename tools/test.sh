@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Builds and runs all tests: the server stand-in from stubs/server on this machine, the prepare
+# Builds and runs all tests: the server stand-in's packages (stubs/server), the prepare
 # step, then Maven (Robolectric). Extra arguments go to Maven, e.g. -Dtest=StartTest.
 set -euo pipefail
 cd "$(dirname "$0")/.."

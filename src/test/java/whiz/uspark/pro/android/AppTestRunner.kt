@@ -1,6 +1,8 @@
 package whiz.uspark.pro.android
 
+import java.io.File
 import java.lang.reflect.Method
+import java.net.Socket
 import org.junit.runners.model.FrameworkMethod
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +14,8 @@ import org.robolectric.internal.bytecode.Sandbox
  * providers (androidx.startup's WorkManager initializer, ProcessLifecycleOwner, Firebase) before
  * the Application's onCreate. Robolectric 4.18 has that step but leaves it off. Each test is a
  * new process for the app: Robolectric makes a new Application, and the Koin context that the
- * last one started in the shared sandbox is stopped first.
+ * last one started in the shared sandbox is stopped first, and the server stand-in is started
+ * anew from its seed data, so no test sees what another one wrote.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -21,6 +24,28 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val environment = sandbox.testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
+        restartServer()
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    private companion object {
+        var server: Process? = null
+
+        init {
+            Runtime.getRuntime().addShutdownHook(Thread { server?.destroy() })
+        }
+
+        fun restartServer() {
+            server?.run { destroy(); waitFor() }
+            val port = (System.getenv("STUB_SERVER_PORT") ?: "8089").toInt()
+            File("build").mkdirs()
+            server = ProcessBuilder("node", "stubs/server/server.js").redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.appendTo(File("build/server.log"))).start()
+            repeat(100) {
+                if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return
+                Thread.sleep(100)
+            }
+            error("the server stand-in did not start on port $port")
+        }
     }
 }

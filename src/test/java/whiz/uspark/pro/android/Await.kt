@@ -38,3 +38,23 @@ fun awaitNextStartedActivity(): android.content.Intent {
     awaitMain { next = shadowOf(app).nextStartedActivity; next != null }
     return next!!
 }
+
+/** Signs in and accepts the terms, as a first sign-in does; returns the intent of the home screen. */
+fun acceptTermsAfterSignIn(): android.content.Intent {
+    val terms = launch(signInFromLauncher())
+    val text = terms.findViewById<android.widget.TextView>(R.id.tvTermsAndCondition)
+    awaitMain { text.text.isNotBlank() }
+    terms.findViewById<android.view.View>(R.id.tvAccept).performClick()
+    return awaitNextStartedActivity()
+}
+
+/** Signs in, accepts the terms and opens the home tabs; returns the home screen. */
+fun openHome(): whiz.uspark.pro.android.presentation.main.MainActivity =
+    launch(acceptTermsAfterSignIn()) as whiz.uspark.pro.android.presentation.main.MainActivity
+
+/** Creates and shows the screen that [intent] names, as Android does for a started activity. */
+fun launch(intent: android.content.Intent): android.app.Activity {
+    @Suppress("UNCHECKED_CAST")
+    val screen = Class.forName(intent.component!!.className) as Class<out android.app.Activity>
+    return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get()
+}
