@@ -93,11 +93,10 @@ class PinCodeActivityView : ConstraintLayout {
 
                 binding.tvNotYou.visibility = View.VISIBLE
 
-                val isBiometricEnabled = readPinCodeSetting<Boolean>(
-                    context,
-                    USparkLibrary.sharedPreferencesPinCodeSettingKey,
-                    USparkLibrary.sharedPreferencesIsBiometricEnabledKey
-                )
+                // The app's screens keep the PIN settings in plain preferences, so they are read
+                // from there.
+                val isBiometricEnabled = context.getSharedPreferences(USparkLibrary.sharedPreferencesPinCodeSettingKey, Context.MODE_PRIVATE)
+                    .getBoolean(USparkLibrary.sharedPreferencesIsBiometricEnabledKey, false)
 
                 // The prompt opens on its own only in VALIDATE mode, only when the stored flag is
                 // true and the device reports it can authenticate. Otherwise only the PIN pad is
@@ -224,11 +223,9 @@ class PinCodeActivityView : ConstraintLayout {
         onPassCodeValidated: () -> Unit,
         pinCodeActivityType: PinCodeActivityType,
     ) {
-        val currentPassCode = readPinCodeSetting<String>(
-            context,
-            USparkLibrary.sharedPreferencesPinCodeSettingKey,
-            USparkLibrary.sharedPreferencesPinCodeKey
-        )
+        // PinCodeActivity stores the PIN's hash in plain preferences, where it is read back.
+        val currentPassCode = context.getSharedPreferences(USparkLibrary.sharedPreferencesPinCodeSettingKey, Context.MODE_PRIVATE)
+            .getString(USparkLibrary.sharedPreferencesPinCodeKey, null)
 
         // When nothing is read, no callback runs and the entered dots stay filled.
         currentPassCode?.let {

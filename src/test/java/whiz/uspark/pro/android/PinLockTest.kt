@@ -1,0 +1,108 @@
+package whiz.uspark.pro.android
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import whiz.u.library.USparkLibrary
+import whiz.u.library.widget.menu.MenuSingleTitleToggleView
+import whiz.uspark.pro.android.presentation.app_setting.AppSettingActivity
+import whiz.uspark.pro.android.presentation.main.MainActivity
+import whiz.uspark.pro.android.presentation.pin_code.PinCodeActivity
+
+@RunWith(AppTestRunner::class)
+class PinLockTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * A PIN switched on in the settings locks home when the app comes back: a wrong PIN is refused,
+     * the right one unlocks. Switching it off (with the PIN) removes it.
+     */
+    @Test
+    fun pinSetInSettingsLocksHomeAndIsRemoved() {
+        val home = Robolectric.buildActivity(MainActivity::class.java, acceptTermsAfterSignIn()).setup()
+        shadowOf(app).clearNextStartedActivities() // the tour over home
+        // The Menu tab's Settings row opens the settings (MenuFragment's SETTING scene).
+        val settings = launch(Intent(app, AppSettingActivity::class.java))
+
+        pinSwitch(settings).performClick()
+        val set = launch(awaitNextStartedActivity()) as PinCodeActivity
+        enter(set, "123456")
+        enter(set, "123456")
+        assertTrue(set.isFinishing)
+        shadowOf(settings).receiveResult(shadowOf(settings).nextStartedActivityForResult.intent,
+            shadowOf(set).resultCode, shadowOf(set).resultIntent)
+        assertTrue(pinSwitch(settings).isChecked)
+
+        home.pause()
+        Thread.sleep(2_100) // longer away than the default lock delay
+        home.resume()
+        val lock = launch(awaitNextStartedActivity()) as PinCodeActivity
+        enter(lock, "000000")
+        assertFalse(lock.isFinishing)
+        assertEquals(app.getString(R.string.pin_code_repeat_pin_code_notmatch_detail),
+            lock.findViewById<TextView>(R.id.tvPasscodeWarningMessage).text.toString())
+        enter(lock, "123456")
+        assertTrue(lock.isFinishing)
+
+        pinSwitch(settings).performClick()
+        val remove = launch(awaitNextStartedActivity()) as PinCodeActivity
+        enter(remove, "123456")
+        assertTrue(remove.isFinishing)
+        assertEquals("", app.getSharedPreferences(USparkLibrary.sharedPreferencesPinCodeSettingKey, Context.MODE_PRIVATE)
+            .getString(USparkLibrary.sharedPreferencesPinCodeKey, "").orEmpty())
+    }
+
+    /** Opens the security section anew and returns the PIN row's switch. */
+    private fun pinSwitch(settings: Activity): CompoundButton {
+        tap(awaitView(settings) { it.shownText(settings.getString(R.string.app_setting_fragment_security_title)) })
+        return awaitView(settings) { root ->
+            root.shown { it is MenuSingleTitleToggleView }?.shown { it is CompoundButton } as CompoundButton?
+        }
+    }
+
+    private fun enter(pin: Activity, digits: String) {
+        val keys = listOf(R.id.btZero, R.id.btOne, R.id.btTwo, R.id.btThree, R.id.btFour,
+            R.id.btFive, R.id.btSix, R.id.btSeven, R.id.btEight, R.id.btNine)
+        digits.forEach { pin.findViewById<View>(keys[it - '0']).performClick() }
+        awaitMain { true }
+    }
+
+    private fun <T> awaitView(screen: Activity, find: (View) -> T?): T {
+        var found: T? = null
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            found = find(screen.window.decorView)
+            found != null
+        }
+        return found!!
+    }
+
+    private fun View.shown(match: (View) -> Boolean): View? = when {
+        !isShown -> null
+        match(this) -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).shown(match) }
+        else -> null
+    }
+
+    private fun View.shownText(text: String): View? = shown { it is TextView && it.text.toString() == text }
+
+    private fun tap(view: View) {
+        var target: View? = view
+        while (target != null && target !is CompoundButton && !target.hasOnClickListeners()) target = target.parent as? View
+        checkNotNull(target) { "nothing handles a tap on $view" }.performClick()
+    }
+}
