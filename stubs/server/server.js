@@ -489,7 +489,9 @@ const on = (spec, fn, pub = false) =>
 on('GET v1/instructors/appsettings/minimum_version|GET v1/appsettings/minimum_version|GET v1/guardians/appsettings/minimum_version', () => S.appVersion, true);
 const login = ({ body }) => {
   const u = S.users.find(x => x.username === body.username);
-  if (!u || u.password !== body.password) fail(401, 'The username or password is incorrect');
+  // 400, not 401: Java's HttpURLConnection (the app's HTTP under the tests) drops the body of a
+  // 401 answer to a POST, and the app shows this message from the body.
+  if (!u || u.password !== body.password) fail(400, 'The username or password is incorrect');
   return issue(u);
 };
 on('POST v1/accounts/login|POST v2/accounts/login', login, true);
