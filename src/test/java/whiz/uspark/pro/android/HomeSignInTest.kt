@@ -64,6 +64,16 @@ class HomeSignInTest {
         assertNull(login.viewModel.state.loginLoading.value)
     }
 
+    /** Only instructors may sign in: a student account is refused and nothing is stored. */
+    @Test
+    fun studentAccountIsRefused() {
+        val login = launcher()
+        signIn(login, "student", "secret")
+        awaitMain { alertMessage() != null }
+        assertEquals(app.getString(R.string.login_wrong_role), alertMessage())
+        assertNull(retrieveAuthenticationInformation(app))
+    }
+
     /** On a new start with a stale access token, the refresh token renews it and the start goes on home. */
     @Test
     fun staleTokenIsRenewedAndStartGoesOn() {

@@ -80,6 +80,19 @@ class HomeTest {
         assertTrue(grades.getStringExtra("advisee").orEmpty().contains("Anan"))
     }
 
+    /** A link to someone who is not the instructor's advisee closes without opening any grades. */
+    @Test
+    fun gradeLinkToUnknownStudentOpensNothing() {
+        openHome()
+        shadowOf(app).clearNextStartedActivities() // the tour over home
+        val scheme = Robolectric.buildActivity(SchemeActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("whiz.uspark.pro.android://grade?id=9999")))
+        shadowOf(scheme.get()).setIsTaskRoot(false) // opened over home
+        scheme.setup()
+        awaitMain { scheme.get().isFinishing }
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
     private fun texts(view: View): List<String> = when {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -2,24 +2,31 @@ package whiz.uspark.pro.android
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import whiz.u.library.USparkLibrary
+import whiz.u.library.utility.retrieveAuthenticationInformation
+import whiz.u.library.utility.toHashText
 import whiz.u.library.widget.menu.MenuSingleTitleToggleView
 import whiz.uspark.pro.android.presentation.app_setting.AppSettingActivity
+import whiz.uspark.pro.android.presentation.login.LoginActivity
 import whiz.uspark.pro.android.presentation.main.MainActivity
 import whiz.uspark.pro.android.presentation.pin_code.PinCodeActivity
 
@@ -64,6 +71,24 @@ class PinLockTest {
         assertTrue(remove.isFinishing)
         assertEquals("", app.getSharedPreferences(USparkLibrary.sharedPreferencesPinCodeSettingKey, Context.MODE_PRIVATE)
             .getString(USparkLibrary.sharedPreferencesPinCodeKey, "").orEmpty())
+    }
+
+    /** "Not you?" on the lock screen signs the user out and goes back to sign-in. */
+    @Test
+    fun notYouOnLockScreenSignsOut() {
+        val home = Robolectric.buildActivity(MainActivity::class.java, acceptTermsAfterSignIn()).setup()
+        shadowOf(app).clearNextStartedActivities() // the tour over home
+        app.getSharedPreferences(USparkLibrary.sharedPreferencesPinCodeSettingKey, Context.MODE_PRIVATE).edit()
+            .putString(USparkLibrary.sharedPreferencesPinCodeKey, "123456".toHashText()).commit() // as a PIN set earlier
+        home.pause()
+        Thread.sleep(2_100)
+        home.resume()
+        val lock = launch(awaitNextStartedActivity())
+        lock.findViewById<View>(R.id.tvNotYou).performClick()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(LoginActivity::class.java.name, awaitNextStartedActivity().component!!.className)
+        assertNull(retrieveAuthenticationInformation(app))
     }
 
     /** Opens the security section anew and returns the PIN row's switch. */
