@@ -73,8 +73,8 @@ class AboutUsActivityView : ConstraintLayout {
             //Initialize menus
             val menus = listOf(
 
-                MenuItem(title = recyclerView.resources.getString(R.string.about_us_terms_condition), description = recyclerView.resources.getString(R.string.about_us_terms_condition), iconUrl = AppScene.PRIVACY_AND_POLICY.scene),
-                MenuItem(title = recyclerView.resources.getString(R.string.about_us_privacy_policy), description = recyclerView.resources.getString(R.string.about_us_privacy_policy), iconUrl = AppScene.TERMS_AND_CONDITION.scene)
+                MenuItem(title = recyclerView.resources.getString(R.string.about_us_terms_condition), description = recyclerView.resources.getString(R.string.about_us_terms_condition), navigateToScene = AppScene.TERMS_AND_CONDITION.scene),
+                MenuItem(title = recyclerView.resources.getString(R.string.about_us_privacy_policy), description = recyclerView.resources.getString(R.string.about_us_privacy_policy), navigateToScene = AppScene.PRIVACY_AND_POLICY.scene)
             )
 
             //Initialize adapter

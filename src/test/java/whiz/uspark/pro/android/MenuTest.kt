@@ -1,0 +1,231 @@
+package whiz.uspark.pro.android
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import whiz.u.library.utility.retrieveAuthenticationInformation
+import whiz.u.library.utility.retrieveInstructor
+import whiz.u.library.widget.menu.notification_menu.NotificationMenuSingleTitleToggleView
+import whiz.uspark.pro.android.presentation.app_setting.notification_setting.NotificationSettingFragment
+import whiz.uspark.pro.android.presentation.login.LoginActivity
+import whiz.uspark.pro.android.presentation.main.MainActivity
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class MenuTest {
+    /** The menu lists the server's rows; signing out ends the session on the server and here, and returns to login. */
+    @Test
+    fun signOutEndsTheSessionAndReturnsToLogin() {
+        val home = openHome()
+        val token = retrieveAuthenticationInformation(home)!!.accessToken
+        home.openMenu()
+        home.awaitText("Exam schedule")
+        home.awaitText("Sign out").tap()
+        confirmDialog()
+        assertEquals(LoginActivity::class.java.name, awaitNextStartedActivity().component!!.className)
+        assertNull(retrieveInstructor(home))
+        assertEquals(401, serverGet("v1/instructors/me", token).first)
+    }
+
+    /** J15: a new profile photo is uploaded, stored with the instructor and shown on the menu tab. */
+    @Test
+    fun newProfilePhotoIsUploadedAndKept() {
+        val home = openHome()
+        home.openMenu()
+        home.awaitView { it.shownView { v -> v.id == whiz.u.library.R.id.ivProfile } }.performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(null, 0, 0) }
+        val crop = awaitNextStartedActivity()
+        val photo = File(home.cacheDir, "photo.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(home).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra("com.canhub.cropper.RESULT_URI", Uri.fromFile(photo)))
+        awaitMain { retrieveInstructor(home)!!.profileImageUrl.isNotBlank() }
+        assertTrue(serverGet("v1/instructors/me").second.contains(retrieveInstructor(home)!!.profileImageUrl))
+    }
+
+    /** J25: the teaching schedule shows the instructor's sections of the current semester. */
+    @Test
+    fun classScheduleShowsTaughtCourses() {
+        openMenuRow("Class schedule").awaitText("ICCS101")
+    }
+
+    /** J26: the exam schedule shows the midterms of the taught courses. */
+    @Test
+    fun examScheduleShowsTaughtCourses() {
+        openMenuRow("Exam schedule").awaitText("ICCS101")
+    }
+
+    /** J27: course search lists the semester's courses; a course opens its sections, a section its detail. */
+    @Test
+    fun courseSearchOpensSectionsAndSectionDetail() {
+        val courses = openMenuRow("Course search")
+        courses.awaitText("Operating Systems").tap()
+        val sections = launch(awaitNextStartedActivity())
+        sections.awaitText("SC-2203").tap()
+        launch(awaitNextStartedActivity()).awaitText("SC-2203")
+    }
+
+    /** J28: the academic calendar shows the server's events. */
+    @Test
+    fun academicCalendarShowsEvents() {
+        openMenuRow("Academic calendar").awaitText("Midterm examinations")
+    }
+
+    /** J29: the inbox shows the instructor's notifications. */
+    @Test
+    fun notificationInboxShowsNotifications() {
+        openMenuRow("Notification inbox").awaitText("Withdrawal request")
+    }
+
+    /** J35: a personal e-mail changed in the contact information is saved on the server and seen on the next opening. */
+    @Test
+    fun contactInformationChangeIsSavedOnServer() {
+        val home = openHome()
+        home.openMenu()
+        home.awaitText("Contact information").tap()
+        val opened = awaitNextStartedActivity()
+        val screen = launch(opened)
+        (screen.awaitText("somchai@mail.test") as EditText).setText("somchai.new@mail.test")
+        screen.awaitView { it.shownView { v -> v.id == whiz.u.library.R.id.cvSave } }.performClick()
+        awaitMain { serverGet("v1/instructors/me").second.contains("somchai.new@mail.test") }
+        launch(opened).awaitText("somchai.new@mail.test")
+    }
+
+    /** J36: about us opens the privacy policy from the server. */
+    @Test
+    fun aboutUsOpensPrivacyPolicy() {
+        val about = openMenuRow("About us")
+        about.awaitText(about.getString(R.string.about_us_privacy_policy)).tap()
+        launch(awaitNextStartedActivity()).awaitText("The university keeps your personal data")
+    }
+
+    /** J37: a notification channel switched on in the settings is saved on the server and seen on the next opening. */
+    @Test
+    fun channelSwitchedOnIsSeenOnReload() {
+        val home = openHome()
+        home.openMenu()
+        home.awaitText("Settings").tap()
+        val opened = awaitNextStartedActivity()
+        val settings = launch(opened) as AppCompatActivity
+        channelSwitch(settings, "Library").apply { assertFalse(isChecked) }.performClick()
+        val channels = settings.supportFragmentManager.fragments.filterIsInstance<NotificationSettingFragment>().single()
+        awaitMain { channels.items.any { it.notificationSetting?.titleEn == "Library" && it.notificationSetting?.isChecked == true } }
+        assertTrue(channelSwitch(launch(opened), "Library").isChecked)
+    }
+
+    private fun channelSwitch(settings: Activity, channel: String): CompoundButton {
+        settings.awaitText(settings.getString(R.string.app_setting_fragment_notification_title)).tap()
+        val row = settings.awaitView { root -> root.shownView { it is NotificationMenuSingleTitleToggleView && it.textView(channel) != null } }
+        return row.shownView { it is CompoundButton } as CompoundButton
+    }
+}
+
+/** Runs the main looper, letting frames pass, until [find] gives something on the screen. */
+internal fun <T> Activity.awaitView(find: (View) -> T?): T {
+    var found: T? = null
+    try {
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            found = find(window.decorView)
+            found != null || false.also { scrollLists(window.decorView) }
+        }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("not on ${javaClass.simpleName}, which shows: " + texts(window.decorView) + " " +
+            lists(window.decorView).map { rv -> rv.height to (0 until rv.childCount).map { rv.getChildAt(it).run { "${javaClass.simpleName}:$height" } } }, e)
+    }
+    return found!!
+}
+
+/** Scrolls each list on the screen on, as a user looks for a row, and back to the top at its end. */
+private fun scrollLists(root: View) = lists(root).forEach { if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2 + 1) else it.scrollToPosition(0) }
+
+private fun lists(view: View): List<RecyclerView> = when {
+    !view.isShown -> emptyList()
+    view is RecyclerView -> listOf(view)
+    view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun texts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The first shown view, this one or below it, that [matches]. */
+internal fun View.shownView(matches: (View) -> Boolean): View? = when {
+    !isShown -> null
+    matches(this) -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).shownView(matches) }
+    else -> null
+}
+
+/** The shown text view holding [text]. */
+internal fun View.textView(text: String): TextView? =
+    shownView { it is TextView && it.text.toString().contains(text) } as TextView?
+
+internal fun Activity.awaitText(text: String): TextView = awaitView { it.textView(text) }
+
+/** Taps the view as a user does: the nearest view that handles clicks gets it. */
+internal fun View.tap() {
+    var view: View? = this
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    checkNotNull(view) { "nothing handles a tap on $this" }.performClick()
+}
+
+/** Presses the positive button of the dialog on screen. */
+internal fun confirmDialog() {
+    awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+}
+
+/** GETs [path] from the server stand-in as the signed-in user (or with [token]): the status and the body. */
+internal fun serverGet(
+    path: String,
+    token: String = retrieveAuthenticationInformation(RuntimeEnvironment.getApplication())!!.accessToken
+): Pair<Int, String> {
+    val port = System.getenv("STUB_SERVER_PORT") ?: "8089"
+    val connection = java.net.URL("http://127.0.0.1:$port/$path").openConnection() as java.net.HttpURLConnection
+    connection.setRequestProperty("Authorization", "bearer $token")
+    val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+    return connection.responseCode to (stream?.bufferedReader()?.readText() ?: "")
+}
+
+/** Passes over the screens started so far (such as the tour over the home screen). */
+internal fun passStartedScreens() = shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+
+/** Opens the Menu tab. */
+internal fun MainActivity.openMenu() {
+    passStartedScreens()
+    findViewById<ViewGroup>(whiz.u.library.R.id.llNavigation).getChildAt(2).performClick()
+}
+
+/** Signs in, opens the Menu tab, taps the row titled [title] and shows the screen it starts. */
+internal fun openMenuRow(title: String): Activity {
+    val home = openHome()
+    home.openMenu()
+    home.awaitText(title).tap()
+    return launch(awaitNextStartedActivity())
+}
