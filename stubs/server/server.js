@@ -302,7 +302,6 @@ const postOf = (ctx, id) => {
   groupOf(ctx, p.classGroupId);
   return p;
 };
-const names = ids => ids.map(id => fullName(person(id)));
 const attachmentsFrom = files => (files || []).map(f => ({ name: f.filename, type: /^image\//.test(f.type) ? 'image' : 'file', url: store(f) }));
 const store = f => {
   const name = `${crypto.randomBytes(6).toString('hex')}${path.extname(f.filename || '')}`;
@@ -681,8 +680,8 @@ on('DELETE v3/posts/:id|DELETE v1/posts/:id', ctx => {
 on('GET v3/posts/:id/comments|GET v1/posts/:id/comments', ctx =>
   S.comments.filter(c => same(c.postId, postOf(ctx, ctx.params.id).id)).map(c => postView(c, ctx))
 );
-on('GET v3/posts/:id/liked_by|GET v1/posts/:id/liked_by', ctx => names(postOf(ctx, ctx.params.id).likedBy));
-on('GET v3/posts/:id/seen_by|GET v1/posts/:id/seen_by', ctx => names(postOf(ctx, ctx.params.id).seenBy));
+on('GET v3/posts/:id/liked_by|GET v1/posts/:id/liked_by', ctx => postOf(ctx, ctx.params.id).likedBy);
+on('GET v3/posts/:id/seen_by|GET v1/posts/:id/seen_by', ctx => postOf(ctx, ctx.params.id).seenBy);
 on('POST v1/posts/:id/read|POST v3/posts/:id/read', ctx => {
   const p = postOf(ctx, ctx.params.id);
   if (!p.seenBy.includes(ctx.user.userId)) p.seenBy.push(ctx.user.userId);

@@ -83,7 +83,7 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
 
     /**
      * Socket.IO calls listeners off the main thread, so the list update is moved to
-     * Dispatchers.Main. The payload must be a JSONObject carrying "postId" and "likeCount"; an
+     * Dispatchers.Main. The payload must be a JSONObject carrying "postId" and "likeCounts"; an
      * empty or other-typed payload is ignored. Only the first post with a matching id is changed,
      * and the list is pushed back to the view even when nothing matched.
      */
@@ -99,7 +99,7 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
                         if (indexOfPost == -1) {
                             break
                         }
-                        post.maxLikeCount = data.getInt("likeCount")
+                        post.maxLikeCount = data.getInt("likeCounts")
                         posts[indexOfPost] = post
                         break
                     }
@@ -125,7 +125,7 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
                         if (indexOfPost == -1) {
                             break
                         }
-                        post.maxLikeCount = data.getInt("likeCount")
+                        post.maxLikeCount = data.getInt("likeCounts")
                         posts[indexOfPost] = post
                         break
                     }

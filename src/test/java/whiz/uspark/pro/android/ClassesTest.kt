@@ -1,0 +1,274 @@
+package whiz.uspark.pro.android
+
+import android.app.Activity
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import whiz.u.library.widget.attendance.check.AttendanceCheckingStudentItemView
+import whiz.u.library.widget.attendance.info.AttendanceInfoItemView
+import whiz.u.library.widget.class_member.ClassMemberView
+import whiz.u.library.widget.class_member.withdrawal_request.WithdrawalRequestItemView
+import whiz.u.library.widget.collaboration.detail.platform_online_class.PlatformOnlineClassItemView
+import whiz.uspark.pro.android.presentation.collaboration.activity.create.CreatePostActivity
+import whiz.uspark.pro.android.presentation.collaboration.activity.online_class.EditOnlineClassSheetDialog
+import whiz.uspark.pro.android.presentation.collaboration.activity.online_class.PlatformOnlineClassesSheetDialog
+import whiz.uspark.pro.android.presentation.collaboration.activity.post.ClassPostInteractionDialogFragment
+import whiz.uspark.pro.android.presentation.collaboration.attendance.check.AttendanceCheckingActivity
+import whiz.uspark.pro.android.presentation.collaboration.attendance.info.AttendanceInfoActivity
+import whiz.uspark.pro.android.presentation.withdrawal.WithdrawalStudentRequestSheetDialog
+import whiz.uspark.pro.android.presentation.withdrawal.withdrawal_action.WithdrawalActionDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import whiz.u.library.widget.collaboration.detail.post.ClassPostView
+import whiz.uspark.pro.android.presentation.collaboration.activity.ClassActivityFragment
+import whiz.uspark.pro.android.presentation.collaboration.activity.ClassDetailActivity
+import whiz.uspark.pro.android.presentation.collaboration.attendance.list.AttendanceClassListFragment
+import whiz.uspark.pro.android.presentation.collaboration.member.ClassMemberFragment
+import whiz.uspark.pro.android.presentation.main.MainActivity
+
+@RunWith(AppTestRunner::class)
+class ClassesTest {
+    /** J7: the Class tab lists the instructor's class groups; a tap opens that class. */
+    @Test
+    fun classTabListsClassesAndOpensOne() {
+        val list = openClassTab(openHome())
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("ICCS101", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvCourseCode).text)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = awaitNextStartedActivity()
+        assertEquals(ClassDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("cg101", next.getStringExtra("id"))
+    }
+
+    /** J8: the class screen shows its course and switches between the feed, members and attendance. */
+    @Test
+    fun classDetailSwitchesTabs() {
+        val detail = openClass()
+        assertEquals("ICCS101", detail.findViewById<TextView>(R.id.tvCourseCode).text)
+        assertTrue(shownTab(detail) is ClassActivityFragment)
+        tabs(detail).getChildAt(ClassDetailActivity.MEMBER_TAB).performClick()
+        awaitMain { shownTab(detail) is ClassMemberFragment }
+        tabs(detail).getChildAt(ClassDetailActivity.ATTENDANCE_TAB).performClick()
+        awaitMain { shownTab(detail) is AttendanceClassListFragment }
+    }
+
+    /** J9: opening a class loads its posts; a like goes over the socket and its count comes back. */
+    @Test
+    fun feedLoadsPostsAndLikeCountComesOverSocket() {
+        val detail = openClass()
+        val posts = detail.findViewById<RecyclerView>(R.id.rvPost)
+        awaitMain { postViews(posts).size == 2 }
+        val welcome = postViews(posts).first { it.findViewById<TextView>(R.id.tvPostText).text.startsWith("Welcome") }
+        val likes = welcome.findViewById<TextView>(R.id.tvLikeCommentCount)
+        val before = likes.text.toString()
+        welcome.findViewById<View>(R.id.clLike).performClick()
+        awaitMain { relayout(posts); likes.text.toString() != before }
+        assertTrue(likes.text.toString(), likes.text.contains("2"))
+    }
+
+    /** J10: a post written on the create screen is saved, and the feed shows it on return. */
+    @Test
+    fun createdPostAppearsInFeed() {
+        val detail = openClass()
+        val posts = detail.findViewById<RecyclerView>(R.id.rvPost)
+        awaitMain { postViews(posts).size == 2 }
+        detail.findViewById<View>(R.id.clCreatePost).performClick()
+        val request = awaitNextStartedActivity()
+        val create = launch(request) as CreatePostActivity
+        create.findViewById<EditText>(R.id.etMessage).setText("Quiz on Friday")
+        create.findViewById<View>(R.id.tvCreate).performClick()
+        awaitMain { create.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+        shadowOf(detail).receiveResult(request, Activity.RESULT_OK, null)
+        awaitMain { postViews(posts).size == 3 }
+        assertTrue(texts(posts).contains("Quiz on Friday"))
+    }
+
+    /** J11: the like count of a post opens the list of who liked it, named from the class members. */
+    @Test
+    fun likeCountOpensWhoLiked() {
+        val detail = openClass()
+        val posts = detail.findViewById<RecyclerView>(R.id.rvPost)
+        awaitMain { postViews(posts).size == 2 }
+        val welcome = postViews(posts).first { it.findViewById<TextView>(R.id.tvPostText).text.startsWith("Welcome") }
+        welcome.findViewById<View>(R.id.tvLikeCommentCount).performClick()
+        val feed = shownTab(detail)!!
+        var dialog: ClassPostInteractionDialogFragment? = null
+        awaitMain {
+            dialog = feed.childFragmentManager.fragments.filterIsInstance<ClassPostInteractionDialogFragment>().firstOrNull()
+            dialog?.dialog?.window?.decorView?.let { texts(it).contains("ANAN RAKDEE") || texts(it).any { t -> t.contains("Anan") } } == true
+        }
+        assertTrue(texts(dialog!!.dialog!!.window!!.decorView).none { it.contains("Busaba") })
+    }
+
+    /** J12: an online-class link edited from the feed's platform list is saved and comes back on reload. */
+    @Test
+    fun onlineClassLinkIsEdited() {
+        val detail = openClass()
+        val posts = detail.findViewById<RecyclerView>(R.id.rvPost)
+        awaitMain { relayout(posts); posts.childCount > 0 && posts.getChildAt(0) is LinearLayout }
+        (posts.getChildAt(0) as LinearLayout).getChildAt(1).performClick()
+        val feed = shownTab(detail) as ClassActivityFragment
+        var item: View? = null
+        awaitMain {
+            val sheet = feed.childFragmentManager.fragments.filterIsInstance<PlatformOnlineClassesSheetDialog>().firstOrNull()
+            item = sheet?.dialog?.window?.decorView?.let { root ->
+                relayout(root)
+                views(root).filterIsInstance<PlatformOnlineClassItemView>()
+                    .firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text == "Google Classroom" }
+            }
+            item != null
+        }
+        item!!.findViewById<View>(R.id.clContainer).performClick()
+        var edit: EditOnlineClassSheetDialog? = null
+        awaitMain {
+            edit = feed.childFragmentManager.fragments.filterIsInstance<EditOnlineClassSheetDialog>().firstOrNull()
+            edit?.binding != null
+        }
+        val root = edit!!.binding!!.root
+        root.findViewById<EditText>(R.id.etOnlineClassUrl).setText("https://classroom.example.test/c/new")
+        root.findViewById<View>(R.id.tvSave).performClick()
+        awaitMain {
+            feed.viewModel.onlineClassesResponse.value.orEmpty()
+                .any { it.url == "https://classroom.example.test/c/new" }
+        }
+    }
+
+    /** J13: the members tab lists the class and a search narrows it; a withdrawal request is approved with a reason. */
+    @Test
+    fun membersAreSearchedAndWithdrawalApproved() {
+        val detail = openClass()
+        tabs(detail).getChildAt(ClassDetailActivity.MEMBER_TAB).performClick()
+        awaitMain { relayout(detail.window.decorView); views(detail.window.decorView).filterIsInstance<ClassMemberView>().size == 4 }
+        detail.findViewById<EditText>(R.id.etSearch).setText("Busaba")
+        awaitMain { relayout(detail.window.decorView); views(detail.window.decorView).filterIsInstance<ClassMemberView>().size == 1 }
+        detail.findViewById<EditText>(R.id.etSearch).setText("")
+        var banner: WithdrawalRequestItemView? = null
+        awaitMain {
+            relayout(detail.window.decorView)
+            banner = views(detail.window.decorView).filterIsInstance<WithdrawalRequestItemView>().firstOrNull()
+            banner != null
+        }
+        banner!!.findViewById<View>(R.id.mcvContainer).performClick()
+        val members = shownTab(detail)!!
+        var sheet: WithdrawalStudentRequestSheetDialog? = null
+        awaitMain {
+            sheet = members.childFragmentManager.fragments.filterIsInstance<WithdrawalStudentRequestSheetDialog>().firstOrNull()
+            sheet?.classMembers?.size == 1 && sheet?.dialog?.window?.decorView?.let { relayout(it); views(it).any { v -> v.id == R.id.cvAction } } == true
+        }
+        views(sheet!!.dialog!!.window!!.decorView).first { it.id == R.id.cvAction }.performClick()
+        val chooser = ShadowDialog.getLatestDialog() as AlertDialog
+        chooser.listView.performItemClick(null, 0, 0)
+        var action: WithdrawalActionDialog? = null
+        awaitMain {
+            action = sheet!!.childFragmentManager.fragments.filterIsInstance<WithdrawalActionDialog>().firstOrNull()
+            action?.dialog?.isShowing == true
+        }
+        val actionRoot = action!!.dialog!!.window!!.decorView
+        actionRoot.findViewById<EditText>(R.id.etReason).setText("Approved by the instructor")
+        actionRoot.findViewById<View>(R.id.cvAction).performClick()
+        awaitMain { sheet!!.classMembers.isEmpty() }
+    }
+
+    /** J14: the attendance tab lists the sessions; a new session is taken and saved, and the list grows. */
+    @Test
+    fun attendanceIsTaken() {
+        val detail = openClass()
+        tabs(detail).getChildAt(ClassDetailActivity.ATTENDANCE_TAB).performClick()
+        val sessions = awaitAttendanceRows(detail, 3)
+        sessions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val request = awaitNextStartedActivity()
+        val checking = launch(request) as AttendanceCheckingActivity
+        awaitMain { relayout(checking.window.decorView); views(checking.window.decorView).filterIsInstance<AttendanceCheckingStudentItemView>().size == 3 }
+        checking.findViewById<View>(R.id.tvSave).performClick()
+        awaitMain { checking.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(checking).resultCode)
+        shadowOf(detail).receiveResult(request, Activity.RESULT_OK, null)
+        awaitAttendanceRows(detail, 4)
+    }
+
+    /** J14: the ultrasonic check runs through the Chirp SDK, whose licence server refuses, so it reports itself unavailable. */
+    @Test
+    fun ultrasonicCheckIsUnavailableWithoutLicence() {
+        val detail = openClass()
+        tabs(detail).getChildAt(ClassDetailActivity.ATTENDANCE_TAB).performClick()
+        awaitAttendanceRows(detail, 3).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val checking = launch(awaitNextStartedActivity()) as AttendanceCheckingActivity
+        checking.findViewById<View>(R.id.cvUltrasonic).performClick()
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(texts(alert.window!!.decorView).contains(
+            checking.getString(R.string.class_attendance_checking_ultrasonic_unavailable_dialog_title)))
+    }
+
+    /** J14: the attendance summary opens each student's counts. */
+    @Test
+    fun attendanceSummaryListsStudents() {
+        val detail = openClass()
+        tabs(detail).getChildAt(ClassDetailActivity.ATTENDANCE_TAB).performClick()
+        awaitAttendanceRows(detail, 3)
+        detail.findViewById<View>(R.id.vSummary).performClick()
+        val info = launch(awaitNextStartedActivity()) as AttendanceInfoActivity
+        awaitMain { relayout(info.window.decorView); views(info.window.decorView).filterIsInstance<AttendanceInfoItemView>().size == 3 }
+        assertTrue(texts(info.window.decorView).contains("BUSABA THONGDEE"))
+    }
+
+    private fun openClassTab(home: MainActivity): RecyclerView {
+        home.findViewById<ViewGroup>(R.id.llNavigation).getChildAt(1).performClick()
+        var list: RecyclerView? = null
+        awaitMain {
+            list = home.findViewById(R.id.rvClass)
+            list?.let { relayout(it) }
+            (list?.adapter?.itemCount ?: 0) > 0 && list!!.findViewHolderForAdapterPosition(0) != null
+        }
+        return list!!
+    }
+
+    private fun openClass(position: Int = 0): ClassDetailActivity {
+        val list = openClassTab(openHome())
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return launch(awaitNextStartedActivity()) as ClassDetailActivity
+    }
+
+    private fun tabs(detail: ClassDetailActivity): ViewGroup =
+        detail.findViewById<View>(R.id.bnvActivity).findViewById(R.id.llNavigation)
+
+    private fun shownTab(detail: FragmentActivity) = detail.supportFragmentManager.findFragmentById(R.id.flContainer)
+
+    private fun postViews(list: RecyclerView): List<View> {
+        relayout(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it is ClassPostView }
+    }
+
+    private fun awaitAttendanceRows(detail: ClassDetailActivity, count: Int): RecyclerView {
+        var rows: RecyclerView? = null
+        awaitMain {
+            rows = detail.findViewById(R.id.rvAttendance)
+            rows?.let { relayout(it) }
+            rows?.adapter?.itemCount == count && rows!!.findViewHolderForAdapterPosition(0) != null
+        }
+        return rows!!
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(root: View): List<String> =
+        views(root).filter { it.visibility == View.VISIBLE }.filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun relayout(view: View) {
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST)
+        )
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+    }
+}
