@@ -183,7 +183,7 @@ class ObserverDispatcher3<T>(private val owner: Any?, private val selector: Int)
             }
             17 -> (owner as CurriculumFragment).apply {
                 // The value must be non-null. If no refreshListener is set, the update is dropped.
-                refreshListener?.onRefresh(value as DataWrapperX<Curriculum>)
+                refreshListener?.onRefresh(value as DataWrapperX<Curriculum>?)
             }
             18 -> (owner as AdviseeMenuActivity).apply {
                 (value as MenuResponse?)?.let {
@@ -211,7 +211,7 @@ class ObserverDispatcher3<T>(private val owner: Any?, private val selector: Int)
                 }
             }
             19 -> (owner as AdviseeListActivity).apply {
-                binding.vAdviseeList.setLatestUpdatedText(value as DataWrapper<Member>)
+                binding.vAdviseeList.setLatestUpdatedText(value as DataWrapper<Member>?)
             }
             20 -> (owner as NotificationSettingFragment).apply {
                 (value as Boolean?)?.let {

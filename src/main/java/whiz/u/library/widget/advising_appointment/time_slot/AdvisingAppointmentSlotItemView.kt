@@ -86,8 +86,9 @@ class AdvisingAppointmentSlotItemView : ConstraintLayout {
             binding.cvSlotStatus.setCardBackgroundColor(backgroundColor)
         }
 
+        // The image stands for the advisee who booked the slot, so their id is what is opened.
         binding.cvStudentImage.setOnClickListener {
-            onStudentImageClicked(advisingSlot.id)
+            advisingSlot.bookedBy?.let { onStudentImageClicked(it.id) }
         }
 
         // Completed and absent slots still get a listener, a no-op one. It replaces any listener

@@ -1,0 +1,395 @@
+package whiz.uspark.pro.android
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.DialogInterface
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import whiz.uspark.pro.android.presentation.advisee.info.advising_course.AdvisingCourseActivity
+import whiz.uspark.pro.android.presentation.advisee.info.log.list.AdvisingLogActivity
+import whiz.uspark.pro.android.presentation.advisee.info.menu.AdviseeMenuActivity
+import whiz.uspark.pro.android.presentation.advisee.info.registration_result.RegistrationResultActivity
+import whiz.uspark.pro.android.presentation.advisee.list.AdviseeListActivity
+import whiz.uspark.pro.android.presentation.advisee.list.search.AdviseeSearchActivity
+import whiz.uspark.pro.android.presentation.advisee.info.advising_appointment.session.AdvisingAppointmentSessionsActivity
+import whiz.uspark.pro.android.presentation.advisee.info.gradelist.curriculum.CurriculumFragment
+import whiz.uspark.pro.android.presentation.advisee.info.payment.PaymentActivity
+import whiz.uspark.pro.android.presentation.advisee.info.payment.PaymentSelectionActivity
+
+@RunWith(AppTestRunner::class)
+class AdviseesTest {
+
+    /** J16: Menu → My advisees lists the seeded advisees; a search for a name that matches nothing shows no rows. */
+    @Test
+    fun adviseeListAndSearch() {
+        val list = openFromMenu("My advisees") as AdviseeListActivity
+        list.waitForText("ANAN RAKDEE")
+        list.waitForText("CHAI MEESUK")
+        list.findViewById<View>(R.id.ivSearch).performClick()
+        val search = launch(awaitNextStartedActivity()) as AdviseeSearchActivity
+        val rows = search.findViewById<RecyclerView>(R.id.rvAdvisee)
+        val query = search.findViewById<SearchView>(R.id.svAdvisee)
+        settle { search.allAdvisees.size == 3 }
+        query.setQuery("busaba", false)
+        search.waitForText("BUSABA THONGDEE")
+        assertEquals(2, rows.adapter!!.itemCount) // batch header + the one student
+        query.setQuery("Nobody", false)
+        settle { rows.adapter!!.itemCount == 0 }
+    }
+
+    /** J17: an advisee's menu shows their advising status; a toggle is kept by the server; rows open their screens. */
+    @Test
+    fun adviseeMenuStatusAndRows() {
+        val menu = openAdvisee("6201001")
+        val payment = menu.findViewById<View>(R.id.vIsPaymentAllowed).findViewById<SwitchCompat>(R.id.swAdvisingStatus)
+        settle { payment.isShown }
+        assertTrue(!payment.isChecked)
+        payment.performClick()
+        settle { menu.viewModel.submitAdvisingStatusResponse.value != null }
+        val again = launch(menu.intent) as AdviseeMenuActivity
+        val paymentAgain = again.findViewById<View>(R.id.vIsPaymentAllowed).findViewById<SwitchCompat>(R.id.swAdvisingStatus)
+        settle { paymentAgain.isShown }
+        assertTrue(paymentAgain.isChecked)
+        mapOf(
+            "Recommended courses" to AdvisingCourseActivity::class.java,
+            "Registration result" to RegistrationResultActivity::class.java,
+            "Advising log" to AdvisingLogActivity::class.java
+        ).forEach { (row, screen) ->
+            again.tap(row)
+            assertEquals(screen.name, awaitNextStartedActivity().component!!.className)
+        }
+    }
+
+
+    /** J18: grades by semester, then the curriculum tab; pulling the curriculum down loads it again. */
+    @Test
+    fun adviseeGradesAndCurriculum() {
+        val grades = openAdvisee("6201001").openRow("Grades") as AppCompatActivity
+        grades.waitForText("ICCS102") // graded in 2/2019
+        grades.tap("Curriculum")
+        grades.waitForText("ICCS301") // in the curriculum, not yet taken
+        val curriculum = grades.supportFragmentManager.fragments.filterIsInstance<CurriculumFragment>().single()
+        val first = curriculum.viewModel.curriculumResponse.value
+        pull(curriculum.binding!!.srlContainer)
+        settle { curriculum.viewModel.curriculumResponse.value.let { it != null && it !== first } }
+    }
+
+    /** J19: the advisee's class schedule shows the sections they take this semester. */
+    @Test
+    fun adviseeClassSchedule() {
+        val schedule = openAdvisee("6201001").openRow("Class schedule")
+        schedule.waitForText("ICCS101")
+        schedule.waitForText("ICMA201")
+    }
+
+    /** J20: the advisee's exam schedule shows their exams with rooms. */
+    @Test
+    fun adviseeExams() {
+        val exams = openAdvisee("6201001").openRow("Exam schedule")
+        exams.waitForText("ICMA201")
+        exams.waitForText("SC-1002")
+    }
+
+    /** J21: the advising log shows the seeded note; a new note is sent and shows in the list. */
+    @Test
+    fun advisingLogNote() {
+        val log = openAdvisee("6201001").openRow("Advising log") as AppCompatActivity
+        log.waitForText("Discussed the study plan for next semester.")
+        log.findViewById<View>(R.id.ivAdd).performClick()
+        val dialog = log.dialogOf("CreateAdvisingDialog")
+        dialog.findViewById<EditText>(R.id.etAdvisingNote).setText("Agreed to retake Linear Algebra.")
+        dialog.findViewById<View>(R.id.tvCreate).performClick()
+        log.waitForText("Agreed to retake Linear Algebra.")
+    }
+
+    /** J22: a course picked in course selection is flagged and then shows among the advisee's courses. */
+    @Test
+    fun flagRecommendedCourse() {
+        val courses = openAdvisee("6201001").openRow("Recommended courses")
+        settle { courses.findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
+        courses.findViewById<View>(R.id.ivAdd).performClick()
+        val pick = awaitNextStartedActivity()
+        val selection = launch(pick)
+        selection.tap("ICCS102")
+        settle { selection.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(selection).resultCode)
+        shadowOf(courses).receiveResult(pick, Activity.RESULT_OK, null)
+        courses.waitForText("ICCS102")
+    }
+
+    /** J23: the registration result shows the registered course and payment; the billing stand-in pays nothing. */
+    @Test
+    fun registrationResultAndPayment() {
+        val result = openAdvisee("6301001").openRow("Registration result")
+        result.waitForText("ICCS301")
+        val available = result.getString(R.string.registration_result_payment_available)
+        result.waitForText(available)
+        result.findViewById<View>(R.id.cvNavigateToPayment).performClick()
+        val payment = launch(awaitNextStartedActivity()) as PaymentActivity
+        val billing = awaitNextStartedActivity()
+        assertEquals(PaymentSelectionActivity::class.java.name, billing.component!!.className)
+        val gateway = launch(billing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(gateway).resultCode)
+        shadowOf(payment).receiveResult(billing, shadowOf(gateway).resultCode, null)
+        settle { payment.viewModel.registrationResultPaymentInfo.value != null }
+        assertTrue(!payment.viewModel.registrationResultPaymentInfo.value!!.isPaid)
+    }
+
+    /** J24: Menu → Advising appointments → a programme's sessions; a new session is created and shows with its slots. */
+    @Test
+    fun appointmentSessionCreated() {
+        val sessions = openFromMenu("Advising appointments").openRow("Advising week") as AdvisingAppointmentSessionsActivity
+        val list = sessions.findViewById<RecyclerView>(R.id.rvAdvisingSlot)
+        settle { list.adapter?.itemCount == 1 }
+        sessions.findViewById<View>(R.id.ivAdd).performClick()
+        val create = awaitNextStartedActivity()
+        val form = launch(create) as AppCompatActivity
+        form.findViewById<View>(R.id.cvSelectDate).performClick()
+        pressPositive()
+        form.findViewById<View>(R.id.cvStartTime).performClick()
+        form.dialogOf("StartTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+        form.findViewById<View>(R.id.cvEndTime).performClick()
+        form.dialogOf("EndTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+        val intervals = form.findViewById<RadioGroup>(R.id.rgIntervalMin)
+        (intervals.getChildAt(0) as RadioButton).performClick()
+        form.findViewById<View>(R.id.tvDone).performClick()
+        settle { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        shadowOf(sessions).receiveResult(create, Activity.RESULT_OK, null)
+        settle { list.adapter?.itemCount == 2 }
+    }
+
+    /** J24: a booked slot of a session is marked completed and shows so after the list reloads. */
+    @Test
+    fun appointmentSlotCompleted() {
+        val slots = openSeededSession()
+        slots.tap(slots.getString(R.string.advising_appointment_select_status_dialog_booked))
+        var dialog: Dialog? = null
+        settle { dialog = slots.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog; dialog != null }
+        dialog!!.findViewById<View>(R.id.tvCompleteStatus).performClick()
+        pressPositive()
+        slots.waitForText(slots.getString(R.string.advising_appointment_select_status_dialog_complete))
+    }
+
+
+    // --- rules and branches the jobs rest on ---
+
+    /** The status segment keeps advisees in its GPA range; a search that starts with a digit matches codes. */
+    @Test
+    fun adviseeFilters() {
+        val list = openFromMenu("My advisees")
+        list.waitForText("ANAN RAKDEE")
+        list.tap("Probation") // GPA 1.50-1.99
+        list.waitForText("BUSABA THONGDEE")
+        assertEquals(2, list.findViewById<RecyclerView>(R.id.rvAdvisee).adapter!!.itemCount)
+        list.findViewById<View>(R.id.ivSearch).performClick()
+        val search = launch(awaitNextStartedActivity()) as AdviseeSearchActivity
+        settle { search.allAdvisees.size == 3 }
+        search.findViewById<SearchView>(R.id.svAdvisee).setQuery("63", false)
+        search.waitForText("CHAI MEESUK")
+        assertEquals(2, search.findViewById<RecyclerView>(R.id.rvAdvisee).adapter!!.itemCount)
+    }
+
+    /** A blank note is refused with an alert and nothing is sent. */
+    @Test
+    fun blankAdvisingNoteIsRefused() {
+        val log = openAdvisee("6201001").openRow("Advising log") as AdvisingLogActivity
+        log.waitForText("Discussed the study plan for next semester.")
+        log.findViewById<View>(R.id.ivAdd).performClick()
+        val dialog = log.dialogOf("CreateAdvisingDialog")
+        dialog.findViewById<EditText>(R.id.etAdvisingNote).setText("   ")
+        dialog.findViewById<View>(R.id.tvCreate).performClick()
+        settle { ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(null, log.viewModel.state.createAdvisingLogLoading.value)
+    }
+
+    /** Payment is offered only once the advisor allows it: the advisee menu's toggle changes the registration result. */
+    @Test
+    fun paymentFollowsAdvisingStatus() {
+        val menu = openAdvisee("6201001")
+        val result = launch(menu.openRowIntent("Registration result"))
+        result.waitForText(result.getString(R.string.registration_result_payment_not_available))
+        val payment = menu.findViewById<View>(R.id.vIsPaymentAllowed).findViewById<SwitchCompat>(R.id.swAdvisingStatus)
+        payment.performClick()
+        settle { menu.viewModel.submitAdvisingStatusResponse.value != null }
+        val again = launch(menu.openRowIntent("Registration result"))
+        again.waitForText(again.getString(R.string.registration_result_payment_available))
+    }
+
+    /** A start time at or after the chosen end time clears the end time and the interval choice. */
+    @Test
+    fun sessionStartAfterEndClearsEnd() {
+        val sessions = openFromMenu("Advising appointments").openRow("Advising week")
+        settle { sessions.findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
+        sessions.findViewById<View>(R.id.ivAdd).performClick()
+        val form = launch(awaitNextStartedActivity()) as AppCompatActivity
+        form.findViewById<View>(R.id.cvSelectDate).performClick()
+        pressPositive()
+        form.findViewById<View>(R.id.cvStartTime).performClick()
+        form.dialogOf("StartTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+        form.findViewById<View>(R.id.cvEndTime).performClick()
+        form.dialogOf("EndTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+        val interval = form.findViewById<RadioGroup>(R.id.rgIntervalMin).getChildAt(0)
+        settle { interval.isEnabled }
+        form.findViewById<View>(R.id.cvStartTime).performClick()
+        form.dialogOf("StartTimeDialog").run {
+            findViewById<NumberPicker>(R.id.wpTimePicker).value = 2
+            findViewById<View>(R.id.tvOk).performClick()
+        }
+        settle { !interval.isEnabled }
+        assertEquals(form.getString(R.string.advising_appointment_create_session_end_time), form.findViewById<TextView>(R.id.tvEndTime).text.toString())
+    }
+
+    /** The picture on a booked slot opens that advisee's menu, loaded by id alone. */
+    @Test
+    fun bookedSlotOpensAdvisee() {
+        val slots = openSeededSession()
+        slots.waitForText(slots.getString(R.string.advising_appointment_select_status_dialog_booked))
+        var image: View? = null
+        settle { image = slots.window.decorView.firstShown(R.id.cvStudentImage); image != null }
+        image!!.performClick()
+        val menu = launch(awaitNextStartedActivity()) as AdviseeMenuActivity
+        menu.waitForText("ANAN RAKDEE")
+    }
+
+    // --- how a user gets there ---
+
+    private fun openFromMenu(row: String): Activity {
+        val home = openHome()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        home.findViewById<ViewGroup>(R.id.llNavigation).getChildAt(2).performClick()
+        return home.openRow(row)
+    }
+
+    private fun openAdvisee(code: String) = openFromMenu("My advisees").openRow(code) as AdviseeMenuActivity
+
+    /** Opens the time slots of the seeded session of the "Advising week" appointment. */
+    private fun openSeededSession(): AppCompatActivity {
+        val sessions = openFromMenu("Advising appointments").openRow("Advising week")
+        val list = sessions.findViewById<RecyclerView>(R.id.rvAdvisingSlot)
+        settle { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        return launch(awaitNextStartedActivity()) as AppCompatActivity
+    }
+
+    /** Taps the row showing [text] and returns the intent of the screen it starts. */
+    private fun Activity.openRowIntent(text: String): android.content.Intent {
+        tap(text)
+        return awaitNextStartedActivity()
+    }
+
+    private fun View.firstShown(id: Int): View? = when {
+        !isShown -> null
+        this.id == id -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).firstShown(id) }
+        else -> null
+    }
+
+    /** Taps the row showing [text] and shows the screen it starts. */
+    private fun Activity.openRow(text: String): Activity {
+        tap(text)
+        return launch(awaitNextStartedActivity())
+    }
+
+    /** Runs the main looper, letting frames (layout of lists) happen, until [condition] holds. */
+    private fun settle(condition: () -> Boolean) = awaitMain {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        condition()
+    }
+
+    private fun View.findText(text: String): TextView? = when {
+        !isShown -> null
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
+        else -> null
+    }
+
+    private fun View.texts(): List<String> = when {
+        !isShown -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** Scrolls each shown list down a little, as a user does looking for a row further down. */
+    private fun View.scrollLists() {
+        if (!isShown) return
+        if (this is RecyclerView && canScrollVertically(1)) scrollBy(0, height / 2 + 1)
+        if (this is ViewGroup) (0 until childCount).forEach { getChildAt(it).scrollLists() }
+    }
+
+    private fun View.clickable(): View? = when {
+        !isShown -> null
+        hasOnClickListeners() -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).clickable() }
+        else -> null
+    }
+
+    private fun Activity.waitForText(text: String): TextView {
+        var found: TextView? = null
+        runCatching {
+            settle {
+                found = window.decorView.findText(text)
+                if (found == null) window.decorView.scrollLists()
+                found != null
+            }
+        }
+            .onFailure { throw AssertionError("\"$text\" is not shown; shown: ${window.decorView.texts()}", it) }
+        return found!!
+    }
+
+    /**
+     * Taps the shown text as a user does: the view itself if it takes clicks, else the nearest
+     * enclosing view that handles clicks, else the view that handles clicks in the text's row.
+     */
+    private fun Activity.tap(text: String) {
+        val shown = waitForText(text)
+        var v: View? = shown
+        if (!shown.isClickable) while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        checkNotNull(v ?: (shown.parent as View).clickable()) { "nothing handles a tap on $text" }.performClick()
+    }
+
+    private fun AppCompatActivity.dialogOf(tag: String): Dialog {
+        var dialog: Dialog? = null
+        settle { dialog = (supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog; dialog?.isShowing == true }
+        return dialog!!
+    }
+
+    /** Presses the positive button of the alert on screen. */
+    private fun pressPositive() {
+        var dialog: Dialog? = null
+        settle { dialog = ShadowDialog.getLatestDialog(); dialog?.isShowing == true }
+        when (val d = dialog) {
+            is androidx.appcompat.app.AlertDialog -> d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            is android.app.AlertDialog -> d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            else -> error("no alert on screen: $d")
+        }
+    }
+
+    /** Pulls a list down as a user does to reload it. */
+    private fun pull(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        layout.isRefreshing = true
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+}
