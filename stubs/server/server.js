@@ -476,7 +476,8 @@ const idsOf = v => (Array.isArray(v) ? v : []).map(Number);
 // ---- routes ----
 const routes = [];
 // spec: 'METHOD path|METHOD path', path segments ':name' are parameters; pub = no token needed; a
-// handler marked { env: true } answers the v3 envelope on a v1 path
+// handler marked { env: true } answers the v3 envelope on a v1 path, one marked { bare: true } the
+// bare entity on a v3 path (where the app reads the body itself as the entity)
 const on = (spec, fn, pub = false) =>
   spec.split('|').forEach(s => {
     const [method, p] = s.trim().split(/\s+/),
@@ -1388,6 +1389,7 @@ on('GET v3/events/:id/ticket', ctx => ticketView(eventOf(ctx.params.id).tickets.
 on('POST v3/events/:id/generate_ticket', ctx => {
   const e = eventOf(ctx.params.id),
     tt = e.ticketTypes.find(t => same(t.id, ctx.body.ticketTypeId)) || fail(404, 'Unknown ticket type');
+  if (tt.price > 0) fail(402, 'The ticket is not paid'); // payment is handed to a gateway, which is not rebuilt: unpaid
   if (e.tickets.filter(t => same(t.ticketTypeId, tt.id)).length >= tt.quantity) fail(409, 'Sold out');
   const number = crypto.randomBytes(5).toString('hex').toUpperCase();
   e.tickets.push({ userId: ctx.user.userId, ticketTypeId: tt.id, number, remark: tt.name, purchasedAt: now(), isRedeemed: false });
@@ -1399,11 +1401,17 @@ on('POST v3/events/:id/tickets/verify', ({ params, body }) => {
     t = ticketByNumber(e, body.number);
   return { ticket: ticketView(t), ticketType: e.ticketTypes.find(x => same(x.id, t.ticketTypeId)), attendee: member(t.userId) };
 });
-on('POST v3/events/:id/redeem_ticket', ({ user, params, body }) => {
-  const t = ticketByNumber(eventOf(params.id), body.number);
-  if (t.isRedeemed) fail(409, 'Already redeemed');
-  return ticketView(Object.assign(t, { isRedeemed: true, redeemedAt: now(), redeemedBy: user.userId }));
-});
+on(
+  'POST v3/events/:id/redeem_ticket',
+  Object.assign(
+    ({ user, params, body }) => {
+      const t = ticketByNumber(eventOf(params.id), body.number);
+      if (t.isRedeemed) fail(409, 'Already redeemed');
+      return ticketView(Object.assign(t, { isRedeemed: true, redeemedAt: now(), redeemedBy: user.userId }));
+    },
+    { bare: true }
+  )
+);
 on('POST v3/events/:id/upload_image', ctx => {
   const e = eventOf(ctx.params.id);
   e.coverImageUrl = attachmentsFrom(ctx.files).map(a => a.url)[0] || e.coverImageUrl;
@@ -1605,7 +1613,7 @@ function parseBody(buf) {
   );
   return { fields: JSON.parse(fixed) };
 }
-const CODES = { 400: 'BAD_REQUEST', 401: 'UNAUTHORIZED', 403: 'FORBIDDEN', 404: 'NOT_FOUND', 409: 'CONFLICT', 500: 'SERVER_ERROR' };
+const CODES = { 400: 'BAD_REQUEST', 401: 'UNAUTHORIZED', 402: 'PAYMENT_REQUIRED', 403: 'FORBIDDEN', 404: 'NOT_FOUND', 409: 'CONFLICT', 500: 'SERVER_ERROR' };
 // The v3 envelope's data goes through Gson's Object reader in the app, which turns numbers into
 // doubles; ids are sent as text there so String ids keep their form ("101", not "101.0").
 const idsAsText = v =>
@@ -1626,7 +1634,7 @@ const server = http.createServer((req, res) => {
       data;
     try {
       const r = routes.find(x => x.method === req.method && x.re.test(p)) || fail(404, `No endpoint ${req.method} /${p}`);
-      v3 = v3 || !!r.fn.env; // a route marked env answers the v3 envelope on a v1 path
+      v3 = (v3 && !r.fn.bare) || !!r.fn.env; // a route marked env answers the v3 envelope on a v1 path
       const m = r.re.exec(p),
         params = Object.fromEntries(r.keys.map((k, i) => [k, decodeURIComponent(m[i + 1])]));
       const user = userOfToken(req.headers.authorization);

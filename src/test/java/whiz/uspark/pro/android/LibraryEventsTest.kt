@@ -1,15 +1,77 @@
 package whiz.uspark.pro.android
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.Robolectric
+import whiz.u.library.R
+import whiz.u.library.data.entity.PaymentGateway
+import whiz.u.library.data.view_model.PaymentViewModel
+import whiz.u.library.widget.event.detail.EventDetailPaymentDialogFragment
+import whiz.u.library.data.entity.EventManagement
+import whiz.u.library.data.view_model.EventAttendeeInfoSummaryViewModel
+import whiz.u.library.data.view_model.EventDetailViewModel
 import whiz.u.library.data.view_model.EventListViewModel
+import whiz.u.library.data.view_model.EventOrganizerViewModel
+import whiz.u.library.data.view_model.EventQRCodeScannerViewModel
+import whiz.u.library.data.view_model.EventStaffAttendeeInfoSummaryViewModel
+import whiz.u.library.data.view_model.EventStaffManagementViewModel
+import whiz.u.library.data.view_model.EventStaffMenuViewModel
+import whiz.u.library.widget.event.attendee.summary.EventOrganizerAttendeeInfoSummaryView
+import whiz.u.library.widget.event.detail.EventDetailView
 import whiz.u.library.widget.event.list.EventListActivityView
+import whiz.u.library.widget.event.menu.EventStaffMenuBlockView
+import whiz.u.library.widget.event.organization.EventOrganizationActivityView
+import whiz.u.library.widget.event.staff.EventStaffAttendeeInfoSummaryView
+import whiz.u.library.widget.event.staff.EventStaffManagementActivityView
 
 @RunWith(AppTestRunner::class)
 class LibraryEventsTest {
+    class PaymentHost : AppCompatActivity(), EventDetailPaymentDialogFragment.DialogOnClickListener {
+        val chosen = mutableListOf<String>()
+        override fun onPaymentGatewayClicked(paymentGateWay: PaymentGateway) {
+            chosen += paymentGateWay.code
+        }
+    }
+
+    /**
+     * A paid ticket is handed to a payment gateway chosen from the server's list in the payment
+     * dialog; the billing stand-in leaves it unpaid, so no ticket is issued.
+     */
+    @Test
+    fun paidTicketGoesToGatewayAndStaysUnpaid() {
+        signInFromLauncher()
+        val host = Robolectric.buildActivity(PaymentHost::class.java).setup().get()
+        val payments = host.getViewModel<PaymentViewModel>()
+        payments.getPaymentGateways()
+        awaitMain { payments.state.paymentGatewaysLoading.value == false }
+        val gateways = payments.paymentGateways.value!!.getContentIfNotHandled()!!
+        val dialog = EventDetailPaymentDialogFragment.newInstance("Supporter", "200.00", ArrayList(gateways))
+        dialog.show(host.supportFragmentManager, "payment")
+        awaitMain { dialog.dialog?.isShowing == true }
+        val content = dialog.dialog!!.window!!.decorView
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        content.layout(0, 0, 1080, content.measuredHeight)
+        assertTrue(content.texts().toString(), content.texts().containsAll(listOf("Supporter", "200.00", "SCB", "Bangkok Bank")))
+        content.findViewById<RecyclerView>(R.id.rvPaymentGateway).getChildAt(0).performClick()
+        assertEquals(listOf("SCB"), host.chosen)
+
+        val detail = host.getViewModel<EventDetailViewModel>()
+        detail.purchaseTicket(1, 2)
+        awaitMain { detail.state.purchaseTicketLoading.value == false }
+        assertEquals(402, detail.eventTicketPurchaseErrorResponse.value!!.statusCode)
+        detail.getTickets(1)
+        awaitMain { detail.state.eventTicketsLoading.value == false }
+        assertNull(detail.eventTickets.value)
+    }
+
     /** The event list brings back the server's events and its view shows each as a row. */
     @Test
     fun eventListShowsServerEvents() {
@@ -22,5 +84,102 @@ class LibraryEventsTest {
         view.init("Events", listOf("All", "Mine"), vm.transformEvents(host), {}, {}, {})
         host.showLaidOut(view)
         assertTrue(view.texts().toString(), view.texts().containsAll(listOf("Science fair", "Main hall")))
+    }
+
+    /** An event's detail comes back from the server and its view shows it. */
+    @Test
+    fun eventDetailShowsTheEvent() {
+        val host = signedInHost()
+        val vm = host.getViewModel<EventDetailViewModel>()
+        vm.getEventDetail(1, true)
+        awaitMain { vm.state.eventDetailLoading.value == false }
+        val view = host.showLaidOut(EventDetailView(host).apply { init(vm.eventDetail.value!!) })
+        assertTrue(view.texts().toString(), view.texts().containsAll(listOf("Science fair", "Main hall")))
+    }
+
+    /**
+     * A free ticket taken for an event is read back as the user's ticket; staff verify and redeem it
+     * by its number, and the attendee summary then counts one participant.
+     */
+    @Test
+    fun ticketIsIssuedRedeemedAndCounted() {
+        val host = signedInHost()
+        val detail = host.getViewModel<EventDetailViewModel>()
+        detail.purchaseTicket(1, 1)
+        awaitMain { detail.state.purchaseTicketLoading.value == false }
+        val number = detail.eventTicketPurchaseResponse.value!!.number!!
+        detail.getTickets(1)
+        awaitMain { detail.state.eventTicketsLoading.value == false }
+        assertEquals(number, detail.eventTickets.value!!.number)
+
+        val scanner = host.getViewModel<EventQRCodeScannerViewModel>()
+        scanner.validateTicket(1, number)
+        awaitMain { scanner.ticketValidationResponse.value != null || scanner.ticketValidationErrorResponse.value != null }
+        assertNotNull(scanner.ticketValidationResponse.value)
+        scanner.redeemTicket(1, number)
+        awaitMain { scanner.state.redeemQRCodeLoading.value == false }
+        assertEquals(number, scanner.redeemTicketResponse.value!!.number)
+
+        val summary = host.getViewModel<EventStaffAttendeeInfoSummaryViewModel>()
+        summary.getEventAttendeeInfo(1)
+        awaitMain { summary.state.eventStaffAttendeeInfoSummaryLoading.value == false }
+        host.showLaidOut(EventStaffAttendeeInfoSummaryView(host).apply { initTotalMenu(summary.eventStaffAttendeeInfoSummaryResponse.value!!) })
+        assertEquals(1, summary.eventStaffAttendeeInfoSummaryResponse.value!!.participantCount)
+    }
+
+    /** The organiser's summary of an event (capacity, enrolments) comes back and its view shows the event. */
+    @Test
+    fun organizerSummaryShowsCapacity() {
+        val host = signedInHost()
+        val events = host.getViewModel<EventDetailViewModel>()
+        events.getEventDetail(1, true)
+        awaitMain { events.state.eventDetailLoading.value == false }
+        val vm = host.getViewModel<EventAttendeeInfoSummaryViewModel>()
+        vm.get(1, "sci")
+        awaitMain { vm.state.eventAttendeeInfoSummaryLoading.value == false }
+        val summary = vm.eventAttendeeInfoSummary.value!!
+        assertEquals(120, summary.capacityCount)
+        val view = EventOrganizerAttendeeInfoSummaryView(host)
+        view.init(events.eventDetail.value!!, summary, {}, {})
+        host.showLaidOut(view)
+        assertTrue(view.texts().toString(), view.texts().contains("Science fair"))
+    }
+
+    /** The organisations come back and their view lists them; an event created for one is then among its events. */
+    @Test
+    fun organizerCreatesEventSeenInItsList() {
+        val host = signedInHost()
+        val vm = host.getViewModel<EventOrganizerViewModel>()
+        vm.getOrganizations()
+        awaitMain { vm.state.organizationsLoading.value == false }
+        val view = host.showLaidOut(EventOrganizationActivityView(host).apply { init(vm.organizations.value!!) {} })
+        assertTrue(view.texts().toString(), view.texts().contains("Faculty of Science"))
+
+        vm.createEvent(EventManagement(name = "Open house", startedAt = "2030-01-10T09:00:00", endedAt = "2030-01-10T12:00:00", venue = "Hall B", publisherId = "sci"))
+        awaitMain { vm.state.createEventLoading.value == false }
+        assertEquals("Open house", vm.createEventResponse.value!!.name)
+        vm.getOrganizationEvents("sci", "u")
+        awaitMain { vm.state.organizationEventsLoading.value == false }
+        assertEquals(listOf("Science fair", "Open house"), vm.organizationEvents.value!!.map { it.name })
+    }
+
+    /** An event's staff menu and its staff list come back and their views show them. */
+    @Test
+    fun staffMenuAndStaffListShowServerRows() {
+        val host = signedInHost()
+        val menus = host.getViewModel<EventStaffMenuViewModel>()
+        menus.getEventStaffMenus(1)
+        awaitMain { menus.state.eventStaffMenusLoading.value == false }
+        val block = host.showLaidOut(EventStaffMenuBlockView(host).apply { init(menus.eventStaffMenus.value!!) {} })
+        assertTrue(block.texts().toString(), block.texts().containsAll(listOf("Check in attendees", "Attendee information")))
+
+        val staff = host.getViewModel<EventStaffManagementViewModel>()
+        staff.listStaffs(1, true)
+        awaitMain { staff.state.listStaffsLoading.value == false }
+        val view = EventStaffManagementActivityView(host)
+        view.init({}, {})
+        view.setStaffItems(staff.staffs.value!!) {}
+        host.showLaidOut(view)
+        assertTrue(view.texts().toString(), view.texts().any { it.contains("Somchai", ignoreCase = true) })
     }
 }

@@ -6,6 +6,8 @@ import android.text.InputType
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.google.gson.GsonBuilder
+import unnamed.DialogClickHandler
+import unnamed.DialogClickListener3
 import whiz.u.library.data.entity.AuthenticationInformation
 import whiz.u.library.databinding.DialogLoginBypassBinding
 import whiz.u.library.extension.NullStringToEmptyAdapterFactory
@@ -45,12 +47,8 @@ open class LoginBypassDialogFragment : DialogFragment() {
             etCodeInput.hint = bypassBoxHintText
             tvSubtitle.text = bypassDialogSubtitle
             setBypassBoxInputType()
-            tvClose.setOnClickListener { dismiss() }
-            tvBypass.setOnClickListener {
-                dismiss()
-                // The raw input is passed as typed and may be empty. authInfo may be null.
-                listener?.onBypassClicked(etCodeInput.text.toString(), authInfo)
-            }
+            tvClose.setOnClickListener(DialogClickHandler(this@LoginBypassDialogFragment, 2))
+            tvBypass.setOnClickListener(DialogClickListener3(this@LoginBypassDialogFragment, 2))
         }
 
 

@@ -85,7 +85,7 @@ class EventDetailPaymentDialogFragment : DialogFragment() {
         binding = FragmentEventDetailPaymentDialogBinding.inflate(layoutInflater)
         val dialog = AlertDialog.Builder(context).create()
         dialog.apply {
-            setView(this@EventDetailPaymentDialogFragment.view)
+            setView(binding!!.root)
             setCanceledOnTouchOutside(true)
             setCancelable(true)
             window!!.apply {

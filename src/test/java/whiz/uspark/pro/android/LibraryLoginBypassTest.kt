@@ -1,0 +1,55 @@
+package whiz.uspark.pro.android
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import whiz.u.library.R
+import whiz.u.library.data.entity.AuthenticationInformation
+import whiz.u.library.utility.retrieveAuthenticationInformation
+import whiz.u.library.widget.login_bypass.LoginBypassDialogFragment
+
+@RunWith(AppTestRunner::class)
+class LibraryLoginBypassTest {
+    class BypassHost : AppCompatActivity(), LoginBypassDialogFragment.OnLoginBypassListener {
+        val bypassed = mutableListOf<Pair<String, String?>>()
+        override fun onBypassClicked(code: String, authenticationInformation: AuthenticationInformation?) {
+            bypassed += code to authenticationInformation?.accessToken
+        }
+    }
+
+    private fun openBypass(code: String): Pair<BypassHost, String> {
+        signInFromLauncher()
+        val host = Robolectric.buildActivity(BypassHost::class.java).setup().get()
+        val auth = retrieveAuthenticationInformation(host)!!
+        val dialog = LoginBypassDialogFragment.newInstance(auth)
+        dialog.show(host.supportFragmentManager, "bypass")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.binding!!.etCodeInput.setText(code)
+        dialog.binding!!.tvBypass.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host to auth.accessToken
+    }
+
+    /** A typed bypass code is handed to the host with the signed-in user's stored tokens. */
+    @Test
+    fun bypassCodeIsHandedOnWithStoredTokens() {
+        val (host, token) = openBypass("1234")
+        assertEquals(listOf("1234" to token), host.bypassed)
+    }
+
+    /** An empty code is refused with an alert and nothing is handed on. */
+    @Test
+    fun emptyCodeIsRefused() {
+        val (host, _) = openBypass("")
+        assertTrue(host.bypassed.isEmpty())
+        val alert = ShadowDialog.getLatestDialog()
+        val message = alert.findViewById<android.widget.TextView>(android.R.id.message).text.toString()
+        assertEquals(host.getString(R.string.login_bypass_box_empty_text), message)
+    }
+}
