@@ -1,28 +1,52 @@
 package whiz.uspark.pro.android
 
-import androidx.core.content.ContextCompat
+import android.graphics.Color
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import whiz.u.library.R
 import whiz.u.library.data.view_model.CustomGroupViewModel
 import whiz.u.library.widget.collaboration.custom_group.CustomGroupDialogFragmentView
+import whiz.u.library.widget.collaboration.custom_group.CustomGroupSelectSectionDialogView
 
 @RunWith(AppTestRunner::class)
 class LibraryCustomGroupTest {
-    /** A section added to a class's custom group is listed when the group's sections are read again. */
+    /**
+     * A section picked from the server's options and confirmed joins the class's custom group and is
+     * listed when the group is read again; removing it empties the group.
+     */
     @Test
-    fun addedSectionIsListed() {
+    fun pickedSectionJoinsGroupAndCanBeRemoved() {
         val host = signedInHost()
         val vm = host.getViewModel<CustomGroupViewModel>()
-        vm.addClassGroupSharedSection("cg101", listOf("cg101-12"))
+        vm.getShareSectionsOption("cg101")
         awaitMain { vm.state.sharedClassLoading.value == false }
+        val picker = CustomGroupSelectSectionDialogView(host)
+        picker.init(vm.transformDataToAdapterItem(vm.getShareSectionsOptionResponse.value!!.curriculum), Color.BLUE, {}) {
+            vm.addClassGroupSharedSection("cg101", it)
+        }
+        host.showLaidOut(picker)
+        val rows = picker.findViewById<RecyclerView>(R.id.rvClass)
+        rows.getChildAt(1).performClick() // the section row under its curriculum title
+        picker.findViewById<View>(R.id.cvConfirm).performClick()
+        awaitMain { vm.addClassGroupSharedSectionResponse.value != null || vm.addClassGroupSharedSectionErrorResponse.value != null }
+
         vm.getShareSections("cg101")
-        awaitMain { vm.state.sharedClassLoading.value == false && vm.getShareSectionsResponse.value != null }
-        val view = CustomGroupDialogFragmentView(host)
-        view.init(ContextCompat.getColor(host, android.R.color.black), {}, {}, { _, _ -> })
-        view.updateSharedClass(vm.transformDataToAdapterItem(vm.getShareSectionsResponse.value!!.curriculum))
-        host.showLaidOut(view)
-        assertTrue(view.texts().toString(), view.texts().any { it.contains("ICCS101") })
+        awaitMain { vm.getShareSectionsResponse.value != null }
+        val group = CustomGroupDialogFragmentView(host)
+        group.init(Color.BLUE, {}, {}, { _, _ -> })
+        group.updateSharedClass(vm.transformDataToAdapterItem(vm.getShareSectionsResponse.value!!.curriculum))
+        host.showLaidOut(group)
+        assertTrue(group.texts().toString(), group.texts().any { it.contains("ICCS101") })
+
+        vm.deleteSectionFromClassGroup("cg101", "cg101-12")
+        awaitMain { vm.deleteSectionFromClassGroupResponse.value != null || vm.deleteSectionFromClassGroupErrorResponse.value != null }
+        vm.getShareSections("cg101")
+        awaitMain { vm.state.sharedClassLoading.value == false }
+        assertEquals(emptyList<Any>(), vm.getShareSectionsResponse.value!!.curriculum)
     }
 }

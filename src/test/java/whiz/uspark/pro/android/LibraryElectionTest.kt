@@ -1,5 +1,6 @@
 package whiz.uspark.pro.android
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +25,21 @@ class LibraryElectionTest {
         host.showLaidOut(view)
         val shown = view.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Student council election", "Dara Jaiyen", "Krit Sodsai")))
+    }
+
+    /** A vote in the open round is recorded; a second vote by the same user is refused. */
+    @Test
+    fun voteIsRecordedOnce() {
+        val host = signedInHost()
+        val vm = host.getViewModel<ElectionVotingViewModel>()
+        vm.getElectionDetail()
+        awaitMain { vm.state.isLoading.value == false }
+        val detail = vm.electionDetailDataResponse.value!!.getContentIfNotHandled()!!
+        vm.voteCandidate(detail.id, "device-1", "127.0.0.1", detail.candidates[0].id, "code-1")
+        awaitMain { vm.state.isLoading.value == false }
+        assertEquals(true, vm.voteCandidateResultDataResponse.value!!.getContentIfNotHandled())
+        vm.voteCandidate(detail.id, "device-1", "127.0.0.1", detail.candidates[1].id, "code-1")
+        awaitMain { vm.voteCandidateResultError.value != null }
+        assertEquals(409, vm.voteCandidateResultError.value!!.getContentIfNotHandled()!!.statusCode)
     }
 }

@@ -26,6 +26,10 @@ import whiz.u.library.data.view_model.EventStaffManagementViewModel
 import whiz.u.library.data.view_model.EventStaffMenuViewModel
 import whiz.u.library.widget.event.attendee.summary.EventOrganizerAttendeeInfoSummaryView
 import whiz.u.library.widget.event.detail.EventDetailView
+import whiz.u.library.widget.event.organization.EventOrganizationEventListActivityView
+import whiz.u.library.widget.event.qr_code_reader.EventStaffInvitationQRCodeScannerConfirmationDialog
+import whiz.u.library.widget.event.statistic_chart.EventOrganizerEventStatisticChartView
+import whiz.u.library.data.view_model.EventStaffEventListViewModel
 import whiz.u.library.widget.event.list.EventListActivityView
 import whiz.u.library.widget.event.menu.EventStaffMenuBlockView
 import whiz.u.library.widget.event.organization.EventOrganizationActivityView
@@ -56,9 +60,7 @@ class LibraryEventsTest {
         val dialog = EventDetailPaymentDialogFragment.newInstance("Supporter", "200.00", ArrayList(gateways))
         dialog.show(host.supportFragmentManager, "payment")
         awaitMain { dialog.dialog?.isShowing == true }
-        val content = dialog.dialog!!.window!!.decorView
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        content.layout(0, 0, 1080, content.measuredHeight)
+        val content = dialog.dialog!!.window!!.decorView.laidOut()
         assertTrue(content.texts().toString(), content.texts().containsAll(listOf("Supporter", "200.00", "SCB", "Bangkok Bank")))
         content.findViewById<RecyclerView>(R.id.rvPaymentGateway).getChildAt(0).performClick()
         assertEquals(listOf("SCB"), host.chosen)
@@ -161,6 +163,66 @@ class LibraryEventsTest {
         vm.getOrganizationEvents("sci", "u")
         awaitMain { vm.state.organizationEventsLoading.value == false }
         assertEquals(listOf("Science fair", "Open house"), vm.organizationEvents.value!!.map { it.name })
+    }
+
+    class InvitationHost : AppCompatActivity(), EventStaffInvitationQRCodeScannerConfirmationDialog.DialogOnClickListener {
+        var confirmed = 0
+        override fun onDialogPositiveClickListener(v: View) { confirmed++ }
+        override fun onDialogNegativeClickListener(v: View) {}
+    }
+
+    /** A scanned user QR code is confirmed in the invitation dialog and that user is then among the event's staff. */
+    @Test
+    fun staffInvitedByQrCodeIsListed() {
+        signInFromLauncher()
+        val host = Robolectric.buildActivity(InvitationHost::class.java).setup().get()
+        val scanner = host.getViewModel<EventQRCodeScannerViewModel>()
+        scanner.validateQRCode("u6201")
+        awaitMain { scanner.state.validateQRCodeLoading.value == false }
+        val student = scanner.validateQRCodeResponse.value!!
+        val dialog = EventStaffInvitationQRCodeScannerConfirmationDialog.newInstance(student.profileImageUrl, student.code, student.fullName)
+        dialog.show(host.supportFragmentManager, "invite")
+        awaitMain { dialog.view != null }
+        val content = dialog.view!!.laidOut()
+        assertTrue(content.texts().toString(), content.texts().containsAll(listOf("6201001", "Anan Rakdee")))
+        content.findViewById<View>(R.id.cvSave).performClick()
+        assertEquals(1, host.confirmed)
+
+        scanner.addStaff(1, "u6201")
+        awaitMain { scanner.state.addStaffLoading.value == false }
+        val staff = host.getViewModel<EventStaffManagementViewModel>()
+        staff.listStaffs(1, true)
+        awaitMain { staff.state.listStaffsLoading.value == false }
+        assertEquals(listOf("u1001", "u6201"), staff.staffs.value!!.map { it.userId })
+    }
+
+    /** After a ticket is taken, the organiser's faculty breakdown counts it and the statistic chart lists the faculty. */
+    @Test
+    fun facultyStatisticsCountTickets() {
+        val host = signedInHost()
+        val detail = host.getViewModel<EventDetailViewModel>()
+        detail.purchaseTicket(1, 1)
+        awaitMain { detail.state.purchaseTicketLoading.value == false }
+        val vm = host.getViewModel<EventAttendeeInfoSummaryViewModel>()
+        vm.listFacultyAttendeeInformation(1, "sci")
+        awaitMain { vm.state.eventFacultyAttendeeInformationLoading.value == false }
+        val rows = vm.eventFacultyAttendeeInformationResponse.value!!
+        assertEquals(listOf("Faculty of Science" to 1), rows.map { it.title to it.enrollmentCount })
+        val chart = host.showLaidOut(EventOrganizerEventStatisticChartView(host).apply { init("Faculties", rows) })
+        assertTrue(chart.texts().toString(), chart.texts().contains("Faculty of Science"))
+    }
+
+    /** A staff member's event list for an organisation comes back and its view shows the events. */
+    @Test
+    fun staffEventListShowsOrganisationEvents() {
+        val host = signedInHost()
+        val vm = host.getViewModel<EventStaffEventListViewModel>()
+        vm.getEvents("sci", "u")
+        awaitMain { vm.state.eventStaffsLoading.value == false }
+        val view = EventOrganizationEventListActivityView(host)
+        view.init("Faculty of Science", vm.eventStaffsResponse.value!!, {}, {}, {}, {})
+        host.showLaidOut(view)
+        assertTrue(view.texts().toString(), view.texts().contains("Science fair"))
     }
 
     /** An event's staff menu and its staff list come back and their views show them. */

@@ -19,10 +19,14 @@ internal fun signedInHost(): AppCompatActivity {
 /** Shows [view] as the host's content and lays it out on a phone-sized screen. */
 internal fun <T : View> AppCompatActivity.showLaidOut(view: T): T {
     setContentView(view)
-    val (w, h) = 1080 to 1920
-    view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
-    view.layout(0, 0, w, h)
-    return view
+    return view.laidOut(View.MeasureSpec.EXACTLY)
+}
+
+/** Lays this view out on a phone-sized screen (e.g. a dialog's content, which Robolectric does not lay out). */
+internal fun <T : View> T.laidOut(heightMode: Int = View.MeasureSpec.AT_MOST): T {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, heightMode))
+    layout(0, 0, 1080, measuredHeight)
+    return this
 }
 
 /** Every text shown in the view tree under this view. */
