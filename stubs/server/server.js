@@ -1352,15 +1352,18 @@ on('DELETE v1/students/guardians/:id', ctx => {
 // events
 const eventOf = id => find('events', id);
 on('GET v3/events', ctx => S.events.filter(e => !ctx.query.type || e.type === ctx.query.type).map(e => eventView(e, ctx)));
+// the app sends ticket types' validUntil in Gson's default date text ("Dec 22, 2026, 5:00:00 PM"); kept in the app's format
+const eventBody = b =>
+  b.ticketTypes ? { ...b, ticketTypes: b.ticketTypes.map(t => ({ ...t, validUntil: fmt(new Date(String(t.validUntil).replace(/\u202f/g, ' '))) })) } : b;
 const newEvent = (ctx, extra) => {
-  const { id, ...b } = ctx.body;
+  const { id, ...b } = eventBody(ctx.body);
   const blank = { publisherId: '', type: 'u', tickets: [], staffUserIds: [ctx.user.userId], menus: [], ticketTypes: [], contacts: [] };
   return eventView(add('events', { ...blank, ...b, ...extra }), ctx);
 };
 on('POST v3/events', ctx => newEvent(ctx, {}));
 on('POST v1/events/create', ctx => newEvent(ctx, { coverImageUrl: attachmentsFrom(ctx.files).map(a => a.url)[0] || '' }) && 'Event created');
 on('POST v3/events/:id/edit', ctx => {
-  const { id, ...b } = ctx.body;
+  const { id, ...b } = eventBody(ctx.body);
   return eventView(Object.assign(eventOf(ctx.params.id), b), ctx);
 });
 on('GET v3/events/joined_events', ctx =>

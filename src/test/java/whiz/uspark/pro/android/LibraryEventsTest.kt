@@ -26,6 +26,10 @@ import whiz.u.library.data.view_model.EventStaffManagementViewModel
 import whiz.u.library.data.view_model.EventStaffMenuViewModel
 import whiz.u.library.widget.event.attendee.summary.EventOrganizerAttendeeInfoSummaryView
 import whiz.u.library.widget.event.detail.EventDetailView
+import whiz.u.library.widget.event.create_event.EventManagementView
+import whiz.u.library.data.enumeration.EventManagementMode
+import whiz.u.library.data.view_model.EventAttendeeQRCodeScannerViewModel
+import android.widget.EditText
 import whiz.u.library.widget.event.organization.EventOrganizationEventListActivityView
 import whiz.u.library.widget.event.qr_code_reader.EventStaffInvitationQRCodeScannerConfirmationDialog
 import whiz.u.library.widget.event.statistic_chart.EventOrganizerEventStatisticChartView
@@ -194,6 +198,77 @@ class LibraryEventsTest {
         staff.listStaffs(1, true)
         awaitMain { staff.state.listStaffsLoading.value == false }
         assertEquals(listOf("u1001", "u6201"), staff.staffs.value!!.map { it.userId })
+
+        staff.deleteStaff(1, "u6201")
+        awaitMain { staff.state.deleteStaffLoading.value == false }
+        staff.listStaffs(1, true)
+        awaitMain { staff.state.listStaffsLoading.value == false }
+        assertEquals(listOf("u1001"), staff.staffs.value!!.map { it.userId })
+    }
+
+    /** At the attendee scanner a ticket is checked and redeemed once; redeeming it again is refused. */
+    @Test
+    fun attendeeScannerRedeemsTicketOnce() {
+        val host = signedInHost()
+        val detail = host.getViewModel<EventDetailViewModel>()
+        detail.purchaseTicket(1, 1)
+        awaitMain { detail.state.purchaseTicketLoading.value == false }
+        val number = detail.eventTicketPurchaseResponse.value!!.number!!
+        val scanner = host.getViewModel<EventAttendeeQRCodeScannerViewModel>()
+        scanner.validateTicket(1, number)
+        awaitMain { scanner.state.validateQRCodeLoading.value == false }
+        scanner.redeemTicket(1, number)
+        awaitMain { scanner.state.redeemQRCodeLoading.value == false }
+        assertEquals(number, scanner.redeemResponse.value!!.number)
+        scanner.redeemTicket(1, number)
+        awaitMain { scanner.redeemErrorResponse.value != null }
+        assertEquals(409, scanner.redeemErrorResponse.value!!.statusCode)
+    }
+
+    /** A user who took a ticket sees the event under "registered" at the top of the event list. */
+    @Test
+    fun takenTicketListsEventAsRegistered() {
+        val host = signedInHost()
+        val detail = host.getViewModel<EventDetailViewModel>()
+        detail.purchaseTicket(1, 1)
+        awaitMain { detail.state.purchaseTicketLoading.value == false }
+        val vm = host.getViewModel<EventListViewModel>()
+        vm.getRegisteredEvents("u")
+        awaitMain { vm.state.registeredEventLoading.value == false }
+        vm.listEvents("u", true)
+        awaitMain { vm.state.eventsLoading.value == false }
+        assertEquals(listOf("Science fair"), vm.registeredEvents.value!!.map { it.name })
+        val view = EventListActivityView(host)
+        view.init("Events", listOf("All", "Mine"), vm.transformEvents(host), {}, {}, {})
+        host.showLaidOut(view)
+        assertEquals(host.getString(R.string.event_list_registered), view.findViewById<RecyclerView>(R.id.rvEvent).getChildAt(0).texts().first())
+    }
+
+    /** The organiser edits an event in the event form (audiences from the server); the event list then shows the new name. */
+    @Test
+    fun eventEditedInFormIsListed() {
+        val host = signedInHost()
+        val vm = host.getViewModel<EventOrganizerViewModel>()
+        vm.getEventDetail(1, true)
+        awaitMain { vm.state.eventDetailLoading.value == false }
+        vm.getAudiences("sci")
+        awaitMain { vm.state.getAudiencesLoading.value == false }
+        val form = EventManagementView(host)
+        form.init("sci", EventManagementMode.EDIT.mode, System.currentTimeMillis(), { _, _ -> }, {}, { _, _ -> }, {},
+            { event, _ -> vm.editEvent(1, event) }, {}, { _, _ -> })
+        form.fillEventInformation(vm.eventDetailResponse.value!!)
+        form.checkList(vm.getAudiencesResponse.value!!)
+        host.showLaidOut(form)
+        form.findViewById<EditText>(R.id.etEventName).setText("Science fair 2024")
+        form.findViewById<EditText>(R.id.etContactNumber).setText("021234500")
+        form.findViewById<EditText>(R.id.etFacebook).setText("scifair")
+        form.findViewById<View>(R.id.tvCreateEvent).performClick()
+        awaitMain { vm.state.editEventLoading.value == false }
+        assertEquals("Science fair 2024", vm.editEventResponse.value!!.name)
+        val list = host.getViewModel<EventListViewModel>()
+        list.listEvents("u", true)
+        awaitMain { list.state.eventsLoading.value == false }
+        assertEquals(listOf("Science fair 2024"), list.events.value!!.map { it.name })
     }
 
     /** After a ticket is taken, the organiser's faculty breakdown counts it and the statistic chart lists the faculty. */
