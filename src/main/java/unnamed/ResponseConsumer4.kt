@@ -184,8 +184,8 @@ class ResponseConsumer4(data: LiveData<*>, caseIndex: Int): Consumer<Any> {
                         .create()
                     // The payload must be a JSON string literal, not an object. An object body
                     // throws here, and null data is published while the full response is still
-                    // passed along.
-                    dataResponse = gsonObject.fromJson(response.data, String::class.java)
+                    // passed along; so is a refusal (its null payload would read as "").
+                    if (response.statusCode in 200..204) dataResponse = gsonObject.fromJson(response.data, String::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

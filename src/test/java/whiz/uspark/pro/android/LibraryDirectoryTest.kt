@@ -1,6 +1,11 @@
 package whiz.uspark.pro.android
 
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import whiz.u.library.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -9,7 +14,7 @@ import whiz.u.library.widget.directory.DirectoryActivityView
 
 @RunWith(AppTestRunner::class)
 class LibraryDirectoryTest {
-    /** The directory brings back the server's entries and its view lists them. */
+    /** The directory brings back the server's entries and its view lists them; the search box filters them. */
     @Test
     fun directoryListsServerEntries() {
         val host = signedInHost()
@@ -22,5 +27,11 @@ class LibraryDirectoryTest {
         view.setRecyclerViewContent(search)
         host.showLaidOut(view)
         assertTrue(view.texts().toString(), view.texts().containsAll(listOf("Registrar office", "Library")))
+
+        // typing in the search box narrows the list to the entries whose title contains the text
+        view.findViewById<EditText>(R.id.etDirectorySearch).setText("Lib")
+        view.laidOut(View.MeasureSpec.EXACTLY)
+        val rows = view.findViewById<RecyclerView>(R.id.rvDirectory)
+        assertEquals(listOf("Library"), (0 until rows.childCount).flatMap { rows.getChildAt(it).texts() }.filter { it.isNotBlank() })
     }
 }

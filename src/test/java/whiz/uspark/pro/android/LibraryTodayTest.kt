@@ -3,7 +3,10 @@ package whiz.uspark.pro.android
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.util.Calendar
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import whiz.u.library.data.view_model.InstructorClassScheduleViewModel
+import whiz.u.library.widget.today_class_schedule.TodayClassScheduleWidgetView
 import whiz.u.library.data.view_model.TodayViewModel
 import whiz.u.library.widget.today.TodayHighlightView
 
@@ -21,5 +24,22 @@ class LibraryTodayTest {
         view.addEventsItem(vm.eventResponse.value!!.getContentIfNotHandled()!!)
         host.showLaidOut(view)
         assertTrue(view.texts().toString(), view.texts().contains("Science fair"))
+    }
+
+    /** The class-schedule widget, for a day on which the instructor teaches, shows that day's class from the current semester. */
+    @Test
+    fun classScheduleWidgetShowsTheDaysClass() {
+        val host = signedInHost()
+        val vm = host.getViewModel<InstructorClassScheduleViewModel>()
+        vm.get(true)
+        awaitMain { vm.state.classScheduleLoading.value == false }
+        val schedule = vm.classScheduleResponse.value!!
+        val course = schedule.courses.first { it.classSchedules.isNotEmpty() }
+        // the next date whose day number (the widget reads java.util.Calendar's) is that of the class
+        val day = Calendar.getInstance().apply { while (get(Calendar.DAY_OF_WEEK) != course.classSchedules[0].day) add(Calendar.DATE, 1) }
+        val view = TodayClassScheduleWidgetView(host)
+        view.init(schedule, day.time, emptyList(), {}, {}, false, false)
+        host.showLaidOut(view)
+        assertTrue(view.texts().toString(), view.texts().any { it.contains(course.code) })
     }
 }
