@@ -48,6 +48,9 @@ import whiz.u.library.data.remote.impl.EventStaffApiImpl
 import whiz.u.library.data.remote.impl.ExaminationApiImpl
 import whiz.u.library.data.remote.impl.GradeEstimationApiImpl
 import whiz.u.library.data.remote.impl.GuardianApiImpl
+import whiz.u.library.data.remote.impl.GuardianLoginApiImpl
+import whiz.u.library.data.remote.impl.GuardianQRCodeScannerApiImpl
+import whiz.u.library.data.remote.impl.GuardianRegistrationApiImpl
 import whiz.u.library.data.remote.impl.InstructorApiImpl
 import whiz.u.library.data.remote.impl.KrungsriEWalletApiImpl
 import whiz.u.library.data.remote.impl.KrungsriEWalletTransferApiImpl
@@ -97,6 +100,9 @@ import whiz.u.library.data.repository.impl.EventRepositoryImpl
 import whiz.u.library.data.repository.impl.EventStaffRepositoryImpl
 import whiz.u.library.data.repository.impl.ExaminationRepositoryImpl
 import whiz.u.library.data.repository.impl.GradeEstimationRepositoryImpl
+import whiz.u.library.data.repository.impl.GuardianLoginRepositoryImpl
+import whiz.u.library.data.repository.impl.GuardianQRCodeScannerRepositoryImpl
+import whiz.u.library.data.repository.impl.GuardianRegistrationRepositoryImpl
 import whiz.u.library.data.repository.impl.GuardianRepositoryImpl
 import whiz.u.library.data.repository.impl.InstructorRepositoryImpl
 import whiz.u.library.data.repository.impl.KrungsriEWalletRepositoryImpl
@@ -264,6 +270,9 @@ object RepositoryDataModule {
         factory<ExaminationRepositoryImpl> { ExaminationRepositoryFactory(this, it) }
         factory<GradeEstimationRepositoryImpl> { GradeEstimationRepositoryFactory(this, it) }
         factory<GuardianRepositoryImpl> { GuardianRepositoryProvider(this, it) }
+        factory<GuardianLoginRepositoryImpl> { GuardianLoginRepositoryImpl(get<GuardianLoginApiImpl>()) }
+        factory<GuardianRegistrationRepositoryImpl> { GuardianRegistrationRepositoryImpl(get<GuardianRegistrationApiImpl>()) }
+        factory<GuardianQRCodeScannerRepositoryImpl> { GuardianQRCodeScannerRepositoryImpl(get<GuardianQRCodeScannerApiImpl>()) }
         factory<InstructorRepositoryImpl> { InstructorRepositoryProvider(this, it) }
         factory<KrungsriEWalletRepositoryImpl> { KrungsriEWalletRepositoryFactory(this, it) }
         factory<KrungsriEWalletTransferRepositoryImpl> { KrungsriEWalletTransferRepositoryFactory(this, it) }
@@ -321,6 +330,9 @@ object RepositoryDataModule {
         factory<ExaminationApiImpl> { ExaminationApiProvider(this, it) }
         factory<GradeEstimationApiImpl> { GradeEstimationApiFactory(this, it) }
         factory<GuardianApiImpl> { GuardianApiFactory(this, it) }
+        factory<GuardianLoginApiImpl> { GuardianLoginApiImpl() }
+        factory<GuardianRegistrationApiImpl> { GuardianRegistrationApiImpl() }
+        factory<GuardianQRCodeScannerApiImpl> { GuardianQRCodeScannerApiImpl() }
         factory<InstructorApiImpl> { InstructorApiDefinition(this, it) as InstructorApiImpl }
         factory<KrungsriEWalletApiImpl> { KrungsriEWalletApiDefinition(this, it) as KrungsriEWalletApiImpl }
         factory<KrungsriEWalletTransferApiImpl> { krungsriEWalletTransferApiFactory(this, it) }

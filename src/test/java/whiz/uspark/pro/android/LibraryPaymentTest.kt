@@ -1,0 +1,40 @@
+package whiz.uspark.pro.android
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import whiz.u.library.data.view_model.KrungsriEWalletTransferViewModel
+import whiz.u.library.data.view_model.PaymentListViewModel
+import whiz.u.library.data.view_model.PaymentViewModel
+import whiz.u.library.databinding.ViewKrungsriEWalletTransferActivityBinding
+import whiz.u.library.databinding.ViewPaymentListActivityBinding
+
+@RunWith(AppTestRunner::class)
+class LibraryPaymentTest {
+    /** The student's tuition order is listed; checking out through a gateway leaves it unpaid. */
+    @Test
+    fun tuitionStaysUnpaidAfterCheckout() {
+        signInAs("student")
+        ViewPaymentListActivityBinding.inflate(themedActivity().layoutInflater)
+        val list = koinGet<PaymentListViewModel>()
+        list.getPaymentList()
+        assertEquals(listOf("INV-801" to "UNPAID"), awaitValue(list.paymentListReceipt).map { it.orderNumber to it.paymentStatus })
+
+        val payment = koinGet<PaymentViewModel>()
+        payment.checkoutGatewayByOrderId("FULL", "SCB", 801)
+        assertEquals("SCB", awaitValue(payment.paymentGatewayCheckout).getContentIfNotHandled()!!.gatewayCode)
+        list.paymentListReceipt.value = null
+        list.getPaymentList()
+        assertEquals(listOf("UNPAID"), awaitValue(list.paymentListReceipt).map { it.paymentStatus })
+    }
+
+    /** A Krungsri e-wallet transfer is declined by the wallet service's stand-in. */
+    @Test
+    fun eWalletTransferIsDeclined() {
+        signInAs("student")
+        ViewKrungsriEWalletTransferActivityBinding.inflate(themedActivity().layoutInflater)
+        val wallet = koinGet<KrungsriEWalletTransferViewModel>()
+        wallet.transferToAccount("BAY-QR-0001", 100f, "test-device")
+        assertEquals("E01", awaitValue(wallet.transferResponse).responseCode)
+    }
+}
