@@ -2,7 +2,7 @@
 // the start on this machine. It is not that server: it keeps its state in memory, seeded from
 // data.json next to it, and answers the paths the app's code sends. v1/v2 paths answer the bare
 // entity (errors as {id, statusCode, description}); v3 paths answer the {code, message, data,
-// statusCode} envelope. One port serves HTTP and the class feed's socket.io events.
+// statusCode} envelope. One port serves HTTP, the class feed's socket.io events and the RegQ SignalR hub.
 // Start: STUB_SERVER_PORT=8089 node server.js   (listens on 127.0.0.1 only)
 'use strict';
 const http = require('http');
@@ -10,6 +10,7 @@ const fs = require('fs');
 const path = require('path');
 const crypto = require('crypto');
 const { Server } = require('socket.io');
+const { WebSocketServer } = require('ws');
 
 const PORT = +(process.env.STUB_SERVER_PORT || 8089);
 const BASE = `http://127.0.0.1:${PORT}`;
@@ -1547,14 +1548,30 @@ on('GET api/v3/regq/students/queues/:id/remainings', ({ params }) => {
   const isInService = q.status === 'WAITING' && !remainingQueue; // QueueRemaining
   return { terminalId: q.terminalId, terminalName: `Counter ${q.terminalId}`, remainingQueue, isInService };
 });
+on('POST api/v3/regq/students/queues/:id/cancel', ({ params, body }) => {
+  const q = Object.assign(S.queues.find(x => same(x.queueId, params.id)) || fail(404, 'Unknown queue'), {
+    status: 'CANCELLED',
+    cancelResult: body.CancelResult,
+    cancelDetail: body.CancelDetail
+  });
+  // the queues behind it are told over the hub to reload how many remain
+  hubSend([`serviceType${q.serviceTypeId}`, `terminal${q.terminalId}`], 'ReloadRemainingQueueStudent');
+  return true;
+});
+// SignalR queue hub (queuehub), JSON protocol over WebSockets: negotiate hands out a connection
+// token; the socket (see the upgrade handler below) joins and leaves groups by name.
+const hubClients = new Map(); // connectionToken -> { ws, groups }
+const RS = '\x1e';
+const hubSend = (groups, target, ...args) =>
+  hubClients.forEach(c => c.ws && groups.some(g => c.groups.has(g)) && c.ws.send(JSON.stringify({ type: 1, target, arguments: args }) + RS));
 on(
-  'POST api/v3/regq/students/queues/:id/cancel',
-  ({ params, body }) =>
-    Object.assign(S.queues.find(x => same(x.queueId, params.id)) || fail(404, 'Unknown queue'), {
-      status: 'CANCELLED',
-      cancelResult: body.CancelResult,
-      cancelDetail: body.CancelDetail
-    }) && true
+  'POST queuehub/negotiate',
+  () => {
+    const connectionToken = crypto.randomUUID();
+    hubClients.set(connectionToken, { ws: null, groups: new Set() });
+    return { negotiateVersion: 1, connectionId: crypto.randomUUID(), connectionToken, availableTransports: [{ transport: 'WebSockets', transferFormats: ['Text'] }] };
+  },
+  true
 );
 on(
   'POST api/v3/regq/students/queues/:id/survey',
@@ -1724,6 +1741,37 @@ io.on('connection', socket => {
       io.emit('receiveUltrasonic', { studentId: String(studentId), classGroupId: d.classGroupId != null ? String(d.classGroupId) : '', receivedAt: now() });
     })
   );
+});
+
+// ---- the SignalR queue hub's sockets: handshake, then AddToGroup(name) / RemoveFromGroup(prefix, id) ----
+const hubSockets = new WebSocketServer({ noServer: true });
+server.on('upgrade', (req, socket, head) => {
+  const url = new URL(req.url, BASE),
+    token = url.searchParams.get('id'),
+    client = hubClients.get(token);
+  if (url.pathname.replace(/\/+$/, '') !== '/queuehub') return; // socket.io's own upgrades
+  if (!client || client.ws) return socket.destroy();
+  hubSockets.handleUpgrade(req, socket, head, ws => {
+    let handshaken = false;
+    client.ws = ws;
+    ws.on('close', () => hubClients.delete(token));
+    ws.on('message', data =>
+      String(data)
+        .split(RS)
+        .filter(Boolean)
+        .forEach(text => {
+          const m = JSON.parse(text);
+          if (!handshaken) return (handshaken = true), ws.send(`{}${RS}`);
+          if (m.type === 7) return ws.close();
+          if (m.type !== 1) return; // pings
+          const known = m.target === 'AddToGroup' || m.target === 'RemoveFromGroup';
+          if (m.target === 'AddToGroup') client.groups.add(String(m.arguments[0]));
+          if (m.target === 'RemoveFromGroup') client.groups.delete(m.arguments.join(''));
+          if (m.invocationId)
+            ws.send(JSON.stringify(known ? { type: 3, invocationId: m.invocationId, result: null } : { type: 3, invocationId: m.invocationId, error: `Unknown hub method ${m.target}` }) + RS);
+        })
+    );
+  });
 });
 
 server.listen(PORT, '127.0.0.1', () => console.log(`stub API server on ${BASE}`));

@@ -62,6 +62,6 @@ class LibraryStudentTest {
         ViewRegqQueueHistoryListActivityBinding.inflate(themedActivity().layoutInflater)
         val viewModel = koinGet<RegQHistoryViewModel>()
         viewModel.getQueueHistory("6201001")
-        assertEquals(listOf("Registration"), awaitValue(viewModel.queueHistoryResponse).map { it.serviceName })
+        assertEquals(listOf("DONE", "WAITING"), awaitValue(viewModel.queueHistoryResponse).map { it.queueStatus })
     }
 }
