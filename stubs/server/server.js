@@ -1268,7 +1268,17 @@ on('POST v1/wallets/bay/me/transfers', () => []);
 
 // guardian
 const guardianOf = ctx => S.guardians.find(g => g.userId === ctx.user.userId) || fail(403, 'This account is not a guardian');
-const guardianView = g => ({ ...g, students: g.studentIds.map(id => studentView(find('students', id))), today: now() });
+// Guardian; each student tells whether the pairing is done or still waits for the student
+const guardianView = g => ({
+  ...g,
+  students: [
+    ...g.studentIds.map(id => ({ ...studentView(find('students', id)), guardianStatus: 'PAIRED' })),
+    ...(S.guardianRequests || [])
+      .filter(r => same(r.guardianId, g.id) && r.status === 'PENDING')
+      .map(r => ({ ...studentView(find('students', r.studentId)), guardianStatus: 'PENDING' }))
+  ],
+  today: now()
+});
 const wardOf = (ctx, id) => (guardianOf(ctx).studentIds.some(x => same(x, id)) ? find('students', id) : fail(403, `Student ${id} is not in your care`));
 on('GET v1/guardians/me', ctx => guardianView(guardianOf(ctx)));
 on('GET v1/guardians/students/:id/current_semester', ctx => {
@@ -1302,9 +1312,9 @@ on(
     S.users.push({ userId, username: email, password: body.Password || body.password, role: 'G', setting: {}, acceptedTermAndConditionAt: null });
     return add('guardians', {
       userId,
-      firstNameEn: body.FirstName || '',
-      lastNameEn: body.LastName || '',
-      fullNameEn: `${body.FirstName || ''} ${body.LastName || ''}`.trim(),
+      firstNameEn: body.FirstNameEn || '',
+      lastNameEn: body.LastNameEn || '',
+      fullNameEn: `${body.FirstNameEn || ''} ${body.LastNameEn || ''}`.trim(),
       Email: email,
       studentIds: [],
       status: 'ACCEPTED',
@@ -1326,17 +1336,19 @@ on('GET v1/students/guardians', ctx =>
         g.studentIds.some(id => same(id, ctx.user.studentId)) ||
         (S.guardianRequests || []).some(r => same(r.guardianId, g.id) && same(r.studentId, ctx.user.studentId) && r.status === 'PENDING')
     )
-    .map(guardianView)
+    .map(g => ({ ...guardianView(g), status: g.studentIds.some(id => same(id, ctx.user.studentId)) ? 'PAIRED' : 'PENDING' }))
 );
+// the student's screens name a guardian by their user id
+const guardianIdOf = key => (S.guardians.find(g => same(g.id, key) || g.userId === key) || {}).id;
 on('POST v1/students/guardians/decline', ctx => {
   const s = studentOf(ctx),
-    r = (S.guardianRequests || []).find(x => same(x.studentId, s.id) && same(x.guardianId, ctx.body.guardianId) && x.status === 'PENDING') || fail(404, 'No request');
+    r = (S.guardianRequests || []).find(x => same(x.studentId, s.id) && same(x.guardianId, guardianIdOf(ctx.body.guardianId)) && x.status === 'PENDING') || fail(404, 'No request');
   r.status = 'DECLINED';
   return 'Guardian declined';
 });
 on('POST v1/students/guardians/confirm', ctx => {
   const s = studentOf(ctx),
-    r = (S.guardianRequests || []).find(x => same(x.studentId, s.id) && same(x.guardianId, ctx.body.guardianId ?? ctx.body.id)) || fail(404, 'No request');
+    r = (S.guardianRequests || []).find(x => same(x.studentId, s.id) && same(x.guardianId, guardianIdOf(ctx.body.guardianId ?? ctx.body.id))) || fail(404, 'No request');
   r.status = 'ACCEPTED';
   find('guardians', r.guardianId).studentIds.push(s.id);
   return 'Guardian confirmed';
@@ -1662,7 +1674,8 @@ const server = http.createServer((req, res) => {
       return res.end(JSON.stringify(body));
     }
     res.writeHead(status, { 'Content-Type': 'application/json' });
-    res.end(JSON.stringify(v3 ? { code: 'OK', message: '', data: idsAsText(data ?? null), statusCode: status } : (data ?? null)));
+    // a v3 answer that is only a text carries it as the message too, which the app shows
+    res.end(JSON.stringify(v3 ? { code: 'OK', message: typeof data === 'string' ? data : '', data: idsAsText(data ?? null), statusCode: status } : (data ?? null)));
   });
 });
 

@@ -2,9 +2,12 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import whiz.u.library.data.entity.CheckGraduationDTO
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.EnrollmentSemester
+import whiz.u.library.data.entity.toEventWrapper
+import whiz.u.library.data.view_model.CheckGraduationViewModel
 import whiz.u.library.data.view_model.CurrentScheduleViewModel
 import whiz.u.library.data.view_model.EventListViewModel
 
@@ -17,6 +20,17 @@ class ResultObserver3(val target: Any, val kind: Int) : Observer<Any?> {
   @Suppress("UNCHECKED_CAST")
   override fun onChanged(it: Any?) {
     when (kind) {
+      // The graduation-check plan: the DTO goes to getCheckGraduationPlanResponse, or the
+      // wrapper's error when there is none.
+      3 -> {
+        target as CheckGraduationViewModel
+        it as DataWrapperX<CheckGraduationDTO>?
+        target.state.getCheckGraduationPlanLoading.value = false
+        target.state.viewRendering.value = it
+        it?.data?.let { dto -> target.getCheckGraduationPlanResponse.value = dto.toEventWrapper() } ?: run {
+          (target as CheckGraduationViewModel).getCheckGraduationPlanErrorResponse.value = it?.error?.toEventWrapper()
+        }
+      }
       // An advisee's current schedule: the semester goes to schedule, or the wrapper's error when
       // there is none.
       5 -> {

@@ -4,7 +4,12 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import whiz.u.library.data.repository.impl.GuardianQRCodeScannerRepositoryImpl
+import whiz.u.library.data.repository.impl.GuardianRegistrationRepositoryImpl
+import whiz.u.library.data.repository.impl.GuardianRepositoryImpl
+import whiz.u.library.databinding.ViewGuardianRegistrationActivityBinding
 import whiz.u.library.data.view_model.GuardianListViewModel
+import whiz.u.library.widget.guardian.GuardianStudentListActivityView
 import whiz.u.library.widget.guardian_list.GuardianListAdapter
 
 @RunWith(AppTestRunner::class)
@@ -20,5 +25,40 @@ class LibraryGuardianTest {
         val list = showList(GuardianListAdapter(viewModel.getGuardianItems(guardians)) {})
         awaitMain { list.childCount == 2 } // the status header and the guardian
         assertEquals("Somsri Rakdee", list.findViewById<TextView>(R.id.tvGuardianName).text.toString())
+    }
+
+    /** The seeded guardian signs in; their profile lists the student in their care. */
+    @Test
+    fun guardianSeesTheirStudent() {
+        signInAs("guardian")
+        val guardian = awaitValue(koinGet<GuardianRepositoryImpl>().getProfile(true)).data!!
+        val activity = themedActivity()
+        val view = GuardianStudentListActivityView(activity)
+        activity.setContentView(view)
+        view.init(guardian, R.drawable.bg_today, {}, {}, {})
+        awaitMain { textsIn(view).containsAll(listOf("Anan", "Rakdee")) }
+    }
+
+    /**
+     * A new guardian registers, signs in and asks to pair by the student's QR code; once the
+     * student pairs the request, the guardian sees the student as paired.
+     */
+    @Test
+    fun newGuardianPairsWithStudent() {
+        ViewGuardianRegistrationActivityBinding.inflate(themedActivity().layoutInflater)
+        awaitValue(koinGet<GuardianRegistrationRepositoryImpl>().registerGuardian("mana@mail.test", "pass1234", "pass1234", "Mana", "Jaidee", 1, "TH"))
+        signInAs("mana@mail.test", "pass1234")
+        awaitValue(koinGet<GuardianQRCodeScannerRepositoryImpl>().requestQRCode("6201001"))
+
+        signInAs("student")
+        val list = koinGet<GuardianListViewModel>()
+        list.listGuardians()
+        val mana = awaitValue(list.guardians).single { it.status == "PENDING" }
+        list.pairGuardian(mana.userId)
+        awaitValue(list.guardianPairResponse)
+
+        signInAs("mana@mail.test", "pass1234")
+        val students = awaitValue(koinGet<GuardianRepositoryImpl>().getProfile(true)).data!!.students
+        assertEquals(listOf("Anan" to "PAIRED"), students.map { it.firstName to it.guardianStatus })
     }
 }

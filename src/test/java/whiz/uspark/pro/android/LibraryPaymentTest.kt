@@ -3,9 +3,11 @@ package whiz.uspark.pro.android
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import whiz.u.library.data.view_model.BillPaymentViewModel
 import whiz.u.library.data.view_model.KrungsriEWalletTransferViewModel
 import whiz.u.library.data.view_model.PaymentListViewModel
 import whiz.u.library.data.view_model.PaymentViewModel
+import whiz.u.library.databinding.ViewBillPaymentActivityBinding
 import whiz.u.library.databinding.ViewKrungsriEWalletTransferActivityBinding
 import whiz.u.library.databinding.ViewPaymentListActivityBinding
 
@@ -36,5 +38,17 @@ class LibraryPaymentTest {
         val wallet = koinGet<KrungsriEWalletTransferViewModel>()
         wallet.transferToAccount("BAY-QR-0001", 100f, "test-device")
         assertEquals("E01", awaitValue(wallet.transferResponse).responseCode)
+    }
+
+    /** A bill-payment barcode for the unpaid order carries its references and the asked amount. */
+    @Test
+    fun billPaymentBarcodeNamesTheOrder() {
+        signInAs("student")
+        ViewBillPaymentActivityBinding.inflate(themedActivity().layoutInflater)
+        val viewModel = koinGet<BillPaymentViewModel>()
+        viewModel.getBillPaymentInformation("2030-01-31T00:00:00", 25000f)
+        val bill = awaitValue(viewModel.billPaymentInformationResponse)
+        assertEquals(listOf("801", "INV-801"), listOf(bill.reference1, bill.reference2))
+        assertEquals(25000.0, bill.amount, 0.0)
     }
 }

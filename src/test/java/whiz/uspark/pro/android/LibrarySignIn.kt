@@ -12,8 +12,8 @@ import whiz.u.library.data.repository.impl.GuardianLoginRepositoryImpl
  * signs in through the library's own sign-in repository (the way their app does), and a plain
  * activity with the app's theme hosts the views.
  */
-fun signInAs(username: String) {
-    val login = GlobalContext.get().get<GuardianLoginRepositoryImpl>().login(username, "secret", "test-device", "android")
+fun signInAs(username: String, password: String = "secret") {
+    val login = GlobalContext.get().get<GuardianLoginRepositoryImpl>().login(username, password, "test-device", "android")
     val info = awaitValue(login).data!!
     USparkLibrary.setToken(info.accessToken)
 }
@@ -44,4 +44,11 @@ fun showList(adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>): and
         it.adapter = adapter
         activity.setContentView(it)
     }
+}
+
+/** The texts that [view] and its descendants show. */
+fun textsIn(view: android.view.View): List<String> = when (view) {
+    is android.widget.TextView -> listOf(view.text.toString())
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
+    else -> emptyList()
 }

@@ -3,7 +3,13 @@ package whiz.uspark.pro.android
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import whiz.u.library.data.repository.impl.StudentProfileRepositoryImpl
 import whiz.u.library.data.view_model.AdvisingViewModel
+import whiz.u.library.data.view_model.RegistrationLogViewModel
+import whiz.u.library.databinding.ViewRegistrationLogActivityBinding
+import whiz.u.library.widget.advising.advising_course.AdvisingCourseBlockGroup
+import whiz.u.library.widget.advisor.AdvisorDialogFragment
 import whiz.u.library.data.view_model.BookListBorrowViewModel
 import whiz.u.library.data.view_model.RegQHistoryViewModel
 import whiz.u.library.data.view_model.RoomReservationViewModel
@@ -47,13 +53,51 @@ class LibraryStudentTest {
         assertEquals(true, session.courses.isNotEmpty())
     }
 
+    /** A withdrawal is refused without the right password; with it the course waits for approval. */
+    @Test
+    fun withdrawalNeedsThePassword() {
+        signInAs("student")
+        val viewModel = koinGet<WithdrawalViewModel>()
+        viewModel.withdrawCourse(101, "Too much work", "wrong")
+        assertEquals(400, awaitValue(viewModel.updateWithdrawalStatusErrorResponse).statusCode)
+        viewModel.withdrawCourse(101, "Too much work", "secret")
+        awaitValue(viewModel.updateWithdrawalStatusResponse)
+        viewModel.getWithdrawalCourses()
+        assertEquals("PENDING", awaitValue(viewModel.getWithdrawalCoursesResponse).courses.single { it.courseCode == "ICCS101" }.status)
+    }
+
     @Test
     fun advisingInformationComesFromTheAdvisor() {
         signInAs("student")
-        ViewAdvisingActivityBinding.inflate(themedActivity().layoutInflater)
+        val activity = themedActivity()
+        ViewAdvisingActivityBinding.inflate(activity.layoutInflater)
         val viewModel = koinGet<AdvisingViewModel>()
         viewModel.getAdvisingInformation()
-        assertEquals(1, awaitValue(viewModel.advisingInfo)!!.advisingAppointments!!.size)
+        val info = awaitValue(viewModel.advisingInfo)!!
+        assertEquals(1, info.advisingAppointments!!.size)
+        val courses = AdvisingCourseBlockGroup(activity).apply { init(info.advisingCourses) }
+        assertEquals(true, "ICCS301" in textsIn(courses))
+    }
+
+    @Test
+    fun advisorDialogShowsTheStudentsAdvisor() {
+        signInAs("student")
+        val activity = themedActivity()
+        val student = awaitValue(koinGet<StudentProfileRepositoryImpl>().getProfileInformation(true)).data!!
+        AdvisorDialogFragment.newInstance(student.advisor).show(activity.supportFragmentManager, "advisor")
+        awaitMain { (ShadowDialog.getLatestDialog()?.window?.decorView?.let(::textsIn) ?: emptyList()).any { "SOMCHAI JAIDEE" in it } }
+    }
+
+    @Test
+    fun registrationLogListsTheRegistration() {
+        signInAs("student")
+        ViewRegistrationLogActivityBinding.inflate(themedActivity().layoutInflater)
+        val viewModel = koinGet<RegistrationLogViewModel>()
+        viewModel.getRegistrationLog()
+        awaitValue(viewModel.registrationLogResponse)
+        viewModel.getRegistrationLogDetail(1)
+        val detail = awaitValue(viewModel.registrationLogDetailResponse).getContentIfNotHandled()!!
+        assertEquals(2, detail.registerSchedule.addedCourses.size)
     }
 
     @Test
