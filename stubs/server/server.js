@@ -1506,7 +1506,8 @@ on('GET v3/books', ctx =>
     .filter(b => same(b.studentId, ctx.user.studentId))
     .map(b => ({ ...b, isOverdue: !b.returnedAt && b.dueDate < now(), isDueDateAlert: !b.returnedAt && b.dueDate < rel('@3d'), isRenewable: !b.returnedAt }))
 );
-on('GET v3/books/:id', ({ params }) => find('books', params.id));
+// the scanner asks for a book by the content of its QR code
+on('GET v3/books/:id', ({ params }) => S.books.find(b => same(b.id, params.id) || b.qrCode === params.id) || fail(404, 'Unknown book'));
 on('POST v3/books/scan', ({ body }) => S.books.find(b => b.qrCode === body.content) || fail(404, 'Unknown book'));
 on('POST v3/books/:id/borrow', ctx => {
   const b = find('books', ctx.params.id),
@@ -1519,7 +1520,7 @@ on('GET v3/students/room_reservation_times', () => S.roomTimes);
 on('GET v3/students/room_reservation_using_types', () => S.roomUsingTypes.map(t => t.nameEn));
 // RoomReservationDTO: the room's name; dates and times stay text
 const reservationView = ({ id, roomId, userId, ...r }) => ({ roomReservationId: id, name: find('rooms', roomId).name, description: '', remark: '', ...r });
-const overlaps = (r, b) => r.date === b.date && r.startedTime < b.endedTime && b.startedTime < r.endedTime && r.status !== 'CANCELLED';
+const overlaps = (r, b) => day(r.date) === day(b.date) && r.startedTime < b.endedTime && b.startedTime < r.endedTime && r.status !== 'CANCELLED';
 on('POST v3/students/available_rooms', ({ body }) =>
   S.rooms
     .filter(room => !S.roomReservations.some(r => same(r.roomId, room.id) && overlaps(r, body)))

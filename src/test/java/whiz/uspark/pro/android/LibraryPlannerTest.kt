@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import whiz.u.library.data.view_model.PlanListViewModel
+import whiz.u.library.data.view_model.PlannerViewModel
 import whiz.u.library.databinding.ViewPlanListActivityBinding
 
 @RunWith(AppTestRunner::class)
@@ -16,5 +17,24 @@ class LibraryPlannerTest {
         val viewModel = koinGet<PlanListViewModel>()
         viewModel.listPlans(33)
         assertEquals(listOf("Plan A"), awaitValue(viewModel.plans).map { it.name })
+    }
+
+    /** A draft plan the planner saves is listed beside the plans, and is gone once deleted. */
+    @Test
+    fun draftPlanIsSavedThenDeleted() {
+        signInAs("student")
+        val planner = koinGet<PlannerViewModel>()
+        planner.saveDraftPlan(33, listOf(102))
+        awaitValue(planner.saveDraftPlanResponse)
+        val list = koinGet<PlanListViewModel>()
+        list.listPlansWithDraftPlans(33)
+        val saved = awaitValue(list.planWithDraftPlanResponse)
+        assertEquals(listOf("Plan A"), saved.plans.map { it.name })
+        val draft = saved.draftPlans.single()
+        planner.deleteDraftPlan(draft.id)
+        awaitValue(planner.deleteDraftResponse)
+        list.planWithDraftPlanResponse.value = null
+        list.listPlansWithDraftPlans(33)
+        assertEquals(emptyList<Any>(), awaitValue(list.planWithDraftPlanResponse).draftPlans)
     }
 }

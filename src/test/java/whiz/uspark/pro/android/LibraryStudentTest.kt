@@ -11,12 +11,15 @@ import whiz.u.library.databinding.ViewRegistrationLogActivityBinding
 import whiz.u.library.widget.advising.advising_course.AdvisingCourseBlockGroup
 import whiz.u.library.widget.advisor.AdvisorDialogFragment
 import whiz.u.library.data.view_model.BookListBorrowViewModel
+import whiz.u.library.data.view_model.LibraryQRCodeScannerViewModel
 import whiz.u.library.data.view_model.RegQHistoryViewModel
+import whiz.u.library.data.view_model.RoomBookingViewModel
 import whiz.u.library.data.view_model.RoomReservationViewModel
 import whiz.u.library.data.view_model.WithdrawalViewModel
 import whiz.u.library.databinding.ViewAdvisingActivityBinding
 import whiz.u.library.databinding.ViewBookListActivityBinding
 import whiz.u.library.databinding.ViewRegqQueueHistoryListActivityBinding
+import whiz.u.library.databinding.ViewRoomBookingDialogBinding
 import whiz.u.library.databinding.ViewRoomReservationActivityBinding
 import whiz.u.library.databinding.ViewWithdrawalActivityBinding
 
@@ -33,6 +36,25 @@ class LibraryStudentTest {
         assertEquals(listOf("Study room 1"), reservations.upcoming.map { it.name })
     }
 
+    /** A room already booked for that time is refused; another room is booked and listed. */
+    @Test
+    fun bookedRoomIsRefusedAndAnotherIsReserved() {
+        signInAs("student")
+        ViewRoomBookingDialogBinding.inflate(themedActivity().layoutInflater)
+        val booking = koinGet<RoomBookingViewModel>()
+        val date = java.time.LocalDate.now().plusDays(2).toString()
+        fun reserve(roomId: Long) =
+            booking.reserveRoom("0891112222", "anan@student.test", "Exam prep", "Group study", date, "10:30", "11:30", roomId, "", "")
+        reserve(1)
+        assertEquals(409, awaitValue(booking.reserveRoomErrorResponse).getContentIfNotHandled()!!.statusCode)
+        reserve(2)
+        awaitValue(booking.reserveRoomResponse)
+        val list = koinGet<RoomReservationViewModel>()
+        list.listRoomReservations()
+        val upcoming = awaitValue(list.roomReservationResponse).getContentIfNotHandled()!!.upcoming
+        assertEquals(listOf("Study room 1", "Study room 2"), upcoming.map { it.name })
+    }
+
     @Test
     fun borrowedBooksAreListed() {
         signInAs("student")
@@ -40,6 +62,21 @@ class LibraryStudentTest {
         val viewModel = koinGet<BookListBorrowViewModel>()
         viewModel.getBorrowBooks(true, "BORROW")
         assertEquals(listOf("Algorithms Unlocked"), awaitValue(viewModel.borrowBooks).map { it.titleEn })
+    }
+
+    /** A scanned book's QR code shows the book; once borrowed it joins the borrowed list. */
+    @Test
+    fun scannedBookIsBorrowed() {
+        signInAs("student")
+        val scanner = koinGet<LibraryQRCodeScannerViewModel>()
+        scanner.getBook("BOOK-B002")
+        val book = awaitValue(scanner.borrowingBookDetailResponse)
+        assertEquals("Clean Code", book.titleEn)
+        scanner.confirmBookBorrowing(book.id)
+        awaitValue(scanner.confirmBookBorrowingResponse)
+        val list = koinGet<BookListBorrowViewModel>()
+        list.getBorrowBooks(true, "BORROW")
+        assertEquals(listOf("Algorithms Unlocked", "Clean Code"), awaitValue(list.borrowBooks).map { it.titleEn })
     }
 
     @Test

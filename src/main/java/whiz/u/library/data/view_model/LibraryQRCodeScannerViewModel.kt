@@ -33,7 +33,7 @@ class LibraryQRCodeScannerViewModel(
 
 
     /**
-     * Results are posted to the validateQRCode fields, not to borrowingBookDetailResponse.
+     * Results are posted to borrowingBookDetailResponse and its error field, with getBookLoading.
      */
     fun getBook(qrCode: String) {
         this.state.getBookLoading.value = true
