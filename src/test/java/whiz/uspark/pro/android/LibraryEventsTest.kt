@@ -1,0 +1,322 @@
+package whiz.uspark.pro.android
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.Robolectric
+import whiz.u.library.R
+import whiz.u.library.data.entity.PaymentGateway
+import whiz.u.library.data.view_model.PaymentViewModel
+import whiz.u.library.widget.event.detail.EventDetailPaymentDialogFragment
+import whiz.u.library.data.entity.EventManagement
+import whiz.u.library.data.view_model.EventAttendeeInfoSummaryViewModel
+import whiz.u.library.data.view_model.EventDetailViewModel
+import whiz.u.library.data.view_model.EventListViewModel
+import whiz.u.library.data.view_model.EventOrganizerViewModel
+import whiz.u.library.data.view_model.EventQRCodeScannerViewModel
+import whiz.u.library.data.view_model.EventStaffAttendeeInfoSummaryViewModel
+import whiz.u.library.data.view_model.EventStaffManagementViewModel
+import whiz.u.library.data.view_model.EventStaffMenuViewModel
+import whiz.u.library.widget.event.attendee.summary.EventOrganizerAttendeeInfoSummaryView
+import whiz.u.library.widget.event.detail.EventDetailView
+import whiz.u.library.widget.event.create_event.EventManagementView
+import whiz.u.library.data.enumeration.EventManagementMode
+import whiz.u.library.data.view_model.EventAttendeeQRCodeScannerViewModel
+import android.widget.EditText
+import whiz.u.library.widget.event.organization.EventOrganizationEventListActivityView
+import whiz.u.library.widget.event.qr_code_reader.EventStaffInvitationQRCodeScannerConfirmationDialog
+import whiz.u.library.widget.event.statistic_chart.EventOrganizerEventStatisticChartView
+import whiz.u.library.data.view_model.EventStaffEventListViewModel
+import whiz.u.library.widget.event.list.EventListActivityView
+import whiz.u.library.widget.event.menu.EventStaffMenuBlockView
+import whiz.u.library.widget.event.organization.EventOrganizationActivityView
+import whiz.u.library.widget.event.staff.EventStaffAttendeeInfoSummaryView
+import whiz.u.library.widget.event.staff.EventStaffManagementActivityView
+
+@RunWith(AppTestRunner::class)
+class LibraryEventsTest {
+    class PaymentHost : AppCompatActivity(), EventDetailPaymentDialogFragment.DialogOnClickListener {
+        val chosen = mutableListOf<String>()
+        override fun onPaymentGatewayClicked(paymentGateWay: PaymentGateway) {
+            chosen += paymentGateWay.code
+        }
+    }
+
+    /**
+     * A paid ticket is handed to a payment gateway chosen from the server's list in the payment
+     * dialog; the billing stand-in leaves it unpaid, so no ticket is issued.
+     */
+    @Test
+    fun paidTicketGoesToGatewayAndStaysUnpaid() {
+        signInFromLauncher()
+        val host = Robolectric.buildActivity(PaymentHost::class.java).setup().get()
+        val payments = host.getViewModel<PaymentViewModel>()
+        payments.getPaymentGateways()
+        awaitMain { payments.state.paymentGatewaysLoading.value == false }
+        val gateways = payments.paymentGateways.value!!.getContentIfNotHandled()!!
+        val dialog = EventDetailPaymentDialogFragment.newInstance("Supporter", "200.00", ArrayList(gateways))
+        dialog.show(host.supportFragmentManager, "payment")
+        awaitMain { dialog.dialog?.isShowing == true }
+        val content = dialog.dialog!!.window!!.decorView.laidOut()
+        assertTrue(content.texts().toString(), content.texts().containsAll(listOf("Supporter", "200.00", "SCB", "Bangkok Bank")))
+        content.findViewById<RecyclerView>(R.id.rvPaymentGateway).getChildAt(0).performClick()
+        assertEquals(listOf("SCB"), host.chosen)
+
+        val detail = host.getViewModel<EventDetailViewModel>()
+        detail.purchaseTicket(1, 2)
+        awaitMain { detail.state.purchaseTicketLoading.value == false }
+        assertEquals(402, detail.eventTicketPurchaseErrorResponse.value!!.statusCode)
+        detail.getTickets(1)
+        awaitMain { detail.state.eventTicketsLoading.value == false }
+        assertNull(detail.eventTickets.value)
+    }
+
+    /** The event list brings back the server's events and its view shows each as a row. */
+    @Test
+    fun eventListShowsServerEvents() {
+        val host = signedInHost()
+        val vm = host.getViewModel<EventListViewModel>()
+        vm.listEvents("u", true)
+        awaitMain { vm.state.eventsLoading.value == false }
+        assertEquals(listOf("Science fair"), vm.events.value!!.map { it.name })
+        val view = EventListActivityView(host)
+        view.init("Events", listOf("All", "Mine"), vm.transformEvents(host), {}, {}, {})
+        host.showLaidOut(view)
+        assertTrue(view.texts().toString(), view.texts().containsAll(listOf("Science fair", "Main hall")))
+    }
+
+    /** An event's detail comes back from the server and its view shows it. */
+    @Test
+    fun eventDetailShowsTheEvent() {
+        val host = signedInHost()
+        val vm = host.getViewModel<EventDetailViewModel>()
+        vm.getEventDetail(1, true)
+        awaitMain { vm.state.eventDetailLoading.value == false }
+        val view = host.showLaidOut(EventDetailView(host).apply { init(vm.eventDetail.value!!) })
+        assertTrue(view.texts().toString(), view.texts().containsAll(listOf("Science fair", "Main hall")))
+    }
+
+    /**
+     * A free ticket taken for an event is read back as the user's ticket; staff verify and redeem it
+     * by its number, and the attendee summary then counts one participant.
+     */
+    @Test
+    fun ticketIsIssuedRedeemedAndCounted() {
+        val host = signedInHost()
+        val detail = host.getViewModel<EventDetailViewModel>()
+        detail.purchaseTicket(1, 1)
+        awaitMain { detail.state.purchaseTicketLoading.value == false }
+        val number = detail.eventTicketPurchaseResponse.value!!.number!!
+        detail.getTickets(1)
+        awaitMain { detail.state.eventTicketsLoading.value == false }
+        assertEquals(number, detail.eventTickets.value!!.number)
+
+        val scanner = host.getViewModel<EventQRCodeScannerViewModel>()
+        scanner.validateTicket(1, number)
+        awaitMain { scanner.ticketValidationResponse.value != null || scanner.ticketValidationErrorResponse.value != null }
+        assertNotNull(scanner.ticketValidationResponse.value)
+        scanner.redeemTicket(1, number)
+        awaitMain { scanner.state.redeemQRCodeLoading.value == false }
+        assertEquals(number, scanner.redeemTicketResponse.value!!.number)
+
+        val summary = host.getViewModel<EventStaffAttendeeInfoSummaryViewModel>()
+        summary.getEventAttendeeInfo(1)
+        awaitMain { summary.state.eventStaffAttendeeInfoSummaryLoading.value == false }
+        host.showLaidOut(EventStaffAttendeeInfoSummaryView(host).apply { initTotalMenu(summary.eventStaffAttendeeInfoSummaryResponse.value!!) })
+        assertEquals(1, summary.eventStaffAttendeeInfoSummaryResponse.value!!.participantCount)
+    }
+
+    /** The organiser's summary of an event (capacity, enrolments) comes back and its view shows the event. */
+    @Test
+    fun organizerSummaryShowsCapacity() {
+        val host = signedInHost()
+        val events = host.getViewModel<EventDetailViewModel>()
+        events.getEventDetail(1, true)
+        awaitMain { events.state.eventDetailLoading.value == false }
+        val vm = host.getViewModel<EventAttendeeInfoSummaryViewModel>()
+        vm.get(1, "sci")
+        awaitMain { vm.state.eventAttendeeInfoSummaryLoading.value == false }
+        val summary = vm.eventAttendeeInfoSummary.value!!
+        assertEquals(120, summary.capacityCount)
+        val view = EventOrganizerAttendeeInfoSummaryView(host)
+        view.init(events.eventDetail.value!!, summary, {}, {})
+        host.showLaidOut(view)
+        assertTrue(view.texts().toString(), view.texts().contains("Science fair"))
+    }
+
+    /** The organisations come back and their view lists them; an event created for one is then among its events. */
+    @Test
+    fun organizerCreatesEventSeenInItsList() {
+        val host = signedInHost()
+        val vm = host.getViewModel<EventOrganizerViewModel>()
+        vm.getOrganizations()
+        awaitMain { vm.state.organizationsLoading.value == false }
+        val view = host.showLaidOut(EventOrganizationActivityView(host).apply { init(vm.organizations.value!!) {} })
+        assertTrue(view.texts().toString(), view.texts().contains("Faculty of Science"))
+
+        vm.createEvent(EventManagement(name = "Open house", startedAt = "2030-01-10T09:00:00", endedAt = "2030-01-10T12:00:00", venue = "Hall B", publisherId = "sci"))
+        awaitMain { vm.state.createEventLoading.value == false }
+        assertEquals("Open house", vm.createEventResponse.value!!.name)
+        vm.getOrganizationEvents("sci", "u")
+        awaitMain { vm.state.organizationEventsLoading.value == false }
+        assertEquals(listOf("Science fair", "Open house"), vm.organizationEvents.value!!.map { it.name })
+    }
+
+    class InvitationHost : AppCompatActivity(), EventStaffInvitationQRCodeScannerConfirmationDialog.DialogOnClickListener {
+        var confirmed = 0
+        override fun onDialogPositiveClickListener(v: View) { confirmed++ }
+        override fun onDialogNegativeClickListener(v: View) {}
+    }
+
+    /** A scanned user QR code is confirmed in the invitation dialog and that user is then among the event's staff. */
+    @Test
+    fun staffInvitedByQrCodeIsListed() {
+        signInFromLauncher()
+        val host = Robolectric.buildActivity(InvitationHost::class.java).setup().get()
+        val scanner = host.getViewModel<EventQRCodeScannerViewModel>()
+        scanner.validateQRCode("u6201")
+        awaitMain { scanner.state.validateQRCodeLoading.value == false }
+        val student = scanner.validateQRCodeResponse.value!!
+        val dialog = EventStaffInvitationQRCodeScannerConfirmationDialog.newInstance(student.profileImageUrl, student.code, student.fullName)
+        dialog.show(host.supportFragmentManager, "invite")
+        awaitMain { dialog.view != null }
+        val content = dialog.view!!.laidOut()
+        assertTrue(content.texts().toString(), content.texts().containsAll(listOf("6201001", "Anan Rakdee")))
+        content.findViewById<View>(R.id.cvSave).performClick()
+        assertEquals(1, host.confirmed)
+
+        scanner.addStaff(1, "u6201")
+        awaitMain { scanner.state.addStaffLoading.value == false }
+        val staff = host.getViewModel<EventStaffManagementViewModel>()
+        staff.listStaffs(1, true)
+        awaitMain { staff.state.listStaffsLoading.value == false }
+        assertEquals(listOf("u1001", "u6201"), staff.staffs.value!!.map { it.userId })
+
+        staff.deleteStaff(1, "u6201")
+        awaitMain { staff.state.deleteStaffLoading.value == false }
+        staff.listStaffs(1, true)
+        awaitMain { staff.state.listStaffsLoading.value == false }
+        assertEquals(listOf("u1001"), staff.staffs.value!!.map { it.userId })
+    }
+
+    /** At the attendee scanner a ticket is checked and redeemed once; redeeming it again is refused. */
+    @Test
+    fun attendeeScannerRedeemsTicketOnce() {
+        val host = signedInHost()
+        val detail = host.getViewModel<EventDetailViewModel>()
+        detail.purchaseTicket(1, 1)
+        awaitMain { detail.state.purchaseTicketLoading.value == false }
+        val number = detail.eventTicketPurchaseResponse.value!!.number!!
+        val scanner = host.getViewModel<EventAttendeeQRCodeScannerViewModel>()
+        scanner.validateTicket(1, number)
+        awaitMain { scanner.state.validateQRCodeLoading.value == false }
+        scanner.redeemTicket(1, number)
+        awaitMain { scanner.state.redeemQRCodeLoading.value == false }
+        assertEquals(number, scanner.redeemResponse.value!!.number)
+        scanner.redeemTicket(1, number)
+        awaitMain { scanner.redeemErrorResponse.value != null }
+        assertEquals(409, scanner.redeemErrorResponse.value!!.statusCode)
+    }
+
+    /** A user who took a ticket sees the event under "registered" at the top of the event list. */
+    @Test
+    fun takenTicketListsEventAsRegistered() {
+        val host = signedInHost()
+        val detail = host.getViewModel<EventDetailViewModel>()
+        detail.purchaseTicket(1, 1)
+        awaitMain { detail.state.purchaseTicketLoading.value == false }
+        val vm = host.getViewModel<EventListViewModel>()
+        vm.getRegisteredEvents("u")
+        awaitMain { vm.state.registeredEventLoading.value == false }
+        vm.listEvents("u", true)
+        awaitMain { vm.state.eventsLoading.value == false }
+        assertEquals(listOf("Science fair"), vm.registeredEvents.value!!.map { it.name })
+        val view = EventListActivityView(host)
+        view.init("Events", listOf("All", "Mine"), vm.transformEvents(host), {}, {}, {})
+        host.showLaidOut(view)
+        assertEquals(host.getString(R.string.event_list_registered), view.findViewById<RecyclerView>(R.id.rvEvent).getChildAt(0).texts().first())
+    }
+
+    /** The organiser edits an event in the event form (audiences from the server); the event list then shows the new name. */
+    @Test
+    fun eventEditedInFormIsListed() {
+        val host = signedInHost()
+        val vm = host.getViewModel<EventOrganizerViewModel>()
+        vm.getEventDetail(1, true)
+        awaitMain { vm.state.eventDetailLoading.value == false }
+        vm.getAudiences("sci")
+        awaitMain { vm.state.getAudiencesLoading.value == false }
+        val form = EventManagementView(host)
+        form.init("sci", EventManagementMode.EDIT.mode, System.currentTimeMillis(), { _, _ -> }, {}, { _, _ -> }, {},
+            { event, _ -> vm.editEvent(1, event) }, {}, { _, _ -> })
+        form.fillEventInformation(vm.eventDetailResponse.value!!)
+        form.checkList(vm.getAudiencesResponse.value!!)
+        host.showLaidOut(form)
+        form.findViewById<EditText>(R.id.etEventName).setText("Science fair 2024")
+        form.findViewById<EditText>(R.id.etContactNumber).setText("021234500")
+        form.findViewById<EditText>(R.id.etFacebook).setText("scifair")
+        form.findViewById<View>(R.id.tvCreateEvent).performClick()
+        awaitMain { vm.state.editEventLoading.value == false }
+        assertEquals("Science fair 2024", vm.editEventResponse.value!!.name)
+        val list = host.getViewModel<EventListViewModel>()
+        list.listEvents("u", true)
+        awaitMain { list.state.eventsLoading.value == false }
+        assertEquals(listOf("Science fair 2024"), list.events.value!!.map { it.name })
+    }
+
+    /** After a ticket is taken, the organiser's faculty breakdown counts it and the statistic chart lists the faculty. */
+    @Test
+    fun facultyStatisticsCountTickets() {
+        val host = signedInHost()
+        val detail = host.getViewModel<EventDetailViewModel>()
+        detail.purchaseTicket(1, 1)
+        awaitMain { detail.state.purchaseTicketLoading.value == false }
+        val vm = host.getViewModel<EventAttendeeInfoSummaryViewModel>()
+        vm.listFacultyAttendeeInformation(1, "sci")
+        awaitMain { vm.state.eventFacultyAttendeeInformationLoading.value == false }
+        val rows = vm.eventFacultyAttendeeInformationResponse.value!!
+        assertEquals(listOf("Faculty of Science" to 1), rows.map { it.title to it.enrollmentCount })
+        val chart = host.showLaidOut(EventOrganizerEventStatisticChartView(host).apply { init("Faculties", rows) })
+        assertTrue(chart.texts().toString(), chart.texts().contains("Faculty of Science"))
+    }
+
+    /** A staff member's event list for an organisation comes back and its view shows the events. */
+    @Test
+    fun staffEventListShowsOrganisationEvents() {
+        val host = signedInHost()
+        val vm = host.getViewModel<EventStaffEventListViewModel>()
+        vm.getEvents("sci", "u")
+        awaitMain { vm.state.eventStaffsLoading.value == false }
+        val view = EventOrganizationEventListActivityView(host)
+        view.init("Faculty of Science", vm.eventStaffsResponse.value!!, {}, {}, {}, {})
+        host.showLaidOut(view)
+        assertTrue(view.texts().toString(), view.texts().contains("Science fair"))
+    }
+
+    /** An event's staff menu and its staff list come back and their views show them. */
+    @Test
+    fun staffMenuAndStaffListShowServerRows() {
+        val host = signedInHost()
+        val menus = host.getViewModel<EventStaffMenuViewModel>()
+        menus.getEventStaffMenus(1)
+        awaitMain { menus.state.eventStaffMenusLoading.value == false }
+        val block = host.showLaidOut(EventStaffMenuBlockView(host).apply { init(menus.eventStaffMenus.value!!) {} })
+        assertTrue(block.texts().toString(), block.texts().containsAll(listOf("Check in attendees", "Attendee information")))
+
+        val staff = host.getViewModel<EventStaffManagementViewModel>()
+        staff.listStaffs(1, true)
+        awaitMain { staff.state.listStaffsLoading.value == false }
+        val view = EventStaffManagementActivityView(host)
+        view.init({}, {})
+        view.setStaffItems(staff.staffs.value!!) {}
+        host.showLaidOut(view)
+        assertTrue(view.texts().toString(), view.texts().any { it.contains("Somchai", ignoreCase = true) })
+    }
+}
