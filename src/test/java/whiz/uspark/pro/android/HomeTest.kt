@@ -42,6 +42,16 @@ class HomeTest {
         awaitMain { shown().singleOrNull() is TodayFragment }
     }
 
+    /** Home recreated (e.g. after a rotation) comes back on the tab that was open. */
+    @Test
+    fun recreatedHomeKeepsOpenTab() {
+        val home = Robolectric.buildActivity(MainActivity::class.java, acceptTermsAfterSignIn()).setup()
+        home.get().findViewById<ViewGroup>(R.id.llNavigation).getChildAt(1).performClick()
+        awaitMain { home.get().supportFragmentManager.fragments.filter { it.isVisible }.singleOrNull() is ClassListFragment }
+        home.recreate()
+        awaitMain { home.get().supportFragmentManager.fragments.filter { it.isVisible }.singleOrNull() is ClassListFragment }
+    }
+
     /** The tour opens over home the first time, greets the instructor and closes from its last page; it doesn't come back. */
     @Test
     fun tourOpensOnceOverHomeAndClosesFromLastPage() {
