@@ -1,12 +1,16 @@
 package whiz.uspark.pro.android
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import androidx.appcompat.app.AlertDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -124,5 +128,11 @@ class HomeSignInTest {
         assertEquals(app.getString(R.string.general_app_update_title), screen.findViewById<TextView>(R.id.tvStatus).text.toString())
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.cvAction).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.cvClose).visibility)
+        val store = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${app.packageName}"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(store, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "store"; name = "store.Details" }
+        })
+        screen.findViewById<View>(R.id.cvAction).performClick()
+        assertEquals(store.data, awaitNextStartedActivity().data) // the app's own page in the store
     }
 }
