@@ -3,7 +3,6 @@ package whiz.uspark.pro.android
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,12 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import whiz.u.library.USparkLibrary
 import whiz.u.library.utility.retrieveAuthenticationInformation
 import whiz.u.library.utility.toHashText
 import whiz.u.library.widget.menu.MenuSingleTitleToggleView
-import whiz.uspark.pro.android.presentation.app_setting.AppSettingActivity
 import whiz.uspark.pro.android.presentation.login.LoginActivity
 import whiz.uspark.pro.android.presentation.main.MainActivity
 import whiz.uspark.pro.android.presentation.pin_code.PinCodeActivity
@@ -39,11 +38,13 @@ class PinLockTest {
      * the right one unlocks. Switching it off (with the PIN) removes it.
      */
     @Test
+    @Config(qualifiers = "w400dp-h2000dp") // a screen tall enough to show the Menu tab's Settings row
     fun pinSetInSettingsLocksHomeAndIsRemoved() {
         val home = Robolectric.buildActivity(MainActivity::class.java, acceptTermsAfterSignIn()).setup()
         shadowOf(app).clearNextStartedActivities() // the tour over home
-        // The Menu tab's Settings row opens the settings (MenuFragment's SETTING scene).
-        val settings = launch(Intent(app, AppSettingActivity::class.java))
+        home.get().findViewById<ViewGroup>(R.id.llNavigation).getChildAt(2).performClick()
+        tap(awaitView(home.get()) { it.shownText("Settings") })
+        val settings = launch(awaitNextStartedActivity())
 
         pinSwitch(settings).performClick()
         val set = launch(awaitNextStartedActivity()) as PinCodeActivity
