@@ -177,6 +177,7 @@ class AdviseesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         shadowOf(sessions).receiveResult(create, Activity.RESULT_OK, null)
         settle { list.adapter?.itemCount == 2 }
+        sessions.waitForText(sessions.resources.getQuantityString(R.plurals.advising_appointment_slot_count, 3, 3)) // 08:00-08:30 by 10 minutes
     }
 
     /** J24: a booked slot of a session is marked completed and shows so after the list reloads. */
@@ -270,6 +271,47 @@ class AdviseesTest {
         image!!.performClick()
         val menu = launch(awaitNextStartedActivity()) as AdviseeMenuActivity
         menu.waitForText("ANAN RAKDEE")
+    }
+
+
+    /** A flagged course can be made required, which its row then tells, and can be unflagged, which removes it. */
+    @Test
+    fun flaggedCourseRequiredThenRemoved() {
+        val courses = openAdvisee("6201001").openRow("Recommended courses") as AppCompatActivity
+        settle { courses.findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
+        courses.findViewById<View>(R.id.ivAdd).performClick()
+        val pick = awaitNextStartedActivity()
+        val selection = launch(pick)
+        selection.tap("ICCS102")
+        settle { selection.isFinishing }
+        shadowOf(courses).receiveResult(pick, Activity.RESULT_OK, null)
+        courses.tap("ICCS102")
+        courses.dialogOf("AdvisingCourseOption").findViewById<View>(R.id.tvRequire).performClick()
+        courses.waitForText(courses.getString(R.string.advising_course_flag_description_require))
+        courses.tap("ICCS102")
+        courses.dialogOf("AdvisingCourseOption").findViewById<View>(R.id.tvRemove).performClick()
+        settle { courses.window.decorView.findText("ICCS102") == null }
+    }
+
+    /** A time range that the interval does not split is refused by the server: its message is shown and the form stays. */
+    @Test
+    fun sessionThatDoesNotSplitIsRefused() {
+        val sessions = openFromMenu("Advising appointments").openRow("Advising week")
+        settle { sessions.findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
+        sessions.findViewById<View>(R.id.ivAdd).performClick()
+        val form = launch(awaitNextStartedActivity()) as AppCompatActivity
+        form.findViewById<View>(R.id.cvSelectDate).performClick()
+        pressPositive()
+        form.findViewById<View>(R.id.cvStartTime).performClick()
+        form.dialogOf("StartTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+        form.findViewById<View>(R.id.cvEndTime).performClick()
+        form.dialogOf("EndTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+        form.tap("20") // 30 minutes do not split into 20-minute slots
+        form.findViewById<View>(R.id.tvDone).performClick()
+        var message: TextView? = null
+        settle { message = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(android.R.id.message); !message?.text.isNullOrBlank() }
+        assertTrue(message!!.text.toString(), message!!.text.contains("whole intervals"))
+        assertTrue(!form.isFinishing)
     }
 
     // --- how a user gets there ---
