@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.github.kittinunf.fuel.core.Response
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import io.reactivex.functions.Consumer
 import java.util.Date
@@ -309,15 +310,15 @@ class ApiResponseConsumer(val liveData: LiveData<*>, val caseId: Int) : Consumer
 
             9 -> (liveData as EventOrganizerRepositoryImplUploadEventImage1).run {
                 val response = any as ApiResponseX
-                // The data is whatever Gson builds from response.toString(). If that string cannot
-                // be read as ApiResponseX, the trace is printed and data is null, while the
-                // original response is still posted as error together with its code.
+                // The data is the response read back from its JSON (its toString() is not JSON, and
+                // read as such it always failed). If it cannot be read, the trace is printed and
+                // data is null, while the original response is still posted as error with its code.
                 val data = try{
                     GsonBuilder()
                         .registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
                         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                         .create()
-                        .fromJson(response.toString(), ApiResponseX::class.java)
+                        .fromJson(Gson().toJson(response), ApiResponseX::class.java)
                 }catch (e: Exception){
                     e.printStackTrace()
                     null

@@ -14,7 +14,8 @@ import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 
 fun printApiResponse(request: Request, response: Response) {
-    Timber.d(request.cUrlString())
+    // An upload's body is written once, straight to the connection: it can't be printed afterwards.
+    Timber.d(runCatching { request.cUrlString() }.getOrElse { "${request.method} ${request.url}" })
     Timber.d(response.responseMessage)
     Timber.d(String(response.data))
 }

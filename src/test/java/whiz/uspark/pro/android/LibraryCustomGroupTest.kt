@@ -17,7 +17,7 @@ import whiz.u.library.widget.collaboration.custom_group.CustomGroupSelectSection
 class LibraryCustomGroupTest {
     /**
      * A section picked from the server's options and confirmed joins the class's custom group and is
-     * listed when the group is read again; removing it empties the group.
+     * listed when the group is read again; it can be made the main section; removing it empties the group.
      */
     @Test
     fun pickedSectionJoinsGroupAndCanBeRemoved() {
@@ -42,6 +42,10 @@ class LibraryCustomGroupTest {
         group.updateSharedClass(vm.transformDataToAdapterItem(vm.getShareSectionsResponse.value!!.curriculum))
         host.showLaidOut(group)
         assertTrue(group.texts().toString(), group.texts().any { it.contains("ICCS101") })
+
+        vm.updateClassGroupSharedSection("cg101", "cg101-12")
+        awaitMain { vm.updateClassGroupSharedSectionResponse.value != null || vm.updateClassGroupSharedSectionErrorResponse.value != null }
+        assertTrue(vm.updateClassGroupSharedSectionResponse.value!!.curriculum.single().sections.single().isMainSection)
 
         vm.deleteSectionFromClassGroup("cg101", "cg101-12")
         awaitMain { vm.deleteSectionFromClassGroupResponse.value != null || vm.deleteSectionFromClassGroupErrorResponse.value != null }

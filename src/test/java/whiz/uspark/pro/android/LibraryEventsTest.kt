@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.view.View
+import java.io.File
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -167,6 +168,15 @@ class LibraryEventsTest {
         vm.getOrganizationEvents("sci", "u")
         awaitMain { vm.state.organizationEventsLoading.value == false }
         assertEquals(listOf("Science fair", "Open house"), vm.organizationEvents.value!!.map { it.name })
+
+        // a cover image picked for an event is uploaded and then part of its detail
+        val cover = File.createTempFile("cover", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
+        vm.uploadEventImage(host, 1, listOf(cover))
+        awaitMain { vm.state.uploadImageLoading.value == false }
+        assertNotNull(vm.uploadImageResponse.value)
+        vm.getEventDetail(1, true)
+        awaitMain { vm.state.eventDetailLoading.value == false }
+        assertTrue(vm.eventDetailResponse.value!!.coverImageUrl.isNotBlank())
     }
 
     class InvitationHost : AppCompatActivity(), EventStaffInvitationQRCodeScannerConfirmationDialog.DialogOnClickListener {
@@ -271,7 +281,7 @@ class LibraryEventsTest {
         assertEquals(listOf("Science fair 2024"), list.events.value!!.map { it.name })
     }
 
-    /** After a ticket is taken, the organiser's faculty breakdown counts it and the statistic chart lists the faculty. */
+    /** After a ticket is taken, the organiser's faculty and ticket-type breakdowns count it and the statistic chart lists the faculty. */
     @Test
     fun facultyStatisticsCountTickets() {
         val host = signedInHost()
@@ -285,6 +295,9 @@ class LibraryEventsTest {
         assertEquals(listOf("Faculty of Science" to 1), rows.map { it.title to it.enrollmentCount })
         val chart = host.showLaidOut(EventOrganizerEventStatisticChartView(host).apply { init("Faculties", rows) })
         assertTrue(chart.texts().toString(), chart.texts().contains("Faculty of Science"))
+        vm.listTicketTypeAttendeeInformation(1, "sci")
+        awaitMain { vm.state.eventTicketTypeAttendeeInformationLoading.value == false }
+        assertEquals(listOf("General" to 1), vm.eventTicketTypesResponse.value!!.map { it.title to it.enrollmentCount })
     }
 
     /** A staff member's event list for an organisation comes back and its view shows the events. */
@@ -300,7 +313,7 @@ class LibraryEventsTest {
         assertTrue(view.texts().toString(), view.texts().contains("Science fair"))
     }
 
-    /** An event's staff menu and its staff list come back and their views show them. */
+    /** An event's staff menu, the organisations and the event's staff list come back and the views show them. */
     @Test
     fun staffMenuAndStaffListShowServerRows() {
         val host = signedInHost()
@@ -309,6 +322,9 @@ class LibraryEventsTest {
         awaitMain { menus.state.eventStaffMenusLoading.value == false }
         val block = host.showLaidOut(EventStaffMenuBlockView(host).apply { init(menus.eventStaffMenus.value!!) {} })
         assertTrue(block.texts().toString(), block.texts().containsAll(listOf("Check in attendees", "Attendee information")))
+        menus.getEventOrganizers()
+        awaitMain { menus.state.eventOrganizerLoading.value == false }
+        assertEquals(listOf("Faculty of Science"), menus.eventOrganizers.value!!.map { it.name })
 
         val staff = host.getViewModel<EventStaffManagementViewModel>()
         staff.listStaffs(1, true)
