@@ -3,7 +3,11 @@ package whiz.uspark.pro.android
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import whiz.u.library.data.entity.DirectoryContact
+import whiz.u.library.widget.directory.directory_dialog.DirectoryDialogFragment
 import org.junit.Assert.assertTrue
 import whiz.u.library.R
 import org.junit.Test
@@ -33,5 +37,31 @@ class LibraryDirectoryTest {
         view.laidOut(View.MeasureSpec.EXACTLY)
         val rows = view.findViewById<RecyclerView>(R.id.rvDirectory)
         assertEquals(listOf("Library"), (0 until rows.childCount).flatMap { rows.getChildAt(it).texts() }.filter { it.isNotBlank() })
+    }
+
+    /** An entry's contact dialog lists the contacts that have a value; a tapped one is handed on and the dialog stays open. */
+    @Test
+    fun contactDialogListsReachableContacts() {
+        val host = signedInHost()
+        val contacts = listOf(
+            DirectoryContact("tel", "Phone", "02 123 4000", "021234000"),
+            DirectoryContact("web", "Website", "registrar.university.test", "https://registrar.university.test"),
+            DirectoryContact("email", "E-mail", "not given", "")
+        )
+        val tapped = mutableListOf<DirectoryContact>()
+        val dialog = DirectoryDialogFragment.newInstance("Registrar office", contacts, "")
+        dialog.setOnDialogClickListener(object : DirectoryDialogFragment.DialogOnClickListener {
+            override fun onDirectorySelected(contact: DirectoryContact) { tapped += contact }
+        })
+        dialog.show(host.supportFragmentManager, "contacts")
+        awaitMain { dialog.dialog?.isShowing == true }
+        val content = dialog.dialog!!.window!!.decorView.laidOut()
+        val shown = content.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Registrar office", "02 123 4000", "registrar.university.test")))
+        assertFalse(shown.contains("not given"))
+        val group = content.findViewById<ViewGroup>(R.id.llAdvisorContactBlockGroup)
+        group.getChildAt(0).performClick()
+        assertEquals(listOf(contacts[0]), tapped)
+        assertTrue(dialog.dialog!!.isShowing)
     }
 }

@@ -7,6 +7,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.view.View
+import android.widget.ImageView
+import whiz.u.library.widget.event.ticket.EventTicketView
 import java.io.File
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -105,7 +107,7 @@ class LibraryEventsTest {
     }
 
     /**
-     * A free ticket taken for an event is read back as the user's ticket; staff verify and redeem it
+     * A free ticket taken for an event is read back as the user's ticket (shown with its QR code); staff verify and redeem it
      * by its number, and the attendee summary then counts one participant.
      */
     @Test
@@ -118,6 +120,12 @@ class LibraryEventsTest {
         detail.getTickets(1)
         awaitMain { detail.state.eventTicketsLoading.value == false }
         assertEquals(number, detail.eventTickets.value!!.number)
+        val ticket = host.showLaidOut(EventTicketView(host).apply {
+            init(detail.eventTickets.value!!, "", "1001", "Somchai Jaidee", "M", "", detail.eventTickets.value!!.remark)
+        })
+        assertEquals(View.VISIBLE, ticket.findViewById<View>(R.id.rlQrCode).visibility)
+        assertNotNull(ticket.findViewById<ImageView>(R.id.ivQrCode).drawable)
+        assertTrue(ticket.texts().toString(), ticket.texts().containsAll(listOf("General", "SOMCHAI JAIDEE")))
 
         val scanner = host.getViewModel<EventQRCodeScannerViewModel>()
         scanner.validateTicket(1, number)
