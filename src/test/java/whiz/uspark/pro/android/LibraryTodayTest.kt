@@ -1,6 +1,11 @@
 package whiz.uspark.pro.android
 
+import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import whiz.u.library.R
+import whiz.u.library.data.repository.impl.GuardianRepositoryImpl
+import whiz.u.library.widget.today_student_class.TodayGuardianeeClassScheduleWidgetView
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.util.Calendar
@@ -59,6 +64,34 @@ class LibraryTodayTest {
         val view = TodayClassScheduleWidgetView(host)
         view.init(schedule, day.time, emptyList(), {}, {}, false, false)
         host.showLaidOut(view)
+        assertTrue(view.texts().toString(), view.texts().any { it.contains(course.code) })
+    }
+
+    /**
+     * The guardian's widget for a student in their care shows the student; expanding it asks for
+     * the student's current semester once, and the day's class is then shown in it.
+     */
+    @Test
+    fun guardianWidgetShowsStudentsClass() {
+        signInAs("guardian")
+        val host = themedActivity()
+        val guardians = koinGet<GuardianRepositoryImpl>()
+        val student = awaitValue(guardians.getProfile(true)).data!!.students.first()
+        val view = TodayGuardianeeClassScheduleWidgetView(host)
+        var expanded = 0
+        view.init(student) { expanded++ }
+        host.showLaidOut(view)
+        assertTrue(view.texts().toString(), view.texts().contains(student.fullName))
+        view.findViewById<View>(R.id.llProfile).performClick()
+        view.findViewById<View>(R.id.llProfile).performClick()
+        view.findViewById<View>(R.id.llProfile).performClick()
+        assertEquals(1, expanded)
+
+        val enrollment = awaitValue(guardians.getCurrentSemester(student.id, true)).data!!
+        val course = enrollment.courses.first { it.classSchedules.isNotEmpty() }
+        val day = Calendar.getInstance().apply { while (get(Calendar.DAY_OF_WEEK) != course.classSchedules[0].day) add(Calendar.DATE, 1) }
+        view.renderSchedule(enrollment, day.time, emptyList(), {}, {})
+        view.laidOut(View.MeasureSpec.EXACTLY)
         assertTrue(view.texts().toString(), view.texts().any { it.contains(course.code) })
     }
 }
