@@ -7,7 +7,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.view.View
+import android.widget.GridView
 import android.widget.ImageView
+import whiz.u.library.data.entity.EventProfileInformationSelectionItem
+import whiz.u.library.widget.event.profile.selection.single.EventProfileInformationSingleSelectionView
 import whiz.u.library.widget.event.ticket.EventTicketView
 import java.io.File
 import androidx.appcompat.app.AppCompatActivity
@@ -319,6 +322,18 @@ class LibraryEventsTest {
         view.init("Faculty of Science", vm.eventStaffsResponse.value!!, {}, {}, {}, {})
         host.showLaidOut(view)
         assertTrue(view.texts().toString(), view.texts().contains("Science fair"))
+    }
+
+    /** A single-choice profile question keeps one answer: choosing another unchecks the first. */
+    @Test
+    fun singleChoiceQuestionKeepsOneAnswer() {
+        val host = signedInHost()
+        val answers = listOf(EventProfileInformationSelectionItem(1, title = "S", isChecked = true), EventProfileInformationSelectionItem(2, title = "M"))
+        val chosen = mutableListOf<Pair<Long, Boolean>>()
+        val view = host.showLaidOut(EventProfileInformationSingleSelectionView(host).apply { init("Shirt size", answers) { item, checked -> chosen += item.id to checked } })
+        view.findViewById<GridView>(R.id.gvItem).getChildAt(1).performClick()
+        assertEquals(listOf(2L to true), chosen)
+        assertEquals(listOf(false, true), answers.map { it.isChecked })
     }
 
     /** An event's staff menu, the organisations and the event's staff list come back and the views show them. */
