@@ -12,14 +12,19 @@ import org.robolectric.shadows.ShadowDialog
 import whiz.u.library.R
 import whiz.u.library.data.entity.AuthenticationInformation
 import whiz.u.library.utility.retrieveAuthenticationInformation
+import androidx.recyclerview.widget.RecyclerView
+import whiz.u.library.widget.login_bypass.BypassSignInOptionDialog
 import whiz.u.library.widget.login_bypass.LoginBypassDialogFragment
 
 @RunWith(AppTestRunner::class)
 class LibraryLoginBypassTest {
-    class BypassHost : AppCompatActivity(), LoginBypassDialogFragment.OnLoginBypassListener {
+    class BypassHost : AppCompatActivity(), LoginBypassDialogFragment.OnLoginBypassListener, BypassSignInOptionDialog.BypassSignInListener {
         val bypassed = mutableListOf<Pair<String, String?>>()
         override fun onBypassClicked(code: String, authenticationInformation: AuthenticationInformation?) {
             bypassed += code to authenticationInformation?.accessToken
+        }
+        override fun onBypassChoiceSelected(choice: String, authenticationInformation: AuthenticationInformation?) {
+            bypassed += choice to authenticationInformation?.accessToken
         }
     }
 
@@ -51,5 +56,21 @@ class LibraryLoginBypassTest {
         val alert = ShadowDialog.getLatestDialog()
         val message = alert.findViewById<android.widget.TextView>(android.R.id.message).text.toString()
         assertEquals(host.getString(R.string.login_bypass_box_empty_text), message)
+    }
+
+    /** The bypass sign-in options are listed; a chosen one is handed to the host with the stored tokens. */
+    @Test
+    fun bypassOptionIsHandedOnWithStoredTokens() {
+        signInFromLauncher()
+        val host = Robolectric.buildActivity(BypassHost::class.java).setup().get()
+        val auth = retrieveAuthenticationInformation(host)!!
+        val dialog = BypassSignInOptionDialog.Builder().authenticationInformation(auth)
+            .title("Sign in as").choices(listOf("Student", "Guardian")).build()
+        dialog.show(host.supportFragmentManager, "options")
+        awaitMain { dialog.view != null }
+        val rows = dialog.view!!.laidOut().findViewById<RecyclerView>(R.id.rvChoice)
+        assertEquals(listOf("Student", "Guardian"), (0 until rows.childCount).flatMap { rows.getChildAt(it).texts() })
+        rows.getChildAt(1).performClick()
+        assertEquals(listOf("Guardian" to auth.accessToken), host.bypassed)
     }
 }

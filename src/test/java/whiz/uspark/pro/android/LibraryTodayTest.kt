@@ -1,6 +1,9 @@
 package whiz.uspark.pro.android
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import whiz.u.library.widget.today_block_view.TodayBlockWidgetView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import whiz.u.library.R
@@ -36,6 +39,21 @@ class LibraryTodayTest {
         assertTrue(view.texts().toString(), view.texts().contains("Science fair"))
         val block = host.showLaidOut(TodayEventWidgetBlockView(host).apply { init(events, Date(), {}, {}) })
         assertTrue(block.texts().toString(), block.texts().contains("Science fair"))
+    }
+
+    /** The today block lays out the rows it is given with a divider between rows; a row the caller leaves out is skipped. */
+    @Test
+    fun blockWidgetSeparatesRows() {
+        val host = signedInHost()
+        val rows = listOf("Science fair", null, "Open house")
+        var opened = false
+        val block = host.showLaidOut(TodayBlockWidgetView(host).apply {
+            init("Events", "", rows.size, { i -> rows[i]?.let { TextView(host).apply { text = it } } }) { opened = true }
+        })
+        val content = block.findViewById<ViewGroup>(R.id.llContent)
+        assertEquals(listOf("Science fair", "", "Open house"), (0 until content.childCount).map { (content.getChildAt(it) as TextView).text.toString() })
+        block.findViewById<View>(R.id.ivArrow).performClick()
+        assertTrue(opened)
     }
 
     /** Today's announcements come back by channel and the announcement widget shows a channel's current notice. */
