@@ -3,11 +3,16 @@ package whiz.uspark.pro.android
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import whiz.u.library.data.entity.CourseGroup
+import whiz.u.library.data.entity.CurriculumCourse
 import whiz.u.library.data.entity.GradeEstimation
+import whiz.u.library.data.entity.HighlightHeader
 import whiz.u.library.data.entity.StudentBankAccountUpdating
 import whiz.u.library.data.entity.Term
 import whiz.u.library.data.enumeration.CheckGraduationStatus
 import whiz.u.library.data.repository.impl.StudentProfileRepositoryImpl
+import whiz.u.library.data.repository.impl.StudentRepositoryImpl
+import whiz.u.library.widget.grade_release.WidgetGradeReleaseView
 import whiz.u.library.data.view_model.ChangePasswordViewModel
 import whiz.u.library.data.view_model.CheckGraduationViewModel
 import whiz.u.library.data.view_model.GradeEstimationViewModel
@@ -87,5 +92,17 @@ class LibraryStudentRecordsTest {
         awaitValue(viewModel.submitMajorChangingResponse)
         viewModel.getMajorChangingStatus()
         assertEquals("PENDING", awaitValue(viewModel.majorChangingStatusResponse).getContentIfNotHandled()!!.status)
+    }
+
+    /** The grade-release widget lists the graded courses of the student's curriculum. */
+    @Test
+    fun gradeReleaseShowsCurriculumGrades() {
+        signInAs("student")
+        val curriculum = awaitValue(koinGet<StudentRepositoryImpl>().getCurriculumV3(true)).data!!
+        fun courses(groups: List<CourseGroup>): List<CurriculumCourse> =
+            groups.flatMap { it.courses.orEmpty() + courses(it.subCourseGroups.orEmpty()) }
+        val graded = courses(curriculum.courseGroups).filter { it.grade.isNotBlank() }
+        val view = WidgetGradeReleaseView(themedActivity()).apply { init(HighlightHeader(title = "Grades released"), graded) }
+        assertEquals(true, textsIn(view).containsAll(listOf("Grades released", "ICEN101", "ICCS101")))
     }
 }

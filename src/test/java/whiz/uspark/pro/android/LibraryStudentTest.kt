@@ -10,6 +10,7 @@ import whiz.u.library.data.view_model.RegistrationLogViewModel
 import whiz.u.library.databinding.ViewRegistrationLogActivityBinding
 import whiz.u.library.widget.advising.advising_course.AdvisingCourseBlockGroup
 import whiz.u.library.widget.advisor.AdvisorDialogFragment
+import whiz.u.library.widget.library.book_list.BookListItemView
 import whiz.u.library.data.view_model.BookListBorrowViewModel
 import whiz.u.library.data.view_model.LibraryQRCodeScannerViewModel
 import whiz.u.library.data.view_model.RegQHistoryViewModel
@@ -58,10 +59,17 @@ class LibraryStudentTest {
     @Test
     fun borrowedBooksAreListed() {
         signInAs("student")
-        ViewBookListActivityBinding.inflate(themedActivity().layoutInflater)
+        val activity = themedActivity()
+        ViewBookListActivityBinding.inflate(activity.layoutInflater)
         val viewModel = koinGet<BookListBorrowViewModel>()
         viewModel.getBorrowBooks(true, "BORROW")
-        assertEquals(listOf("Algorithms Unlocked"), awaitValue(viewModel.borrowBooks).map { it.titleEn })
+        val books = awaitValue(viewModel.borrowBooks)
+        assertEquals(listOf("Algorithms Unlocked"), books.map { it.titleEn })
+        // Its row offers renewing, and a tap names the book to renew.
+        var renewed: String? = null
+        val row = BookListItemView(activity).apply { init(books.single()) { renewed = it } }
+        row.findViewById<android.view.View>(R.id.tvRenewBook).performClick()
+        assertEquals("B001", renewed)
     }
 
     /** A scanned book's QR code shows the book; once borrowed it joins the borrowed list. */
