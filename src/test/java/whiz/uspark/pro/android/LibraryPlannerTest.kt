@@ -5,7 +5,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import whiz.u.library.data.view_model.PlanListViewModel
 import whiz.u.library.data.view_model.PlannerViewModel
+import whiz.u.library.data.view_model.ScheduleListViewModel
 import whiz.u.library.databinding.ViewPlanListActivityBinding
+import whiz.u.library.databinding.ViewPlanScheduleDetailActivityBinding
 
 @RunWith(AppTestRunner::class)
 class LibraryPlannerTest {
@@ -36,5 +38,15 @@ class LibraryPlannerTest {
         list.planWithDraftPlanResponse.value = null
         list.listPlansWithDraftPlans(33)
         assertEquals(emptyList<Any>(), awaitValue(list.planWithDraftPlanResponse).draftPlans)
+    }
+
+    /** A plan's schedule lists the sections the plan holds. */
+    @Test
+    fun planScheduleListsItsSections() {
+        signInAs("student")
+        ViewPlanScheduleDetailActivityBinding.inflate(themedActivity().layoutInflater)
+        val viewModel = koinGet<ScheduleListViewModel>()
+        viewModel.listPlannedSections(1)
+        assertEquals(listOf(31L to "1"), awaitValue(viewModel.plannedSections).map { it.id to it.number })
     }
 }

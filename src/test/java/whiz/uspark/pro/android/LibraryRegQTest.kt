@@ -39,7 +39,7 @@ class LibraryRegQTest {
         }
         viewModel = GlobalContext.get().get { parametersOf(signalR) }
         viewModel.attachSignalR()
-        Thread.sleep(300) // the group joins are sent without waiting for their answers
+        Thread.sleep(500) // the group joins are sent without waiting for their answers
         koinGet<RegQCancelQueueViewModel>().submitCancelRequest(2, "Other", "Left the queue")
         assertEquals(0, awaitValue(viewModel.queueRemainingResponse).remainingQueue)
         viewModel.detachSignalR()
