@@ -11,6 +11,7 @@ import whiz.u.library.databinding.ViewGuardianRegistrationActivityBinding
 import whiz.u.library.data.view_model.GuardianListViewModel
 import whiz.u.library.widget.guardian.GuardianStudentListActivityView
 import whiz.u.library.widget.guardian_list.GuardianListAdapter
+import whiz.u.library.widget.guardian_list.GuardianListStatusDialogFragment
 
 @RunWith(AppTestRunner::class)
 class LibraryGuardianTest {
@@ -54,7 +55,17 @@ class LibraryGuardianTest {
         val list = koinGet<GuardianListViewModel>()
         list.listGuardians()
         val mana = awaitValue(list.guardians).single { it.status == "PENDING" }
-        list.pairGuardian(mana.userId)
+        // The pending guardian's dialog offers pairing; a tap on it pairs the guardian.
+        val dialog = GuardianListStatusDialogFragment.newInstance(mana)
+        dialog.dialogListener = object : GuardianListStatusDialogFragment.DialogListener {
+            override fun onPairClicked(guardianUserId: String, guardianFullName: String) = list.pairGuardian(guardianUserId)
+            override fun onDeclineClicked(guardianUserId: String, guardianFullName: String) = list.declineGuardian(guardianUserId)
+            override fun onUnpairClicked(guardianUserId: String, guardianFullName: String) = list.unpairGuardian(guardianUserId)
+            override fun onCancelClicked() {}
+        }
+        dialog.show(themedActivity().supportFragmentManager, "guardian")
+        awaitMain { dialog.dialog?.isShowing == true }
+        dialog.dialog!!.findViewById<android.view.View>(R.id.tvPair).performClick()
         awaitValue(list.guardianPairResponse)
 
         signInAs("mana@mail.test", "pass1234")
