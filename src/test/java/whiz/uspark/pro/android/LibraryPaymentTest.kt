@@ -5,15 +5,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import whiz.u.library.data.view_model.BillPaymentViewModel
 import whiz.u.library.data.view_model.KrungsriEWalletTransferViewModel
+import whiz.u.library.data.view_model.PaymentConfirmationViewModel
 import whiz.u.library.data.view_model.PaymentListViewModel
 import whiz.u.library.data.view_model.PaymentViewModel
 import whiz.u.library.databinding.ViewBillPaymentActivityBinding
 import whiz.u.library.databinding.ViewKrungsriEWalletTransferActivityBinding
 import whiz.u.library.databinding.ViewPaymentListActivityBinding
+import whiz.u.library.databinding.ViewPaymentProcessingStatusActivityBinding
 
 @RunWith(AppTestRunner::class)
 class LibraryPaymentTest {
-    /** The student's tuition order is listed; checking out through a gateway leaves it unpaid. */
+    /** The student's tuition order is listed; after checking out through a gateway it is confirmed unpaid. */
     @Test
     fun tuitionStaysUnpaidAfterCheckout() {
         signInAs("student")
@@ -25,9 +27,11 @@ class LibraryPaymentTest {
         val payment = koinGet<PaymentViewModel>()
         payment.checkoutGatewayByOrderId("FULL", "SCB", 801)
         assertEquals("SCB", awaitValue(payment.paymentGatewayCheckout).getContentIfNotHandled()!!.gatewayCode)
-        list.paymentListReceipt.value = null
-        list.getPaymentList()
-        assertEquals(listOf("UNPAID"), awaitValue(list.paymentListReceipt).map { it.paymentStatus })
+        // Back from the gateway, the processing-status screen confirms the order: still unpaid.
+        ViewPaymentProcessingStatusActivityBinding.inflate(themedActivity().layoutInflater)
+        val confirmation = koinGet<PaymentConfirmationViewModel>()
+        confirmation.confirmPayment(801)
+        assertEquals("UNPAID", awaitValue(confirmation.confirmPaymentResponse).getContentIfNotHandled()!!.paymentStatus)
     }
 
     /** A Krungsri e-wallet transfer is declined by the wallet service's stand-in. */
