@@ -303,7 +303,6 @@ const postOf = (ctx, id) => {
   groupOf(ctx, p.classGroupId);
   return p;
 };
-const names = ids => ids.map(id => fullName(person(id)));
 const attachmentsFrom = files => (files || []).map(f => ({ name: f.filename, type: /^image\//.test(f.type) ? 'image' : 'file', url: store(f) }));
 const store = f => {
   const name = `${crypto.randomBytes(6).toString('hex')}${path.extname(f.filename || '')}`;
@@ -477,7 +476,8 @@ const idsOf = v => (Array.isArray(v) ? v : []).map(Number);
 // ---- routes ----
 const routes = [];
 // spec: 'METHOD path|METHOD path', path segments ':name' are parameters; pub = no token needed; a
-// handler marked { env: true } answers the v3 envelope on a v1 path
+// handler marked { env: true } answers the v3 envelope on a v1 path, one marked { bare: true } the
+// bare entity on a v3 path (where the app reads the body itself as the entity)
 const on = (spec, fn, pub = false) =>
   spec.split('|').forEach(s => {
     const [method, p] = s.trim().split(/\s+/),
@@ -490,7 +490,9 @@ const on = (spec, fn, pub = false) =>
 on('GET v1/instructors/appsettings/minimum_version|GET v1/appsettings/minimum_version|GET v1/guardians/appsettings/minimum_version', () => S.appVersion, true);
 const login = ({ body }) => {
   const u = S.users.find(x => x.username === body.username);
-  if (!u || u.password !== body.password) fail(401, 'The username or password is incorrect');
+  // 400, not 401: Java's HttpURLConnection (the app's HTTP under the tests) drops the body of a
+  // 401 answer to a POST, and the app shows this message from the body.
+  if (!u || u.password !== body.password) fail(400, 'The username or password is incorrect');
   return issue(u);
 };
 on('POST v1/accounts/login|POST v2/accounts/login', login, true);
@@ -682,8 +684,8 @@ on('DELETE v3/posts/:id|DELETE v1/posts/:id', ctx => {
 on('GET v3/posts/:id/comments|GET v1/posts/:id/comments', ctx =>
   S.comments.filter(c => same(c.postId, postOf(ctx, ctx.params.id).id)).map(c => postView(c, ctx))
 );
-on('GET v3/posts/:id/liked_by|GET v1/posts/:id/liked_by', ctx => names(postOf(ctx, ctx.params.id).likedBy));
-on('GET v3/posts/:id/seen_by|GET v1/posts/:id/seen_by', ctx => names(postOf(ctx, ctx.params.id).seenBy));
+on('GET v3/posts/:id/liked_by|GET v1/posts/:id/liked_by', ctx => postOf(ctx, ctx.params.id).likedBy);
+on('GET v3/posts/:id/seen_by|GET v1/posts/:id/seen_by', ctx => postOf(ctx, ctx.params.id).seenBy);
 on('POST v1/posts/:id/read|POST v3/posts/:id/read', ctx => {
   const p = postOf(ctx, ctx.params.id);
   if (!p.seenBy.includes(ctx.user.userId)) p.seenBy.push(ctx.user.userId);
@@ -1364,15 +1366,18 @@ on('DELETE v1/students/guardians/:id', ctx => {
 // events
 const eventOf = id => find('events', id);
 on('GET v3/events', ctx => S.events.filter(e => !ctx.query.type || e.type === ctx.query.type).map(e => eventView(e, ctx)));
+// the app sends ticket types' validUntil in Gson's default date text ("Dec 22, 2026, 5:00:00 PM"); kept in the app's format
+const eventBody = b =>
+  b.ticketTypes ? { ...b, ticketTypes: b.ticketTypes.map(t => ({ ...t, validUntil: fmt(new Date(String(t.validUntil).replace(/\u202f/g, ' '))) })) } : b;
 const newEvent = (ctx, extra) => {
-  const { id, ...b } = ctx.body;
+  const { id, ...b } = eventBody(ctx.body);
   const blank = { publisherId: '', type: 'u', tickets: [], staffUserIds: [ctx.user.userId], menus: [], ticketTypes: [], contacts: [] };
   return eventView(add('events', { ...blank, ...b, ...extra }), ctx);
 };
 on('POST v3/events', ctx => newEvent(ctx, {}));
 on('POST v1/events/create', ctx => newEvent(ctx, { coverImageUrl: attachmentsFrom(ctx.files).map(a => a.url)[0] || '' }) && 'Event created');
 on('POST v3/events/:id/edit', ctx => {
-  const { id, ...b } = ctx.body;
+  const { id, ...b } = eventBody(ctx.body);
   return eventView(Object.assign(eventOf(ctx.params.id), b), ctx);
 });
 on('GET v3/events/joined_events', ctx =>
@@ -1401,6 +1406,7 @@ on('GET v3/events/:id/ticket', ctx => ticketView(eventOf(ctx.params.id).tickets.
 on('POST v3/events/:id/generate_ticket', ctx => {
   const e = eventOf(ctx.params.id),
     tt = e.ticketTypes.find(t => same(t.id, ctx.body.ticketTypeId)) || fail(404, 'Unknown ticket type');
+  if (tt.price > 0) fail(402, 'The ticket is not paid'); // payment is handed to a gateway, which is not rebuilt: unpaid
   if (e.tickets.filter(t => same(t.ticketTypeId, tt.id)).length >= tt.quantity) fail(409, 'Sold out');
   const number = crypto.randomBytes(5).toString('hex').toUpperCase();
   e.tickets.push({ userId: ctx.user.userId, ticketTypeId: tt.id, number, remark: tt.name, purchasedAt: now(), isRedeemed: false });
@@ -1412,11 +1418,17 @@ on('POST v3/events/:id/tickets/verify', ({ params, body }) => {
     t = ticketByNumber(e, body.number);
   return { ticket: ticketView(t), ticketType: e.ticketTypes.find(x => same(x.id, t.ticketTypeId)), attendee: member(t.userId) };
 });
-on('POST v3/events/:id/redeem_ticket', ({ user, params, body }) => {
-  const t = ticketByNumber(eventOf(params.id), body.number);
-  if (t.isRedeemed) fail(409, 'Already redeemed');
-  return ticketView(Object.assign(t, { isRedeemed: true, redeemedAt: now(), redeemedBy: user.userId }));
-});
+on(
+  'POST v3/events/:id/redeem_ticket',
+  Object.assign(
+    ({ user, params, body }) => {
+      const t = ticketByNumber(eventOf(params.id), body.number);
+      if (t.isRedeemed) fail(409, 'Already redeemed');
+      return ticketView(Object.assign(t, { isRedeemed: true, redeemedAt: now(), redeemedBy: user.userId }));
+    },
+    { bare: true }
+  )
+);
 on('POST v3/events/:id/upload_image', ctx => {
   const e = eventOf(ctx.params.id);
   e.coverImageUrl = attachmentsFrom(ctx.files).map(a => a.url)[0] || e.coverImageUrl;
@@ -1635,7 +1647,7 @@ function parseBody(buf) {
   );
   return { fields: JSON.parse(fixed) };
 }
-const CODES = { 400: 'BAD_REQUEST', 401: 'UNAUTHORIZED', 403: 'FORBIDDEN', 404: 'NOT_FOUND', 409: 'CONFLICT', 500: 'SERVER_ERROR' };
+const CODES = { 400: 'BAD_REQUEST', 401: 'UNAUTHORIZED', 402: 'PAYMENT_REQUIRED', 403: 'FORBIDDEN', 404: 'NOT_FOUND', 409: 'CONFLICT', 500: 'SERVER_ERROR' };
 // The v3 envelope's data goes through Gson's Object reader in the app, which turns numbers into
 // doubles; ids are sent as text there so String ids keep their form ("101", not "101.0").
 const idsAsText = v =>
@@ -1656,7 +1668,7 @@ const server = http.createServer((req, res) => {
       data;
     try {
       const r = routes.find(x => x.method === req.method && x.re.test(p)) || fail(404, `No endpoint ${req.method} /${p}`);
-      v3 = v3 || !!r.fn.env; // a route marked env answers the v3 envelope on a v1 path
+      v3 = (v3 && !r.fn.bare) || !!r.fn.env; // a route marked env answers the v3 envelope on a v1 path
       const m = r.re.exec(p),
         params = Object.fromEntries(r.keys.map((k, i) => [k, decodeURIComponent(m[i + 1])]));
       const user = userOfToken(req.headers.authorization);
