@@ -4,9 +4,11 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import whiz.u.library.data.repository.impl.GuardianLoginRepositoryImpl
 import whiz.u.library.data.repository.impl.GuardianQRCodeScannerRepositoryImpl
 import whiz.u.library.data.repository.impl.GuardianRegistrationRepositoryImpl
 import whiz.u.library.data.repository.impl.GuardianRepositoryImpl
+import whiz.u.library.databinding.ViewGuardianLoginActivityBinding
 import whiz.u.library.databinding.ViewGuardianRegistrationActivityBinding
 import whiz.u.library.data.view_model.GuardianListViewModel
 import whiz.u.library.widget.guardian.GuardianStudentListActivityView
@@ -71,5 +73,13 @@ class LibraryGuardianTest {
         signInAs("mana@mail.test", "pass1234")
         val students = awaitValue(koinGet<GuardianRepositoryImpl>().getProfile(true)).data!!.students
         assertEquals(listOf("Anan" to "PAIRED"), students.map { it.firstName to it.guardianStatus })
+    }
+
+    /** The guardian sign-in refuses a wrong password: no token, the server's refusal. */
+    @Test
+    fun guardianSignInRefusesAWrongPassword() {
+        ViewGuardianLoginActivityBinding.inflate(themedActivity().layoutInflater)
+        val answer = awaitValue(koinGet<GuardianLoginRepositoryImpl>().login("guardian", "wrong", "test-device", "android"))
+        assertEquals(null to 400, answer.data to answer.error!!.statusCode)
     }
 }

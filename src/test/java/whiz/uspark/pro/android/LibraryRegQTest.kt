@@ -11,8 +11,11 @@ import org.koin.core.parameter.parametersOf
 import whiz.u.library.USparkLibrary
 import whiz.u.library.data.remote.impl.RegQQueueSignalRImpl
 import whiz.u.library.data.view_model.RegQCancelQueueViewModel
+import whiz.u.library.data.view_model.RegQEvaluationViewModel
+import whiz.u.library.data.view_model.RegQHistoryViewModel
 import whiz.u.library.data.view_model.RegQMainViewModel
 import whiz.u.library.data.view_model.RegQQueueViewModel
+import whiz.u.library.databinding.ViewRegqEvaluationDialogBinding
 import whiz.u.library.databinding.ViewRegqQueueActivityBinding
 
 @RunWith(AppTestRunner::class)
@@ -43,5 +46,18 @@ class LibraryRegQTest {
         koinGet<RegQCancelQueueViewModel>().submitCancelRequest(2, "Other", "Left the queue")
         assertEquals(0, awaitValue(viewModel.queueRemainingResponse).remainingQueue)
         viewModel.detachSignalR()
+    }
+
+    /** The student's rating of a queue shows in the history as evaluated. */
+    @Test
+    fun evaluatedQueueShowsInHistory() {
+        signInAs("student")
+        ViewRegqEvaluationDialogBinding.inflate(themedActivity().layoutInflater)
+        val evaluation = koinGet<RegQEvaluationViewModel>()
+        evaluation.submitEvaluation(3, 4, "Quick service")
+        awaitValue(evaluation.evaluationSubmitted)
+        val history = koinGet<RegQHistoryViewModel>()
+        history.getQueueHistory("6201001")
+        assertEquals(listOf(1L to "DONE", 3L to "DONE"), awaitValue(history.queueHistoryResponse).map { it.queueId to it.queueEvaluationStatus })
     }
 }

@@ -14,12 +14,14 @@ import whiz.u.library.widget.library.book_list.BookListItemView
 import whiz.u.library.data.view_model.BookListBorrowViewModel
 import whiz.u.library.data.view_model.LibraryQRCodeScannerViewModel
 import whiz.u.library.data.view_model.RegQHistoryViewModel
+import whiz.u.library.data.view_model.RoomBookingDetailViewModel
 import whiz.u.library.data.view_model.RoomBookingViewModel
 import whiz.u.library.data.view_model.RoomReservationViewModel
 import whiz.u.library.data.view_model.WithdrawalViewModel
 import whiz.u.library.databinding.ViewAdvisingActivityBinding
 import whiz.u.library.databinding.ViewBookListActivityBinding
 import whiz.u.library.databinding.ViewRegqQueueHistoryListActivityBinding
+import whiz.u.library.databinding.ViewRoomBookingDetailDialogBinding
 import whiz.u.library.databinding.ViewRoomBookingDialogBinding
 import whiz.u.library.databinding.ViewRoomReservationActivityBinding
 import whiz.u.library.databinding.ViewWithdrawalActivityBinding
@@ -35,6 +37,19 @@ class LibraryStudentTest {
         viewModel.listRoomReservations()
         val reservations = awaitValue(viewModel.roomReservationResponse).getContentIfNotHandled()!!
         assertEquals(listOf("Study room 1"), reservations.upcoming.map { it.name })
+    }
+
+    /** A reservation the student cancels from its detail leaves the list. */
+    @Test
+    fun cancelledReservationLeavesTheList() {
+        signInAs("student")
+        ViewRoomBookingDetailDialogBinding.inflate(themedActivity().layoutInflater)
+        val detail = koinGet<RoomBookingDetailViewModel>()
+        detail.cancelReservation(1)
+        awaitValue(detail.cancelReservationResponse)
+        val list = koinGet<RoomReservationViewModel>()
+        list.listRoomReservations()
+        assertEquals(emptyList<Any>(), awaitValue(list.roomReservationResponse).getContentIfNotHandled()!!.upcoming)
     }
 
     /** A room already booked for that time is refused; another room is booked and listed. */
