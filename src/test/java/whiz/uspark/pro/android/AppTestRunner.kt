@@ -33,6 +33,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
         init {
             Runtime.getRuntime().addShutdownHook(Thread { server?.destroy() })
+            // The JVM keeps HTTP connections alive across tests; one to the last server would fail.
+            System.setProperty("http.keepAlive", "false")
         }
 
         fun restartServer() {
