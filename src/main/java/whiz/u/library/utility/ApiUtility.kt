@@ -14,7 +14,9 @@ import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 
 fun printApiResponse(request: Request, response: Response) {
-    Timber.d(request.cUrlString())
+    // Fuel 2.3.1 cannot read an upload body again once it is sent (kittinunf/fuel#940), so such a
+    // request is logged without its curl form.
+    Timber.d(runCatching { request.cUrlString() }.getOrDefault(request.url.toString()))
     Timber.d(response.responseMessage)
     Timber.d(String(response.data))
 }

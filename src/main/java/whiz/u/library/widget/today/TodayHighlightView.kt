@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import whiz.u.library.R
+import whiz.u.library.data.entity.Announcement
+import whiz.u.library.data.entity.AnnouncementChannel
 import whiz.u.library.data.entity.Event
 import whiz.u.library.data.entity.HighlightHeader
 import whiz.u.library.data.entity.News
@@ -17,13 +19,14 @@ import whiz.u.library.data.entity.NewsDetail
 import whiz.u.library.data.enumeration.HighlightType
 import whiz.u.library.databinding.ViewTodayHighlightBinding
 import whiz.u.library.extension.toDP
+import whiz.u.library.widget.event.today.TodayUniversityAnnouncementWidgetView
 import whiz.u.library.widget.today_event.WidgetEventView
 import whiz.u.library.widget.today_news.NewsFlagAdapter
 import whiz.u.library.widget.today_news.TodayUniversityNewsWidgetView
 
 /**
- * The today highlights: flagged news on top, then one news block per level, then the upcoming
- * events, in a pull-to-refresh list. Each add call replaces the rows of its own kind.
+ * The today highlights: flagged news on top, then one news block per level, then one block per
+ * announcement channel, then the upcoming events, in a pull-to-refresh list. Each add call replaces the rows of its own kind.
  */
 class TodayHighlightView : ConstraintLayout {
     constructor(context: Context) : super(context)
@@ -37,11 +40,13 @@ class TodayHighlightView : ConstraintLayout {
     private var flagNews: List<NewsDetail> = listOf()
     private var news: List<News> = listOf()
     private var events: List<Event> = listOf()
+    private var announcements: List<AnnouncementChannel> = listOf()
     private var eventScrollPosition = 0
 
     private var highlightHeaderEvent: (HighlightHeader) -> Unit = {}
     private var newsDetailEvent: (NewsDetail) -> Unit = {}
     private var upcomingEventEvent: (Event) -> Unit = {}
+    private var announcementEvent: (Announcement) -> Unit = {}
 
     private val adapter = HighlightAdapter()
 
@@ -49,11 +54,13 @@ class TodayHighlightView : ConstraintLayout {
         onRefresh: () -> Unit,
         highlightHeaderEvent: (HighlightHeader) -> Unit,
         newsDetailEvent: (NewsDetail) -> Unit,
-        upcomingEventEvent: (Event) -> Unit
+        upcomingEventEvent: (Event) -> Unit,
+        announcementEvent: (Announcement) -> Unit = {}
     ) {
         this.highlightHeaderEvent = highlightHeaderEvent
         this.newsDetailEvent = newsDetailEvent
         this.upcomingEventEvent = upcomingEventEvent
+        this.announcementEvent = announcementEvent
         binding.rvSchedule.layoutManager = LinearLayoutManager(context)
         binding.rvSchedule.adapter = adapter
         binding.srlContainer.setOnRefreshListener { onRefresh() }
@@ -69,6 +76,11 @@ class TodayHighlightView : ConstraintLayout {
         adapter.refresh()
     }
 
+    fun addAnnouncementItem(announcements: List<AnnouncementChannel>) {
+        this.announcements = announcements
+        adapter.refresh()
+    }
+
     fun addEventsItem(events: List<Event>) {
         this.events = events
         adapter.refresh()
@@ -78,6 +90,7 @@ class TodayHighlightView : ConstraintLayout {
         flagNews = listOf()
         news = listOf()
         events = listOf()
+        announcements = listOf()
         adapter.refresh()
     }
 
@@ -91,6 +104,7 @@ class TodayHighlightView : ConstraintLayout {
         fun refresh() {
             rows = listOfNotNull(flagNews.takeIf { it.isNotEmpty() }?.let { HighlightType.FLAG_ANNOUNCEMENT.type to it }) +
                 news.map { HighlightType.ANNOUNCEMENT.type to it } +
+                announcements.map { HighlightType.HEADER.type to it } +
                 listOfNotNull(events.takeIf { it.isNotEmpty() }?.let { HighlightType.EVENT.type to it })
             notifyDataSetChanged()
         }
@@ -105,6 +119,7 @@ class TodayHighlightView : ConstraintLayout {
                     layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, FLAG_NEWS_HEIGHT_DP.toDP(context))
                 }
                 HighlightType.ANNOUNCEMENT.type -> TodayUniversityNewsWidgetView(context)
+                HighlightType.HEADER.type -> TodayUniversityAnnouncementWidgetView(context)
                 else -> WidgetEventView(context)
             }
             if (viewType != HighlightType.FLAG_ANNOUNCEMENT.type) {
@@ -122,6 +137,10 @@ class TodayHighlightView : ConstraintLayout {
                     view.init(levelNews, newsDetailEvent) {
                         highlightHeaderEvent(HighlightHeader(HighlightType.ANNOUNCEMENT.type, it.level, it.levelName))
                     }
+                }
+                // A channel's header opens today's announcements, titled with the channel.
+                is TodayUniversityAnnouncementWidgetView -> (item as AnnouncementChannel).let { channel ->
+                    view.init(channel, announcementEvent) { highlightHeaderEvent(HighlightHeader(HighlightType.HEADER.type, it, channel.channel)) }
                 }
                 is WidgetEventView -> view.init(
                     HighlightHeader(HighlightType.EVENT.type, title = resources.getString(R.string.today_highlight_upcoming_event_title)),

@@ -14,9 +14,13 @@ import whiz.u.library.data.entity.News
 import whiz.u.library.data.entity.NewsDetail
 import whiz.u.library.data.enumeration.EventType
 import whiz.u.library.data.enumeration.HighlightType
+import whiz.u.library.data.view_model.AnnouncementListViewModel
 import whiz.u.library.data.view_model.TodayViewModel
+import whiz.u.library.extension.createIntent
 import whiz.uspark.pro.android.databinding.FragmentHighlightBinding
 import whiz.uspark.pro.android.presentation.BaseFragment
+import whiz.uspark.pro.android.presentation.announcement.AnnouncementDetailActivity
+import whiz.uspark.pro.android.presentation.announcement_list.AnnouncementListActivity
 import whiz.uspark.pro.android.presentation.new_list.NewsListActivity
 import whiz.uspark.pro.android.presentation.news.NewsDetailActivity
 
@@ -27,6 +31,7 @@ class HighlightFragment : BaseFragment() {
   }
 
   private val viewModel: TodayViewModel by viewModel()
+  private val announcementViewModel: AnnouncementListViewModel by viewModel()
   private var _binding: FragmentHighlightBinding? = null
   /**
    * Valid only between onCreateView and onDestroyView; any other access throws.
@@ -38,6 +43,7 @@ class HighlightFragment : BaseFragment() {
         onRefresh = {
           viewModel.setLoadingStatus()
           viewModel.getNews()
+          announcementViewModel.getAnnouncement(true)
           viewModel.getEvent(
               type = EventType.UPCOMING.type,
               isNetworkPreferred = true
@@ -45,12 +51,15 @@ class HighlightFragment : BaseFragment() {
         },
         highlightHeaderEvent = { highlightHeader: HighlightHeader ->
           when (highlightHeader.type == HighlightType.ANNOUNCEMENT.type) {
-            // Only announcement headers open the news list; other header types do nothing.
+            // A news level's header opens that level's news list.
             true -> startActivity(Intent(context, NewsListActivity::class.java).apply {
               putExtra("level", highlightHeader.level)
               putExtra("title", highlightHeader.title)
             })
-            else -> Unit
+            // A channel header opens today's announcements.
+            else -> if (highlightHeader.type == HighlightType.HEADER.type) {
+              startActivity(Intent(context, AnnouncementListActivity::class.java).putExtra("title", highlightHeader.title))
+            }
           }
         },
         newsDetailEvent = { newsDetail: NewsDetail ->
@@ -63,12 +72,14 @@ class HighlightFragment : BaseFragment() {
             else -> startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(newsDetail.widgetOnClickedUrl)))
           }
         },
-        upcomingEventEvent = {}
+        upcomingEventEvent = {},
+        announcementEvent = { startActivity(requireContext().createIntent(AnnouncementDetailActivity::class.java, "id" to it.id)) }
     )
 
     // Initial load repeats the refresh handler's calls, so keep both in step.
     viewModel.setLoadingStatus()
     viewModel.getNews()
+    announcementViewModel.getAnnouncement(true)
     viewModel.getEvent(
         type = EventType.UPCOMING.type,
         isNetworkPreferred = true
@@ -90,6 +101,7 @@ class HighlightFragment : BaseFragment() {
           binding.vHighlight.addNewsItem(news)
         }
     )
+    announcementViewModel.announcementListResponse.observe(this) { binding.vHighlight.addAnnouncementItem(it) }
     viewModel.eventResponse.observe(
         this,
         EventObserver {
