@@ -339,9 +339,10 @@ class DispatchingObserver3(val target: Any, val caseId: Int) : Observer<Any?> {
         it as NewsList?
         with(target) {
           if (it != null) {
-            // The list is initialised with a click handler bound to this activity; a null NewsList
-            // is ignored.
-            binding.vNewsList.initList(it, NewsDetailClickHandler(target))
+            // The list is initialised with a click handler bound to this activity, or extended by a
+            // next page; a null NewsList is ignored.
+            totalPage = it.totalPage
+            binding.vNewsList.initList(it, NewsDetailClickHandler(target), page > 1)
           }
         }
       }

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.time.Duration
@@ -62,6 +63,22 @@ class MenuTest {
         shadowOf(home).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra("com.canhub.cropper.RESULT_URI", Uri.fromFile(photo)))
         awaitMain { retrieveInstructor(home)!!.profileImageUrl.isNotBlank() }
         assertTrue(serverGet("v1/instructors/me").second.contains(retrieveInstructor(home)!!.profileImageUrl))
+        // With a photo, the second option deletes it.
+        home.awaitView { it.shownView { v -> v.id == whiz.u.library.R.id.ivProfile } }.performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(null, 1, 1) }
+        awaitMain { retrieveInstructor(home)!!.profileImageUrl.isBlank() }
+        assertTrue(serverGet("v1/instructors/me").second.contains("\"profileImageUrl\":\"\""))
+    }
+
+    /** A row the server marks disabled shows its reason and opens nothing. */
+    @Test
+    fun disabledMenuRowShowsItsReason() {
+        val home = openHome()
+        home.openMenu()
+        home.awaitText("Grade estimation").tap()
+        assertEquals("Available when grades are released.", dialogMessage())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     /** J25: the teaching schedule shows the instructor's sections of the current semester. */
@@ -82,7 +99,7 @@ class MenuTest {
         val courses = openMenuRow("Course search")
         courses.awaitText("Operating Systems").tap()
         val sections = launch(awaitNextStartedActivity())
-        sections.awaitText("SC-2203").tap()
+        sections.awaitText("item number: 1").tap()
         launch(awaitNextStartedActivity()).awaitText("SC-2203")
     }
 
@@ -112,6 +129,16 @@ class MenuTest {
         launch(opened).awaitText("somchai.new@mail.test")
     }
 
+    /** A phone that is not 10 digits is refused on the screen and not sent. */
+    @Test
+    fun contactInformationRefusesShortPhone() {
+        val screen = openMenuRow("Contact information")
+        (screen.awaitText("0812345678") as EditText).setText("08123")
+        screen.awaitView { it.shownView { v -> v.id == whiz.u.library.R.id.cvSave } }.performClick()
+        assertEquals(screen.getString(R.string.general_alertmessage_invalid_phone_or_email), dialogMessage())
+        assertTrue(serverGet("v1/instructors/me").second.contains("0812345678"))
+    }
+
     /** J36: about us opens the privacy policy from the server. */
     @Test
     fun aboutUsOpensPrivacyPolicy() {
@@ -132,6 +159,13 @@ class MenuTest {
         val channels = settings.supportFragmentManager.fragments.filterIsInstance<NotificationSettingFragment>().single()
         awaitMain { channels.items.any { it.notificationSetting?.titleEn == "Library" && it.notificationSetting?.isChecked == true } }
         assertTrue(channelSwitch(launch(opened), "Library").isChecked)
+    }
+
+    /** A language picked in the general settings is saved in the user's setting on the server. */
+    @Test
+    fun languagePickedIsSavedOnServer() {
+        openMenuRow("Settings").awaitText("Thai").tap()
+        awaitMain { serverGet("v1/accounts/settings").second.contains("\\\"language\\\":\\\"th\\\"") }
     }
 
     private fun channelSwitch(settings: Activity, channel: String): CompoundButton {
@@ -158,11 +192,13 @@ internal fun <T> Activity.awaitView(find: (View) -> T?): T {
 }
 
 /** Scrolls each list on the screen on, as a user looks for a row, and back to the top at its end. */
-private fun scrollLists(root: View) = lists(root).forEach { if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2 + 1) else it.scrollToPosition(0) }
+private fun scrollLists(root: View) = lists(root).forEach {
+    if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2 + 1) else if (it is RecyclerView) it.scrollToPosition(0) else it.scrollTo(0, 0)
+}
 
-private fun lists(view: View): List<RecyclerView> = when {
+private fun lists(view: View): List<ViewGroup> = when {
     !view.isShown -> emptyList()
-    view is RecyclerView -> listOf(view)
+    view is RecyclerView || view is NestedScrollView -> listOf(view as ViewGroup)
     view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
     else -> emptyList()
 }
@@ -191,7 +227,7 @@ internal fun Activity.awaitText(text: String): TextView = awaitView { it.textVie
 /** Taps the view as a user does: the nearest view that handles clicks gets it. */
 internal fun View.tap() {
     var view: View? = this
-    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    while (view != null && !view.isClickable) view = view.parent as? View
     checkNotNull(view) { "nothing handles a tap on $this" }.performClick()
 }
 
@@ -215,6 +251,12 @@ internal fun serverGet(
 
 /** Passes over the screens started so far (such as the tour over the home screen). */
 internal fun passStartedScreens() = shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+
+/** The message of the alert on screen. */
+internal fun dialogMessage(): String {
+    awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+    return ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+}
 
 /** Opens the Menu tab. */
 internal fun MainActivity.openMenu() {

@@ -1,5 +1,6 @@
 package whiz.uspark.pro.android
 
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,14 +18,19 @@ class TodayTest {
         home.awaitText("Science fair")
     }
 
-    /** J5, J38: a news level's header opens its list; an item opens its detail, whose image opens full screen. */
+    /**
+     * J5, J38: a news level's header opens its list, which gets the next page at its end; an item
+     * opens its detail, whose image opens full screen. (A phone-sized screen, so that a page fills it.)
+     */
     @Test
-    fun newsListOpensDetailAndImage() {
+    @Config(qualifiers = "w320dp-h470dp")
+    fun newsListPagesAndOpensDetailAndImage() {
         val home = openHome()
         passStartedScreens()
         home.awaitText("UNIVERSITY NEWS").tap()
         val list = launch(awaitNextStartedActivity())
         list.awaitText("Scholarships for next year")
+        list.awaitText("Campus notice 10")
         list.awaitText("University opens new science building").tap()
         val detail = launch(awaitNextStartedActivity())
         detail.awaitText("The new building has twelve labs and a maker space.")
@@ -32,5 +38,17 @@ class TodayTest {
         val image = awaitNextStartedActivity()
         assertEquals(ImageActivity::class.java.name, image.component!!.className)
         launch(image)
+    }
+
+    /** J6: an announcement channel on the Today tab opens today's announcements; one opens its detail. */
+    @Test
+    fun announcementChannelOpensListAndDetail() {
+        val home = openHome()
+        passStartedScreens()
+        home.awaitView { it.shownView { v -> v.id == whiz.u.library.R.id.tvHeaderTitle && (v as TextView).text.toString() == "FACULTY OF SCIENCE" } }!!.tap()
+        val list = launch(awaitNextStartedActivity())
+        list.awaitText("Campus closed for the holiday")
+        list.awaitText("Grade submission deadline").tap()
+        launch(awaitNextStartedActivity()).awaitText("Submit final grades within a week after the exam.")
     }
 }

@@ -7,7 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class NewsList(
     @SerializedName("items")
-    private val _items: List<NewsDetail>? = listOf()
+    private val _items: List<NewsDetail>? = listOf(),
+    @SerializedName("totalPage")
+    val totalPage: Int = 1
 ) {
     val items: List<NewsDetail>
         get() = _items ?: listOf()

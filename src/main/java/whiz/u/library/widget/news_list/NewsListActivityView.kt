@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
 import whiz.u.library.data.entity.DataWrapperX
 import whiz.u.library.data.entity.NewsDetail
 import whiz.u.library.data.entity.NewsList
@@ -25,18 +26,22 @@ class NewsListActivityView : ConstraintLayout {
      * SwipeRefreshLayout keeps spinning after the gesture, so the caller must end it through
      * setLoading(false).
      */
-    fun init(title: String, onRefresh: () -> Unit) {
+    fun init(title: String, onRefresh: () -> Unit, onLoadMore: () -> Unit = {}) {
         bindingLazy.tvTitle.text = title
         bindingLazy.srlNewsList.setOnRefreshListener {
             onRefresh.invoke()
         }
+        // Scrolling to the end of the list asks for the next page.
+        (bindingLazy.llNewsBlock.parent as NestedScrollView).setOnScrollChangeListener(
+            NestedScrollView.OnScrollChangeListener { view, _, _, _, _ -> if (!view.canScrollVertically(1)) onLoadMore() }
+        )
     }
 
-    fun initList(newsList: NewsList, onNewsClicked: (NewsDetail) -> Unit) {
+    fun initList(newsList: NewsList, onNewsClicked: (NewsDetail) -> Unit, isNextPage: Boolean = false) {
         val llNewsBlock = bindingLazy.llNewsBlock
-        // Clearing first makes repeated calls replace the list rather than append to it. An empty
-        // list leaves the block empty.
-        llNewsBlock.removeAllViews()
+        // Clearing first makes repeated calls replace the list rather than append to it, except for
+        // a next page, which is added below. An empty list leaves the block empty.
+        if (!isNextPage) llNewsBlock.removeAllViews()
         newsList.items.forEachIndexed { index, item ->
             val newsItemView = NewsLargeTextImageView(llNewsBlock.context)
             newsItemView.init(item, onNewsClicked)

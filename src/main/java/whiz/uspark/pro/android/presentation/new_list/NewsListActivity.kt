@@ -27,14 +27,23 @@ class NewsListActivity : BaseActivity() {
     private val title by lazy { intent.getStringExtra("title") ?: "" }
 
     lateinit var binding: ActivityNewsListBinding
-    private var page: Int = 1
+    /**
+     * The last page asked for, and the level's page count from the latest response.
+     */
+    var page: Int = 1
+    var totalPage: Int = 1
 
     override fun initView() {
         binding.vNewsList.init(
-            title.uppercase(Locale.getDefault())
+            title.uppercase(Locale.getDefault()),
+            {
+                // A reload starts again from the first page.
+                page = 1
+                viewModel.getNewsList(level, page)
+            }
         ) {
-            // The view calls this to reload, reusing the current level and page.
-            viewModel.getNewsList(level, page)
+            // The end of the list asks for the next page, once at a time, until the last.
+            if (page < totalPage && viewModel.state.newsLoading.value != true) viewModel.getNewsList(level, ++page)
         }
     }
 
