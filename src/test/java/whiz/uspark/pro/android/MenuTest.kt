@@ -28,9 +28,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import whiz.u.library.utility.retrieveAuthenticationInformation
 import whiz.u.library.utility.retrieveInstructor
-import whiz.u.library.widget.menu.notification_menu.NotificationMenuSingleTitleToggleView
+import whiz.u.library.data.enumeration.PinCodeActivityType
 import whiz.uspark.pro.android.presentation.app_setting.notification_setting.NotificationSettingFragment
 import whiz.uspark.pro.android.presentation.login.LoginActivity
+import whiz.uspark.pro.android.presentation.pin_code.PinCodeActivity
 import whiz.uspark.pro.android.presentation.main.MainActivity
 
 @RunWith(AppTestRunner::class)
@@ -79,6 +80,18 @@ class MenuTest {
         home.awaitText("Grade estimation").tap()
         assertEquals("Available when grades are released.", dialogMessage())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** Signing out ends the session here even when the server refuses it (the session was already ended there). */
+    @Test
+    fun signOutEndsTheSessionEvenWhenTheServerRefuses() {
+        val home = openHome()
+        home.openMenu()
+        home.awaitText("Sign out").tap()
+        assertEquals(200, server("POST", "v1/accounts/logout").first)
+        confirmDialog()
+        assertEquals(LoginActivity::class.java.name, awaitNextStartedActivity().component!!.className)
+        assertNull(retrieveInstructor(home))
     }
 
     /** J25: the teaching schedule shows the instructor's sections of the current semester. */
@@ -168,9 +181,25 @@ class MenuTest {
         awaitMain { serverGet("v1/accounts/settings").second.contains("\\\"language\\\":\\\"th\\\"") }
     }
 
+    /** J37: switching the PIN on in the security settings opens the PIN screen to set one. */
+    @Test
+    fun pinSwitchOpensPinScreenToSetOne() {
+        val settings = openMenuRow("Settings")
+        settings.awaitText(settings.getString(R.string.app_setting_fragment_security_title)).tap()
+        settings.switchOf(settings.getString(R.string.app_setting_application_pin_code_menu_title)).performClick()
+        val pin = awaitNextStartedActivity()
+        assertEquals(PinCodeActivity::class.java.name, pin.component!!.className)
+        assertEquals(PinCodeActivityType.SET, pin.getSerializableExtra("pinCodeActivityType"))
+    }
+
     private fun channelSwitch(settings: Activity, channel: String): CompoundButton {
         settings.awaitText(settings.getString(R.string.app_setting_fragment_notification_title)).tap()
-        val row = settings.awaitView { root -> root.shownView { it is NotificationMenuSingleTitleToggleView && it.textView(channel) != null } }
+        return settings.switchOf(channel)
+    }
+
+    /** The switch in the row titled [title]. */
+    private fun Activity.switchOf(title: String): CompoundButton {
+        val row = awaitView { root -> root.deepest { it.textView(title) != null && it.shownView { v -> v is CompoundButton } != null } }
         return row.shownView { it is CompoundButton } as CompoundButton
     }
 }
@@ -218,6 +247,10 @@ internal fun View.shownView(matches: (View) -> Boolean): View? = when {
     else -> null
 }
 
+/** The innermost shown view that [matches]. */
+internal fun View.deepest(matches: (View) -> Boolean): View? = if (!isShown || !matches(this)) null else
+    (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).deepest(matches) } } ?: this
+
 /** The shown text view holding [text]. */
 internal fun View.textView(text: String): TextView? =
     shownView { it is TextView && it.text.toString().contains(text) } as TextView?
@@ -241,10 +274,23 @@ internal fun confirmDialog() {
 internal fun serverGet(
     path: String,
     token: String = retrieveAuthenticationInformation(RuntimeEnvironment.getApplication())!!.accessToken
+) = server("GET", path, token)
+
+/** Calls [path] on the server stand-in with [method] (a POST sends an empty JSON body): the status and the body. */
+internal fun server(
+    method: String,
+    path: String,
+    token: String = retrieveAuthenticationInformation(RuntimeEnvironment.getApplication())!!.accessToken
 ): Pair<Int, String> {
     val port = System.getenv("STUB_SERVER_PORT") ?: "8089"
     val connection = java.net.URL("http://127.0.0.1:$port/$path").openConnection() as java.net.HttpURLConnection
+    connection.requestMethod = method
     connection.setRequestProperty("Authorization", "bearer $token")
+    if (method == "POST") {
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{}".toByteArray()) }
+    }
     val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
     return connection.responseCode to (stream?.bufferedReader()?.readText() ?: "")
 }
