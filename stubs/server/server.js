@@ -2,7 +2,7 @@
 // the start on this machine. It is not that server: it keeps its state in memory, seeded from
 // data.json next to it, and answers the paths the app's code sends. v1/v2 paths answer the bare
 // entity (errors as {id, statusCode, description}); v3 paths answer the {code, message, data,
-// statusCode} envelope. One port serves HTTP and the class feed's socket.io events.
+// statusCode} envelope. One port serves HTTP, the class feed's socket.io events and the RegQ SignalR hub.
 // Start: STUB_SERVER_PORT=8089 node server.js   (listens on 127.0.0.1 only)
 'use strict';
 const http = require('http');
@@ -10,6 +10,7 @@ const fs = require('fs');
 const path = require('path');
 const crypto = require('crypto');
 const { Server } = require('socket.io');
+const { WebSocketServer } = require('ws');
 
 const PORT = +(process.env.STUB_SERVER_PORT || 8089);
 const BASE = `http://127.0.0.1:${PORT}`;
@@ -302,7 +303,6 @@ const postOf = (ctx, id) => {
   groupOf(ctx, p.classGroupId);
   return p;
 };
-const names = ids => ids.map(id => fullName(person(id)));
 const attachmentsFrom = files => (files || []).map(f => ({ name: f.filename, type: /^image\//.test(f.type) ? 'image' : 'file', url: store(f) }));
 const store = f => {
   const name = `${crypto.randomBytes(6).toString('hex')}${path.extname(f.filename || '')}`;
@@ -476,7 +476,8 @@ const idsOf = v => (Array.isArray(v) ? v : []).map(Number);
 // ---- routes ----
 const routes = [];
 // spec: 'METHOD path|METHOD path', path segments ':name' are parameters; pub = no token needed; a
-// handler marked { env: true } answers the v3 envelope on a v1 path
+// handler marked { env: true } answers the v3 envelope on a v1 path, one marked { bare: true } the
+// bare entity on a v3 path (where the app reads the body itself as the entity)
 const on = (spec, fn, pub = false) =>
   spec.split('|').forEach(s => {
     const [method, p] = s.trim().split(/\s+/),
@@ -489,7 +490,9 @@ const on = (spec, fn, pub = false) =>
 on('GET v1/instructors/appsettings/minimum_version|GET v1/appsettings/minimum_version|GET v1/guardians/appsettings/minimum_version', () => S.appVersion, true);
 const login = ({ body }) => {
   const u = S.users.find(x => x.username === body.username);
-  if (!u || u.password !== body.password) fail(401, 'The username or password is incorrect');
+  // 400, not 401: Java's HttpURLConnection (the app's HTTP under the tests) drops the body of a
+  // 401 answer to a POST, and the app shows this message from the body.
+  if (!u || u.password !== body.password) fail(400, 'The username or password is incorrect');
   return issue(u);
 };
 on('POST v1/accounts/login|POST v2/accounts/login', login, true);
@@ -681,8 +684,8 @@ on('DELETE v3/posts/:id|DELETE v1/posts/:id', ctx => {
 on('GET v3/posts/:id/comments|GET v1/posts/:id/comments', ctx =>
   S.comments.filter(c => same(c.postId, postOf(ctx, ctx.params.id).id)).map(c => postView(c, ctx))
 );
-on('GET v3/posts/:id/liked_by|GET v1/posts/:id/liked_by', ctx => names(postOf(ctx, ctx.params.id).likedBy));
-on('GET v3/posts/:id/seen_by|GET v1/posts/:id/seen_by', ctx => names(postOf(ctx, ctx.params.id).seenBy));
+on('GET v3/posts/:id/liked_by|GET v1/posts/:id/liked_by', ctx => postOf(ctx, ctx.params.id).likedBy);
+on('GET v3/posts/:id/seen_by|GET v1/posts/:id/seen_by', ctx => postOf(ctx, ctx.params.id).seenBy);
 on('POST v1/posts/:id/read|POST v3/posts/:id/read', ctx => {
   const p = postOf(ctx, ctx.params.id);
   if (!p.seenBy.includes(ctx.user.userId)) p.seenBy.push(ctx.user.userId);
@@ -1267,7 +1270,17 @@ on('POST v1/wallets/bay/me/transfers', () => []);
 
 // guardian
 const guardianOf = ctx => S.guardians.find(g => g.userId === ctx.user.userId) || fail(403, 'This account is not a guardian');
-const guardianView = g => ({ ...g, students: g.studentIds.map(id => studentView(find('students', id))), today: now() });
+// Guardian; each student tells whether the pairing is done or still waits for the student
+const guardianView = g => ({
+  ...g,
+  students: [
+    ...g.studentIds.map(id => ({ ...studentView(find('students', id)), guardianStatus: 'PAIRED' })),
+    ...(S.guardianRequests || [])
+      .filter(r => same(r.guardianId, g.id) && r.status === 'PENDING')
+      .map(r => ({ ...studentView(find('students', r.studentId)), guardianStatus: 'PENDING' }))
+  ],
+  today: now()
+});
 const wardOf = (ctx, id) => (guardianOf(ctx).studentIds.some(x => same(x, id)) ? find('students', id) : fail(403, `Student ${id} is not in your care`));
 on('GET v1/guardians/me', ctx => guardianView(guardianOf(ctx)));
 on('GET v1/guardians/students/:id/current_semester', ctx => {
@@ -1301,9 +1314,9 @@ on(
     S.users.push({ userId, username: email, password: body.Password || body.password, role: 'G', setting: {}, acceptedTermAndConditionAt: null });
     return add('guardians', {
       userId,
-      firstNameEn: body.FirstName || '',
-      lastNameEn: body.LastName || '',
-      fullNameEn: `${body.FirstName || ''} ${body.LastName || ''}`.trim(),
+      firstNameEn: body.FirstNameEn || '',
+      lastNameEn: body.LastNameEn || '',
+      fullNameEn: `${body.FirstNameEn || ''} ${body.LastNameEn || ''}`.trim(),
       Email: email,
       studentIds: [],
       status: 'ACCEPTED',
@@ -1325,17 +1338,19 @@ on('GET v1/students/guardians', ctx =>
         g.studentIds.some(id => same(id, ctx.user.studentId)) ||
         (S.guardianRequests || []).some(r => same(r.guardianId, g.id) && same(r.studentId, ctx.user.studentId) && r.status === 'PENDING')
     )
-    .map(guardianView)
+    .map(g => ({ ...guardianView(g), status: g.studentIds.some(id => same(id, ctx.user.studentId)) ? 'PAIRED' : 'PENDING' }))
 );
+// the student's screens name a guardian by their user id
+const guardianIdOf = key => (S.guardians.find(g => same(g.id, key) || g.userId === key) || {}).id;
 on('POST v1/students/guardians/decline', ctx => {
   const s = studentOf(ctx),
-    r = (S.guardianRequests || []).find(x => same(x.studentId, s.id) && same(x.guardianId, ctx.body.guardianId) && x.status === 'PENDING') || fail(404, 'No request');
+    r = (S.guardianRequests || []).find(x => same(x.studentId, s.id) && same(x.guardianId, guardianIdOf(ctx.body.guardianId)) && x.status === 'PENDING') || fail(404, 'No request');
   r.status = 'DECLINED';
   return 'Guardian declined';
 });
 on('POST v1/students/guardians/confirm', ctx => {
   const s = studentOf(ctx),
-    r = (S.guardianRequests || []).find(x => same(x.studentId, s.id) && same(x.guardianId, ctx.body.guardianId ?? ctx.body.id)) || fail(404, 'No request');
+    r = (S.guardianRequests || []).find(x => same(x.studentId, s.id) && same(x.guardianId, guardianIdOf(ctx.body.guardianId ?? ctx.body.id))) || fail(404, 'No request');
   r.status = 'ACCEPTED';
   find('guardians', r.guardianId).studentIds.push(s.id);
   return 'Guardian confirmed';
@@ -1351,15 +1366,18 @@ on('DELETE v1/students/guardians/:id', ctx => {
 // events
 const eventOf = id => find('events', id);
 on('GET v3/events', ctx => S.events.filter(e => !ctx.query.type || e.type === ctx.query.type).map(e => eventView(e, ctx)));
+// the app sends ticket types' validUntil in Gson's default date text ("Dec 22, 2026, 5:00:00 PM"); kept in the app's format
+const eventBody = b =>
+  b.ticketTypes ? { ...b, ticketTypes: b.ticketTypes.map(t => ({ ...t, validUntil: fmt(new Date(String(t.validUntil).replace(/\u202f/g, ' '))) })) } : b;
 const newEvent = (ctx, extra) => {
-  const { id, ...b } = ctx.body;
+  const { id, ...b } = eventBody(ctx.body);
   const blank = { publisherId: '', type: 'u', tickets: [], staffUserIds: [ctx.user.userId], menus: [], ticketTypes: [], contacts: [] };
   return eventView(add('events', { ...blank, ...b, ...extra }), ctx);
 };
 on('POST v3/events', ctx => newEvent(ctx, {}));
 on('POST v1/events/create', ctx => newEvent(ctx, { coverImageUrl: attachmentsFrom(ctx.files).map(a => a.url)[0] || '' }) && 'Event created');
 on('POST v3/events/:id/edit', ctx => {
-  const { id, ...b } = ctx.body;
+  const { id, ...b } = eventBody(ctx.body);
   return eventView(Object.assign(eventOf(ctx.params.id), b), ctx);
 });
 on('GET v3/events/joined_events', ctx =>
@@ -1388,6 +1406,7 @@ on('GET v3/events/:id/ticket', ctx => ticketView(eventOf(ctx.params.id).tickets.
 on('POST v3/events/:id/generate_ticket', ctx => {
   const e = eventOf(ctx.params.id),
     tt = e.ticketTypes.find(t => same(t.id, ctx.body.ticketTypeId)) || fail(404, 'Unknown ticket type');
+  if (tt.price > 0) fail(402, 'The ticket is not paid'); // payment is handed to a gateway, which is not rebuilt: unpaid
   if (e.tickets.filter(t => same(t.ticketTypeId, tt.id)).length >= tt.quantity) fail(409, 'Sold out');
   const number = crypto.randomBytes(5).toString('hex').toUpperCase();
   e.tickets.push({ userId: ctx.user.userId, ticketTypeId: tt.id, number, remark: tt.name, purchasedAt: now(), isRedeemed: false });
@@ -1399,11 +1418,17 @@ on('POST v3/events/:id/tickets/verify', ({ params, body }) => {
     t = ticketByNumber(e, body.number);
   return { ticket: ticketView(t), ticketType: e.ticketTypes.find(x => same(x.id, t.ticketTypeId)), attendee: member(t.userId) };
 });
-on('POST v3/events/:id/redeem_ticket', ({ user, params, body }) => {
-  const t = ticketByNumber(eventOf(params.id), body.number);
-  if (t.isRedeemed) fail(409, 'Already redeemed');
-  return ticketView(Object.assign(t, { isRedeemed: true, redeemedAt: now(), redeemedBy: user.userId }));
-});
+on(
+  'POST v3/events/:id/redeem_ticket',
+  Object.assign(
+    ({ user, params, body }) => {
+      const t = ticketByNumber(eventOf(params.id), body.number);
+      if (t.isRedeemed) fail(409, 'Already redeemed');
+      return ticketView(Object.assign(t, { isRedeemed: true, redeemedAt: now(), redeemedBy: user.userId }));
+    },
+    { bare: true }
+  )
+);
 on('POST v3/events/:id/upload_image', ctx => {
   const e = eventOf(ctx.params.id);
   e.coverImageUrl = attachmentsFrom(ctx.files).map(a => a.url)[0] || e.coverImageUrl;
@@ -1493,7 +1518,8 @@ on('GET v3/books', ctx =>
     .filter(b => same(b.studentId, ctx.user.studentId))
     .map(b => ({ ...b, isOverdue: !b.returnedAt && b.dueDate < now(), isDueDateAlert: !b.returnedAt && b.dueDate < rel('@3d'), isRenewable: !b.returnedAt }))
 );
-on('GET v3/books/:id', ({ params }) => find('books', params.id));
+// the scanner asks for a book by the content of its QR code
+on('GET v3/books/:id', ({ params }) => S.books.find(b => same(b.id, params.id) || b.qrCode === params.id) || fail(404, 'Unknown book'));
 on('POST v3/books/scan', ({ body }) => S.books.find(b => b.qrCode === body.content) || fail(404, 'Unknown book'));
 on('POST v3/books/:id/borrow', ctx => {
   const b = find('books', ctx.params.id),
@@ -1506,7 +1532,7 @@ on('GET v3/students/room_reservation_times', () => S.roomTimes);
 on('GET v3/students/room_reservation_using_types', () => S.roomUsingTypes.map(t => t.nameEn));
 // RoomReservationDTO: the room's name; dates and times stay text
 const reservationView = ({ id, roomId, userId, ...r }) => ({ roomReservationId: id, name: find('rooms', roomId).name, description: '', remark: '', ...r });
-const overlaps = (r, b) => r.date === b.date && r.startedTime < b.endedTime && b.startedTime < r.endedTime && r.status !== 'CANCELLED';
+const overlaps = (r, b) => day(r.date) === day(b.date) && r.startedTime < b.endedTime && b.startedTime < r.endedTime && r.status !== 'CANCELLED';
 on('POST v3/students/available_rooms', ({ body }) =>
   S.rooms
     .filter(room => !S.roomReservations.some(r => same(r.roomId, room.id) && overlaps(r, body)))
@@ -1547,14 +1573,30 @@ on('GET api/v3/regq/students/queues/:id/remainings', ({ params }) => {
   const isInService = q.status === 'WAITING' && !remainingQueue; // QueueRemaining
   return { terminalId: q.terminalId, terminalName: `Counter ${q.terminalId}`, remainingQueue, isInService };
 });
+on('POST api/v3/regq/students/queues/:id/cancel', ({ params, body }) => {
+  const q = Object.assign(S.queues.find(x => same(x.queueId, params.id)) || fail(404, 'Unknown queue'), {
+    status: 'CANCELLED',
+    cancelResult: body.CancelResult,
+    cancelDetail: body.CancelDetail
+  });
+  // the queues behind it are told over the hub to reload how many remain
+  hubSend([`serviceType${q.serviceTypeId}`, `terminal${q.terminalId}`], 'ReloadRemainingQueueStudent');
+  return true;
+});
+// SignalR queue hub (queuehub), JSON protocol over WebSockets: negotiate hands out a connection
+// token; the socket (see the upgrade handler below) joins and leaves groups by name.
+const hubClients = new Map(); // connectionToken -> { ws, groups }
+const RS = '\x1e';
+const hubSend = (groups, target, ...args) =>
+  hubClients.forEach(c => c.ws && groups.some(g => c.groups.has(g)) && c.ws.send(JSON.stringify({ type: 1, target, arguments: args }) + RS));
 on(
-  'POST api/v3/regq/students/queues/:id/cancel',
-  ({ params, body }) =>
-    Object.assign(S.queues.find(x => same(x.queueId, params.id)) || fail(404, 'Unknown queue'), {
-      status: 'CANCELLED',
-      cancelResult: body.CancelResult,
-      cancelDetail: body.CancelDetail
-    }) && true
+  'POST queuehub/negotiate',
+  () => {
+    const connectionToken = crypto.randomUUID();
+    hubClients.set(connectionToken, { ws: null, groups: new Set() });
+    return { negotiateVersion: 1, connectionId: crypto.randomUUID(), connectionToken, availableTransports: [{ transport: 'WebSockets', transferFormats: ['Text'] }] };
+  },
+  true
 );
 on(
   'POST api/v3/regq/students/queues/:id/survey',
@@ -1605,7 +1647,7 @@ function parseBody(buf) {
   );
   return { fields: JSON.parse(fixed) };
 }
-const CODES = { 400: 'BAD_REQUEST', 401: 'UNAUTHORIZED', 403: 'FORBIDDEN', 404: 'NOT_FOUND', 409: 'CONFLICT', 500: 'SERVER_ERROR' };
+const CODES = { 400: 'BAD_REQUEST', 401: 'UNAUTHORIZED', 402: 'PAYMENT_REQUIRED', 403: 'FORBIDDEN', 404: 'NOT_FOUND', 409: 'CONFLICT', 500: 'SERVER_ERROR' };
 // The v3 envelope's data goes through Gson's Object reader in the app, which turns numbers into
 // doubles; ids are sent as text there so String ids keep their form ("101", not "101.0").
 const idsAsText = v =>
@@ -1626,7 +1668,7 @@ const server = http.createServer((req, res) => {
       data;
     try {
       const r = routes.find(x => x.method === req.method && x.re.test(p)) || fail(404, `No endpoint ${req.method} /${p}`);
-      v3 = v3 || !!r.fn.env; // a route marked env answers the v3 envelope on a v1 path
+      v3 = (v3 && !r.fn.bare) || !!r.fn.env; // a route marked env answers the v3 envelope on a v1 path
       const m = r.re.exec(p),
         params = Object.fromEntries(r.keys.map((k, i) => [k, decodeURIComponent(m[i + 1])]));
       const user = userOfToken(req.headers.authorization);
@@ -1645,7 +1687,8 @@ const server = http.createServer((req, res) => {
       return res.end(JSON.stringify(body));
     }
     res.writeHead(status, { 'Content-Type': 'application/json' });
-    res.end(JSON.stringify(v3 ? { code: 'OK', message: '', data: idsAsText(data ?? null), statusCode: status } : (data ?? null)));
+    // a v3 answer that is only a text carries it as the message too, which the app shows
+    res.end(JSON.stringify(v3 ? { code: 'OK', message: typeof data === 'string' ? data : '', data: idsAsText(data ?? null), statusCode: status } : (data ?? null)));
   });
 });
 
@@ -1724,6 +1767,37 @@ io.on('connection', socket => {
       io.emit('receiveUltrasonic', { studentId: String(studentId), classGroupId: d.classGroupId != null ? String(d.classGroupId) : '', receivedAt: now() });
     })
   );
+});
+
+// ---- the SignalR queue hub's sockets: handshake, then AddToGroup(name) / RemoveFromGroup(prefix, id) ----
+const hubSockets = new WebSocketServer({ noServer: true });
+server.on('upgrade', (req, socket, head) => {
+  const url = new URL(req.url, BASE),
+    token = url.searchParams.get('id'),
+    client = hubClients.get(token);
+  if (url.pathname.replace(/\/+$/, '') !== '/queuehub') return; // socket.io's own upgrades
+  if (!client || client.ws) return socket.destroy();
+  hubSockets.handleUpgrade(req, socket, head, ws => {
+    let handshaken = false;
+    client.ws = ws;
+    ws.on('close', () => hubClients.delete(token));
+    ws.on('message', data =>
+      String(data)
+        .split(RS)
+        .filter(Boolean)
+        .forEach(text => {
+          const m = JSON.parse(text);
+          if (!handshaken) return (handshaken = true), ws.send(`{}${RS}`);
+          if (m.type === 7) return ws.close();
+          if (m.type !== 1) return; // pings
+          const known = m.target === 'AddToGroup' || m.target === 'RemoveFromGroup';
+          if (m.target === 'AddToGroup') client.groups.add(String(m.arguments[0]));
+          if (m.target === 'RemoveFromGroup') client.groups.delete(m.arguments.join(''));
+          if (m.invocationId)
+            ws.send(JSON.stringify(known ? { type: 3, invocationId: m.invocationId, result: null } : { type: 3, invocationId: m.invocationId, error: `Unknown hub method ${m.target}` }) + RS);
+        })
+    );
+  });
 });
 
 server.listen(PORT, '127.0.0.1', () => console.log(`stub API server on ${BASE}`));
