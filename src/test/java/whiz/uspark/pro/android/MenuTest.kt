@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.time.Duration
@@ -27,9 +28,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import whiz.u.library.utility.retrieveAuthenticationInformation
 import whiz.u.library.utility.retrieveInstructor
-import whiz.u.library.widget.menu.notification_menu.NotificationMenuSingleTitleToggleView
+import whiz.u.library.data.enumeration.PinCodeActivityType
 import whiz.uspark.pro.android.presentation.app_setting.notification_setting.NotificationSettingFragment
 import whiz.uspark.pro.android.presentation.login.LoginActivity
+import whiz.uspark.pro.android.presentation.pin_code.PinCodeActivity
 import whiz.uspark.pro.android.presentation.main.MainActivity
 
 @RunWith(AppTestRunner::class)
@@ -62,6 +64,34 @@ class MenuTest {
         shadowOf(home).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra("com.canhub.cropper.RESULT_URI", Uri.fromFile(photo)))
         awaitMain { retrieveInstructor(home)!!.profileImageUrl.isNotBlank() }
         assertTrue(serverGet("v1/instructors/me").second.contains(retrieveInstructor(home)!!.profileImageUrl))
+        // With a photo, the second option deletes it.
+        home.awaitView { it.shownView { v -> v.id == whiz.u.library.R.id.ivProfile } }.performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(null, 1, 1) }
+        awaitMain { retrieveInstructor(home)!!.profileImageUrl.isBlank() }
+        assertTrue(serverGet("v1/instructors/me").second.contains("\"profileImageUrl\":\"\""))
+    }
+
+    /** A row the server marks disabled shows its reason and opens nothing. */
+    @Test
+    fun disabledMenuRowShowsItsReason() {
+        val home = openHome()
+        home.openMenu()
+        home.awaitText("Grade estimation").tap()
+        assertEquals("Available when grades are released.", dialogMessage())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** Signing out ends the session here even when the server refuses it (the session was already ended there). */
+    @Test
+    fun signOutEndsTheSessionEvenWhenTheServerRefuses() {
+        val home = openHome()
+        home.openMenu()
+        home.awaitText("Sign out").tap()
+        assertEquals(200, server("POST", "v1/accounts/logout").first)
+        confirmDialog()
+        assertEquals(LoginActivity::class.java.name, awaitNextStartedActivity().component!!.className)
+        assertNull(retrieveInstructor(home))
     }
 
     /** J25: the teaching schedule shows the instructor's sections of the current semester. */
@@ -82,7 +112,7 @@ class MenuTest {
         val courses = openMenuRow("Course search")
         courses.awaitText("Operating Systems").tap()
         val sections = launch(awaitNextStartedActivity())
-        sections.awaitText("SC-2203").tap()
+        sections.awaitText("item number: 1").tap()
         launch(awaitNextStartedActivity()).awaitText("SC-2203")
     }
 
@@ -112,6 +142,16 @@ class MenuTest {
         launch(opened).awaitText("somchai.new@mail.test")
     }
 
+    /** A phone that is not 10 digits is refused on the screen and not sent. */
+    @Test
+    fun contactInformationRefusesShortPhone() {
+        val screen = openMenuRow("Contact information")
+        (screen.awaitText("0812345678") as EditText).setText("08123")
+        screen.awaitView { it.shownView { v -> v.id == whiz.u.library.R.id.cvSave } }.performClick()
+        assertEquals(screen.getString(R.string.general_alertmessage_invalid_phone_or_email), dialogMessage())
+        assertTrue(serverGet("v1/instructors/me").second.contains("0812345678"))
+    }
+
     /** J36: about us opens the privacy policy from the server. */
     @Test
     fun aboutUsOpensPrivacyPolicy() {
@@ -134,9 +174,32 @@ class MenuTest {
         assertTrue(channelSwitch(launch(opened), "Library").isChecked)
     }
 
+    /** A language picked in the general settings is saved in the user's setting on the server. */
+    @Test
+    fun languagePickedIsSavedOnServer() {
+        openMenuRow("Settings").awaitText("Thai").tap()
+        awaitMain { serverGet("v1/accounts/settings").second.contains("\\\"language\\\":\\\"th\\\"") }
+    }
+
+    /** J37: switching the PIN on in the security settings opens the PIN screen to set one. */
+    @Test
+    fun pinSwitchOpensPinScreenToSetOne() {
+        val settings = openMenuRow("Settings")
+        settings.awaitText(settings.getString(R.string.app_setting_fragment_security_title)).tap()
+        settings.switchOf(settings.getString(R.string.app_setting_application_pin_code_menu_title)).performClick()
+        val pin = awaitNextStartedActivity()
+        assertEquals(PinCodeActivity::class.java.name, pin.component!!.className)
+        assertEquals(PinCodeActivityType.SET, pin.getSerializableExtra("pinCodeActivityType"))
+    }
+
     private fun channelSwitch(settings: Activity, channel: String): CompoundButton {
         settings.awaitText(settings.getString(R.string.app_setting_fragment_notification_title)).tap()
-        val row = settings.awaitView { root -> root.shownView { it is NotificationMenuSingleTitleToggleView && it.textView(channel) != null } }
+        return settings.switchOf(channel)
+    }
+
+    /** The switch in the row titled [title]. */
+    private fun Activity.switchOf(title: String): CompoundButton {
+        val row = awaitView { root -> root.deepest { it.textView(title) != null && it.shownView { v -> v is CompoundButton } != null } }
         return row.shownView { it is CompoundButton } as CompoundButton
     }
 }
@@ -158,11 +221,13 @@ internal fun <T> Activity.awaitView(find: (View) -> T?): T {
 }
 
 /** Scrolls each list on the screen on, as a user looks for a row, and back to the top at its end. */
-private fun scrollLists(root: View) = lists(root).forEach { if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2 + 1) else it.scrollToPosition(0) }
+private fun scrollLists(root: View) = lists(root).forEach {
+    if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2 + 1) else if (it is RecyclerView) it.scrollToPosition(0) else it.scrollTo(0, 0)
+}
 
-private fun lists(view: View): List<RecyclerView> = when {
+private fun lists(view: View): List<ViewGroup> = when {
     !view.isShown -> emptyList()
-    view is RecyclerView -> listOf(view)
+    view is RecyclerView || view is NestedScrollView -> listOf(view as ViewGroup)
     view is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
     else -> emptyList()
 }
@@ -182,6 +247,10 @@ internal fun View.shownView(matches: (View) -> Boolean): View? = when {
     else -> null
 }
 
+/** The innermost shown view that [matches]. */
+internal fun View.deepest(matches: (View) -> Boolean): View? = if (!isShown || !matches(this)) null else
+    (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).deepest(matches) } } ?: this
+
 /** The shown text view holding [text]. */
 internal fun View.textView(text: String): TextView? =
     shownView { it is TextView && it.text.toString().contains(text) } as TextView?
@@ -191,7 +260,7 @@ internal fun Activity.awaitText(text: String): TextView = awaitView { it.textVie
 /** Taps the view as a user does: the nearest view that handles clicks gets it. */
 internal fun View.tap() {
     var view: View? = this
-    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    while (view != null && !view.isClickable) view = view.parent as? View
     checkNotNull(view) { "nothing handles a tap on $this" }.performClick()
 }
 
@@ -205,16 +274,35 @@ internal fun confirmDialog() {
 internal fun serverGet(
     path: String,
     token: String = retrieveAuthenticationInformation(RuntimeEnvironment.getApplication())!!.accessToken
+) = server("GET", path, token)
+
+/** Calls [path] on the server stand-in with [method] (a POST sends an empty JSON body): the status and the body. */
+internal fun server(
+    method: String,
+    path: String,
+    token: String = retrieveAuthenticationInformation(RuntimeEnvironment.getApplication())!!.accessToken
 ): Pair<Int, String> {
     val port = System.getenv("STUB_SERVER_PORT") ?: "8089"
     val connection = java.net.URL("http://127.0.0.1:$port/$path").openConnection() as java.net.HttpURLConnection
+    connection.requestMethod = method
     connection.setRequestProperty("Authorization", "bearer $token")
+    if (method == "POST") {
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{}".toByteArray()) }
+    }
     val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
     return connection.responseCode to (stream?.bufferedReader()?.readText() ?: "")
 }
 
 /** Passes over the screens started so far (such as the tour over the home screen). */
 internal fun passStartedScreens() = shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+
+/** The message of the alert on screen. */
+internal fun dialogMessage(): String {
+    awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+    return ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+}
 
 /** Opens the Menu tab. */
 internal fun MainActivity.openMenu() {
