@@ -25,7 +25,11 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import whiz.u.library.widget.collaboration.detail.post.ClassPostView
@@ -37,6 +41,18 @@ import whiz.uspark.pro.android.presentation.main.MainActivity
 
 @RunWith(AppTestRunner::class)
 class ClassesTest {
+    /** Screens left open hold socket.io connections that would reconnect to the next test's server. */
+    private val screens = mutableListOf<Activity>()
+
+    @After
+    fun closeSockets() = screens.forEach { screen ->
+        when (screen) {
+            is AttendanceCheckingActivity -> screen.socket?.disconnect()
+            is ClassDetailActivity -> screen.supportFragmentManager.fragments
+                .filterIsInstance<ClassActivityFragment>().forEach { it.socket?.disconnect() }
+        }
+    }
+
     /** J7: the Class tab lists the instructor's class groups; a tap opens that class. */
     @Test
     fun classTabListsClassesAndOpensOne() {
@@ -75,6 +91,23 @@ class ClassesTest {
         assertTrue(likes.text.toString(), likes.text.contains("2"))
     }
 
+    /** J9: a post the instructor has not read is reported seen over the socket; a reload shows it read. */
+    @Test
+    fun unreadPostIsMarkedSeenOverSocket() {
+        val detail = openClass(1)
+        val feed = shownTab(detail) as ClassActivityFragment
+        awaitMain { postViews(detail.findViewById(R.id.rvPost)).size == 1 }
+        assertEquals(false, feed.viewModel.posts.value!!.single().isRead)
+        var reloadAt = 0L
+        awaitMain {
+            if (System.currentTimeMillis() > reloadAt) {
+                reloadAt = System.currentTimeMillis() + 500
+                feed.viewModel.listPostsV3(feed.classGroupId)
+            }
+            feed.viewModel.posts.value!!.single().let { it.isRead && it.readCount == 2 }
+        }
+    }
+
     /** J10: a post written on the create screen is saved, and the feed shows it on return. */
     @Test
     fun createdPostAppearsInFeed() {
@@ -105,7 +138,7 @@ class ClassesTest {
         var dialog: ClassPostInteractionDialogFragment? = null
         awaitMain {
             dialog = feed.childFragmentManager.fragments.filterIsInstance<ClassPostInteractionDialogFragment>().firstOrNull()
-            dialog?.dialog?.window?.decorView?.let { texts(it).contains("ANAN RAKDEE") || texts(it).any { t -> t.contains("Anan") } } == true
+            dialog?.dialog?.window?.decorView?.let { relayout(it); texts(it).any { t -> t.contains("Anan") } } == true
         }
         assertTrue(texts(dialog!!.dialog!!.window!!.decorView).none { it.contains("Busaba") })
     }
@@ -116,25 +149,8 @@ class ClassesTest {
         val detail = openClass()
         val posts = detail.findViewById<RecyclerView>(R.id.rvPost)
         awaitMain { relayout(posts); posts.childCount > 0 && posts.getChildAt(0) is LinearLayout }
-        (posts.getChildAt(0) as LinearLayout).getChildAt(1).performClick()
         val feed = shownTab(detail) as ClassActivityFragment
-        var item: View? = null
-        awaitMain {
-            val sheet = feed.childFragmentManager.fragments.filterIsInstance<PlatformOnlineClassesSheetDialog>().firstOrNull()
-            item = sheet?.dialog?.window?.decorView?.let { root ->
-                relayout(root)
-                views(root).filterIsInstance<PlatformOnlineClassItemView>()
-                    .firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text == "Google Classroom" }
-            }
-            item != null
-        }
-        item!!.findViewById<View>(R.id.clContainer).performClick()
-        var edit: EditOnlineClassSheetDialog? = null
-        awaitMain {
-            edit = feed.childFragmentManager.fragments.filterIsInstance<EditOnlineClassSheetDialog>().firstOrNull()
-            edit?.binding != null
-        }
-        val root = edit!!.binding!!.root
+        val root = openOnlineClassEditor(posts, feed, "Google Classroom")
         root.findViewById<EditText>(R.id.etOnlineClassUrl).setText("https://classroom.example.test/c/new")
         root.findViewById<View>(R.id.tvSave).performClick()
         awaitMain {
@@ -152,31 +168,9 @@ class ClassesTest {
         detail.findViewById<EditText>(R.id.etSearch).setText("Busaba")
         awaitMain { relayout(detail.window.decorView); views(detail.window.decorView).filterIsInstance<ClassMemberView>().size == 1 }
         detail.findViewById<EditText>(R.id.etSearch).setText("")
-        var banner: WithdrawalRequestItemView? = null
-        awaitMain {
-            relayout(detail.window.decorView)
-            banner = views(detail.window.decorView).filterIsInstance<WithdrawalRequestItemView>().firstOrNull()
-            banner != null
-        }
-        banner!!.findViewById<View>(R.id.mcvContainer).performClick()
-        val members = shownTab(detail)!!
-        var sheet: WithdrawalStudentRequestSheetDialog? = null
-        awaitMain {
-            sheet = members.childFragmentManager.fragments.filterIsInstance<WithdrawalStudentRequestSheetDialog>().firstOrNull()
-            sheet?.classMembers?.size == 1 && sheet?.dialog?.window?.decorView?.let { relayout(it); views(it).any { v -> v.id == R.id.cvAction } } == true
-        }
-        views(sheet!!.dialog!!.window!!.decorView).first { it.id == R.id.cvAction }.performClick()
-        val chooser = ShadowDialog.getLatestDialog() as AlertDialog
-        chooser.listView.performItemClick(null, 0, 0)
-        var action: WithdrawalActionDialog? = null
-        awaitMain {
-            action = sheet!!.childFragmentManager.fragments.filterIsInstance<WithdrawalActionDialog>().firstOrNull()
-            action?.dialog?.isShowing == true
-        }
-        val actionRoot = action!!.dialog!!.window!!.decorView
-        actionRoot.findViewById<EditText>(R.id.etReason).setText("Approved by the instructor")
-        actionRoot.findViewById<View>(R.id.cvAction).performClick()
-        awaitMain { sheet!!.classMembers.isEmpty() }
+        val sheet = openWithdrawalRequests(detail)
+        decideWithdrawal(sheet, 0, "Approved by the instructor")
+        awaitMain { sheet.classMembers.isEmpty() }
     }
 
     /** J14: the attendance tab lists the sessions; a new session is taken and saved, and the list grows. */
@@ -187,7 +181,7 @@ class ClassesTest {
         val sessions = awaitAttendanceRows(detail, 3)
         sessions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val request = awaitNextStartedActivity()
-        val checking = launch(request) as AttendanceCheckingActivity
+        val checking = (launch(request) as AttendanceCheckingActivity).also { screens += it }
         awaitMain { relayout(checking.window.decorView); views(checking.window.decorView).filterIsInstance<AttendanceCheckingStudentItemView>().size == 3 }
         checking.findViewById<View>(R.id.tvSave).performClick()
         awaitMain { checking.isFinishing }
@@ -202,7 +196,7 @@ class ClassesTest {
         val detail = openClass()
         tabs(detail).getChildAt(ClassDetailActivity.ATTENDANCE_TAB).performClick()
         awaitAttendanceRows(detail, 3).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val checking = launch(awaitNextStartedActivity()) as AttendanceCheckingActivity
+        val checking = (launch(awaitNextStartedActivity()) as AttendanceCheckingActivity).also { screens += it }
         checking.findViewById<View>(R.id.cvUltrasonic).performClick()
         val alert = ShadowDialog.getLatestDialog()
         assertTrue(texts(alert.window!!.decorView).contains(
@@ -221,6 +215,125 @@ class ClassesTest {
         assertTrue(texts(info.window.decorView).contains("BUSABA THONGDEE"))
     }
 
+    // Rules and branches the jobs rest on.
+
+    /** A blank post is refused with an alert and the create screen stays open. */
+    @Test
+    fun blankPostIsRefused() {
+        val detail = openClass()
+        awaitMain { postViews(detail.findViewById(R.id.rvPost)).size == 2 }
+        detail.findViewById<View>(R.id.clCreatePost).performClick()
+        val create = launch(awaitNextStartedActivity()) as CreatePostActivity
+        create.findViewById<EditText>(R.id.etMessage).setText("   ")
+        create.findViewById<View>(R.id.tvCreate).performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView)
+            .contains(create.getString(R.string.collaboration_create_post_empty_message_title)))
+        assertFalse(create.isFinishing)
+    }
+
+    /** A shown online-class link must be a valid URL: an invalid one is refused and nothing is saved. */
+    @Test
+    fun shownOnlineClassNeedsValidUrl() {
+        val detail = openClass()
+        val posts = detail.findViewById<RecyclerView>(R.id.rvPost)
+        awaitMain { relayout(posts); posts.childCount > 0 && posts.getChildAt(0) is LinearLayout }
+        val feed = shownTab(detail) as ClassActivityFragment
+        val root = openOnlineClassEditor(posts, feed, "Google Classroom")
+        root.findViewById<EditText>(R.id.etOnlineClassUrl).setText("not a link")
+        root.findViewById<View>(R.id.tvSave).performClick()
+        awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView)
+            .contains(detail.getString(R.string.online_class_invalid_url)))
+        assertNull(feed.viewModel.saveOnlineClassResponse.value)
+    }
+
+    /** Reject takes its own path, and a blank reason is sent as it is: the request is answered. */
+    @Test
+    fun withdrawalRejectedWithBlankReason() {
+        val detail = openClass()
+        tabs(detail).getChildAt(ClassDetailActivity.MEMBER_TAB).performClick()
+        val sheet = openWithdrawalRequests(detail)
+        decideWithdrawal(sheet, 1, "")
+        awaitMain { sheet.classMembers.isEmpty() }
+        assertNotNull(sheet.viewModel.rejectWithdrawalResponse.value)
+        assertNull(sheet.viewModel.approveWithdrawalResponse.value)
+    }
+
+    /** A taken session opens with its recorded statuses and is saved as an edit: no session is added. */
+    @Test
+    fun takenSessionIsEditedNotAdded() {
+        val detail = openClass()
+        tabs(detail).getChildAt(ClassDetailActivity.ATTENDANCE_TAB).performClick()
+        awaitAttendanceRows(detail, 3).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val request = awaitNextStartedActivity()
+        val checking = (launch(request) as AttendanceCheckingActivity).also { screens += it }
+        // The newest session, Week 2, has all three students present.
+        awaitMain { checking.findViewById<TextView>(R.id.tvPresent).text == "3" }
+        checking.findViewById<View>(R.id.tvSave).performClick()
+        awaitMain { checking.isFinishing }
+        shadowOf(detail).receiveResult(request, Activity.RESULT_OK, null)
+        awaitMain { (shownTab(detail) as AttendanceClassListFragment).viewModel.attendance.value?.classes?.size == 2 }
+        assertEquals(3, detail.findViewById<RecyclerView>(R.id.rvAttendance).adapter!!.itemCount)
+    }
+
+    /** Opens the feed's platform list and the edit sheet of the platform with this title; returns the sheet's view. */
+    private fun openOnlineClassEditor(posts: RecyclerView, feed: ClassActivityFragment, title: String): View {
+        (posts.getChildAt(0) as LinearLayout).getChildAt(1).performClick()
+        var sheet: PlatformOnlineClassesSheetDialog? = null
+        awaitMain {
+            sheet = feed.childFragmentManager.fragments.filterIsInstance<PlatformOnlineClassesSheetDialog>().firstOrNull()
+            sheet?.binding != null
+        }
+        val platforms = sheet!!.binding!!.root.findViewById<RecyclerView>(R.id.rvPlatformOnlineClasses)
+        var item: View? = null
+        awaitMain {
+            relayout(platforms)
+            item = views(platforms).filterIsInstance<PlatformOnlineClassItemView>()
+                .firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text == title }
+            item != null
+        }
+        item!!.findViewById<View>(R.id.clContainer).performClick()
+        var edit: EditOnlineClassSheetDialog? = null
+        awaitMain {
+            edit = feed.childFragmentManager.fragments.filterIsInstance<EditOnlineClassSheetDialog>().firstOrNull()
+            edit?.binding != null
+        }
+        return edit!!.binding!!.root
+    }
+
+    /** Opens the withdrawal requests from the banner of the members tab. */
+    private fun openWithdrawalRequests(detail: ClassDetailActivity): WithdrawalStudentRequestSheetDialog {
+        var banner: WithdrawalRequestItemView? = null
+        awaitMain {
+            relayout(detail.window.decorView)
+            banner = views(detail.window.decorView).filterIsInstance<WithdrawalRequestItemView>().firstOrNull()
+            banner != null
+        }
+        banner!!.findViewById<View>(R.id.mcvContainer).performClick()
+        val members = shownTab(detail)!!
+        var sheet: WithdrawalStudentRequestSheetDialog? = null
+        awaitMain {
+            sheet = members.childFragmentManager.fragments.filterIsInstance<WithdrawalStudentRequestSheetDialog>().firstOrNull()
+            sheet?.classMembers?.size == 1 && sheet?.dialog?.window?.decorView?.let { relayout(it); views(it).any { v -> v.id == R.id.cvAction } } == true
+        }
+        return sheet!!
+    }
+
+    /** Picks approve (0) or reject (1) for the first request and confirms it with the reason. */
+    private fun decideWithdrawal(sheet: WithdrawalStudentRequestSheetDialog, choice: Int, reason: String) {
+        views(sheet.dialog!!.window!!.decorView).first { it.id == R.id.cvAction }.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, choice, choice.toLong())
+        var action: WithdrawalActionDialog? = null
+        awaitMain {
+            action = sheet.childFragmentManager.fragments.filterIsInstance<WithdrawalActionDialog>().firstOrNull()
+            action?.dialog?.isShowing == true
+        }
+        val actionRoot = action!!.dialog!!.window!!.decorView
+        actionRoot.findViewById<EditText>(R.id.etReason).setText(reason)
+        actionRoot.findViewById<View>(R.id.cvAction).performClick()
+    }
+
     private fun openClassTab(home: MainActivity): RecyclerView {
         home.findViewById<ViewGroup>(R.id.llNavigation).getChildAt(1).performClick()
         var list: RecyclerView? = null
@@ -235,7 +348,7 @@ class ClassesTest {
     private fun openClass(position: Int = 0): ClassDetailActivity {
         val list = openClassTab(openHome())
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        return launch(awaitNextStartedActivity()) as ClassDetailActivity
+        return (launch(awaitNextStartedActivity()) as ClassDetailActivity).also { screens += it }
     }
 
     private fun tabs(detail: ClassDetailActivity): ViewGroup =
