@@ -1,0 +1,148 @@
+package whiz.uspark.pro.android
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import whiz.u.library.data.repository.impl.StudentProfileRepositoryImpl
+import whiz.u.library.data.view_model.AdvisingViewModel
+import whiz.u.library.data.view_model.RegistrationLogViewModel
+import whiz.u.library.databinding.ViewRegistrationLogActivityBinding
+import whiz.u.library.widget.advising.advising_course.AdvisingCourseBlockGroup
+import whiz.u.library.widget.advisor.AdvisorDialogFragment
+import whiz.u.library.data.view_model.BookListBorrowViewModel
+import whiz.u.library.data.view_model.LibraryQRCodeScannerViewModel
+import whiz.u.library.data.view_model.RegQHistoryViewModel
+import whiz.u.library.data.view_model.RoomBookingViewModel
+import whiz.u.library.data.view_model.RoomReservationViewModel
+import whiz.u.library.data.view_model.WithdrawalViewModel
+import whiz.u.library.databinding.ViewAdvisingActivityBinding
+import whiz.u.library.databinding.ViewBookListActivityBinding
+import whiz.u.library.databinding.ViewRegqQueueHistoryListActivityBinding
+import whiz.u.library.databinding.ViewRoomBookingDialogBinding
+import whiz.u.library.databinding.ViewRoomReservationActivityBinding
+import whiz.u.library.databinding.ViewWithdrawalActivityBinding
+
+/** The student's library parts: each view inflates and its main call brings back the server's data. */
+@RunWith(AppTestRunner::class)
+class LibraryStudentTest {
+    @Test
+    fun roomReservationsAreListed() {
+        signInAs("student")
+        ViewRoomReservationActivityBinding.inflate(themedActivity().layoutInflater)
+        val viewModel = koinGet<RoomReservationViewModel>()
+        viewModel.listRoomReservations()
+        val reservations = awaitValue(viewModel.roomReservationResponse).getContentIfNotHandled()!!
+        assertEquals(listOf("Study room 1"), reservations.upcoming.map { it.name })
+    }
+
+    /** A room already booked for that time is refused; another room is booked and listed. */
+    @Test
+    fun bookedRoomIsRefusedAndAnotherIsReserved() {
+        signInAs("student")
+        ViewRoomBookingDialogBinding.inflate(themedActivity().layoutInflater)
+        val booking = koinGet<RoomBookingViewModel>()
+        val date = java.time.LocalDate.now().plusDays(2).toString()
+        fun reserve(roomId: Long) =
+            booking.reserveRoom("0891112222", "anan@student.test", "Exam prep", "Group study", date, "10:30", "11:30", roomId, "", "")
+        reserve(1)
+        assertEquals(409, awaitValue(booking.reserveRoomErrorResponse).getContentIfNotHandled()!!.statusCode)
+        reserve(2)
+        awaitValue(booking.reserveRoomResponse)
+        val list = koinGet<RoomReservationViewModel>()
+        list.listRoomReservations()
+        val upcoming = awaitValue(list.roomReservationResponse).getContentIfNotHandled()!!.upcoming
+        assertEquals(listOf("Study room 1", "Study room 2"), upcoming.map { it.name })
+    }
+
+    @Test
+    fun borrowedBooksAreListed() {
+        signInAs("student")
+        ViewBookListActivityBinding.inflate(themedActivity().layoutInflater)
+        val viewModel = koinGet<BookListBorrowViewModel>()
+        viewModel.getBorrowBooks(true, "BORROW")
+        assertEquals(listOf("Algorithms Unlocked"), awaitValue(viewModel.borrowBooks).map { it.titleEn })
+    }
+
+    /** A scanned book's QR code shows the book; once borrowed it joins the borrowed list. */
+    @Test
+    fun scannedBookIsBorrowed() {
+        signInAs("student")
+        val scanner = koinGet<LibraryQRCodeScannerViewModel>()
+        scanner.getBook("BOOK-B002")
+        val book = awaitValue(scanner.borrowingBookDetailResponse)
+        assertEquals("Clean Code", book.titleEn)
+        scanner.confirmBookBorrowing(book.id)
+        awaitValue(scanner.confirmBookBorrowingResponse)
+        val list = koinGet<BookListBorrowViewModel>()
+        list.getBorrowBooks(true, "BORROW")
+        assertEquals(listOf("Algorithms Unlocked", "Clean Code"), awaitValue(list.borrowBooks).map { it.titleEn })
+    }
+
+    @Test
+    fun withdrawalSessionListsRegisteredCourses() {
+        signInAs("student")
+        ViewWithdrawalActivityBinding.inflate(themedActivity().layoutInflater)
+        val viewModel = koinGet<WithdrawalViewModel>()
+        viewModel.getWithdrawalCourses()
+        val session = awaitValue(viewModel.getWithdrawalCoursesResponse)
+        assertEquals(9, session.minCredit)
+        assertEquals(true, session.courses.isNotEmpty())
+    }
+
+    /** A withdrawal is refused without the right password; with it the course waits for approval. */
+    @Test
+    fun withdrawalNeedsThePassword() {
+        signInAs("student")
+        val viewModel = koinGet<WithdrawalViewModel>()
+        viewModel.withdrawCourse(101, "Too much work", "wrong")
+        assertEquals(400, awaitValue(viewModel.updateWithdrawalStatusErrorResponse).statusCode)
+        viewModel.withdrawCourse(101, "Too much work", "secret")
+        awaitValue(viewModel.updateWithdrawalStatusResponse)
+        viewModel.getWithdrawalCourses()
+        assertEquals("PENDING", awaitValue(viewModel.getWithdrawalCoursesResponse).courses.single { it.courseCode == "ICCS101" }.status)
+    }
+
+    @Test
+    fun advisingInformationComesFromTheAdvisor() {
+        signInAs("student")
+        val activity = themedActivity()
+        ViewAdvisingActivityBinding.inflate(activity.layoutInflater)
+        val viewModel = koinGet<AdvisingViewModel>()
+        viewModel.getAdvisingInformation()
+        val info = awaitValue(viewModel.advisingInfo)!!
+        assertEquals(1, info.advisingAppointments!!.size)
+        val courses = AdvisingCourseBlockGroup(activity).apply { init(info.advisingCourses) }
+        assertEquals(true, "ICCS301" in textsIn(courses))
+    }
+
+    @Test
+    fun advisorDialogShowsTheStudentsAdvisor() {
+        signInAs("student")
+        val activity = themedActivity()
+        val student = awaitValue(koinGet<StudentProfileRepositoryImpl>().getProfileInformation(true)).data!!
+        AdvisorDialogFragment.newInstance(student.advisor).show(activity.supportFragmentManager, "advisor")
+        awaitMain { (ShadowDialog.getLatestDialog()?.window?.decorView?.let(::textsIn) ?: emptyList()).any { "SOMCHAI JAIDEE" in it } }
+    }
+
+    @Test
+    fun registrationLogListsTheRegistration() {
+        signInAs("student")
+        ViewRegistrationLogActivityBinding.inflate(themedActivity().layoutInflater)
+        val viewModel = koinGet<RegistrationLogViewModel>()
+        viewModel.getRegistrationLog()
+        awaitValue(viewModel.registrationLogResponse)
+        viewModel.getRegistrationLogDetail(1)
+        val detail = awaitValue(viewModel.registrationLogDetailResponse).getContentIfNotHandled()!!
+        assertEquals(2, detail.registerSchedule.addedCourses.size)
+    }
+
+    @Test
+    fun regQHistoryIsListed() {
+        signInAs("student")
+        ViewRegqQueueHistoryListActivityBinding.inflate(themedActivity().layoutInflater)
+        val viewModel = koinGet<RegQHistoryViewModel>()
+        viewModel.getQueueHistory("6201001")
+        assertEquals(listOf("DONE", "WAITING"), awaitValue(viewModel.queueHistoryResponse).map { it.queueStatus })
+    }
+}
