@@ -14,9 +14,8 @@ import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.extension.NullStringToEmptyAdapterFactory
 
 fun printApiResponse(request: Request, response: Response) {
-    // Fuel 2.3.1 cannot read an upload body again once it is sent (kittinunf/fuel#940), so such a
-    // request is logged without its curl form.
-    Timber.d(runCatching { request.cUrlString() }.getOrDefault(request.url.toString()))
+    // An upload's body is written once, straight to the connection: it can't be printed afterwards.
+    Timber.d(runCatching { request.cUrlString() }.getOrElse { "${request.method} ${request.url}" })
     Timber.d(response.responseMessage)
     Timber.d(String(response.data))
 }

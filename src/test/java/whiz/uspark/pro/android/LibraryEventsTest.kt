@@ -7,6 +7,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.view.View
+import android.widget.GridView
+import android.widget.ImageView
+import whiz.u.library.data.entity.EventProfileInformationSelectionItem
+import whiz.u.library.widget.event.profile.selection.single.EventProfileInformationSingleSelectionView
+import whiz.u.library.widget.event.ticket.EventTicketView
+import java.io.File
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -104,7 +110,7 @@ class LibraryEventsTest {
     }
 
     /**
-     * A free ticket taken for an event is read back as the user's ticket; staff verify and redeem it
+     * A free ticket taken for an event is read back as the user's ticket (shown with its QR code); staff verify and redeem it
      * by its number, and the attendee summary then counts one participant.
      */
     @Test
@@ -117,6 +123,12 @@ class LibraryEventsTest {
         detail.getTickets(1)
         awaitMain { detail.state.eventTicketsLoading.value == false }
         assertEquals(number, detail.eventTickets.value!!.number)
+        val ticket = host.showLaidOut(EventTicketView(host).apply {
+            init(detail.eventTickets.value!!, "", "1001", "Somchai Jaidee", "M", "", detail.eventTickets.value!!.remark)
+        })
+        assertEquals(View.VISIBLE, ticket.findViewById<View>(R.id.rlQrCode).visibility)
+        assertNotNull(ticket.findViewById<ImageView>(R.id.ivQrCode).drawable)
+        assertTrue(ticket.texts().toString(), ticket.texts().containsAll(listOf("General", "SOMCHAI JAIDEE")))
 
         val scanner = host.getViewModel<EventQRCodeScannerViewModel>()
         scanner.validateTicket(1, number)
@@ -167,6 +179,15 @@ class LibraryEventsTest {
         vm.getOrganizationEvents("sci", "u")
         awaitMain { vm.state.organizationEventsLoading.value == false }
         assertEquals(listOf("Science fair", "Open house"), vm.organizationEvents.value!!.map { it.name })
+
+        // a cover image picked for an event is uploaded and then part of its detail
+        val cover = File.createTempFile("cover", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
+        vm.uploadEventImage(host, 1, listOf(cover))
+        awaitMain { vm.state.uploadImageLoading.value == false }
+        assertNotNull(vm.uploadImageResponse.value)
+        vm.getEventDetail(1, true)
+        awaitMain { vm.state.eventDetailLoading.value == false }
+        assertTrue(vm.eventDetailResponse.value!!.coverImageUrl.isNotBlank())
     }
 
     class InvitationHost : AppCompatActivity(), EventStaffInvitationQRCodeScannerConfirmationDialog.DialogOnClickListener {
@@ -271,7 +292,7 @@ class LibraryEventsTest {
         assertEquals(listOf("Science fair 2024"), list.events.value!!.map { it.name })
     }
 
-    /** After a ticket is taken, the organiser's faculty breakdown counts it and the statistic chart lists the faculty. */
+    /** After a ticket is taken, the organiser's faculty and ticket-type breakdowns count it and the statistic chart lists the faculty. */
     @Test
     fun facultyStatisticsCountTickets() {
         val host = signedInHost()
@@ -285,6 +306,9 @@ class LibraryEventsTest {
         assertEquals(listOf("Faculty of Science" to 1), rows.map { it.title to it.enrollmentCount })
         val chart = host.showLaidOut(EventOrganizerEventStatisticChartView(host).apply { init("Faculties", rows) })
         assertTrue(chart.texts().toString(), chart.texts().contains("Faculty of Science"))
+        vm.listTicketTypeAttendeeInformation(1, "sci")
+        awaitMain { vm.state.eventTicketTypeAttendeeInformationLoading.value == false }
+        assertEquals(listOf("General" to 1), vm.eventTicketTypesResponse.value!!.map { it.title to it.enrollmentCount })
     }
 
     /** A staff member's event list for an organisation comes back and its view shows the events. */
@@ -300,7 +324,19 @@ class LibraryEventsTest {
         assertTrue(view.texts().toString(), view.texts().contains("Science fair"))
     }
 
-    /** An event's staff menu and its staff list come back and their views show them. */
+    /** A single-choice profile question keeps one answer: choosing another unchecks the first. */
+    @Test
+    fun singleChoiceQuestionKeepsOneAnswer() {
+        val host = signedInHost()
+        val answers = listOf(EventProfileInformationSelectionItem(1, title = "S", isChecked = true), EventProfileInformationSelectionItem(2, title = "M"))
+        val chosen = mutableListOf<Pair<Long, Boolean>>()
+        val view = host.showLaidOut(EventProfileInformationSingleSelectionView(host).apply { init("Shirt size", answers) { item, checked -> chosen += item.id to checked } })
+        view.findViewById<GridView>(R.id.gvItem).getChildAt(1).performClick()
+        assertEquals(listOf(2L to true), chosen)
+        assertEquals(listOf(false, true), answers.map { it.isChecked })
+    }
+
+    /** An event's staff menu, the organisations and the event's staff list come back and the views show them. */
     @Test
     fun staffMenuAndStaffListShowServerRows() {
         val host = signedInHost()
@@ -309,6 +345,9 @@ class LibraryEventsTest {
         awaitMain { menus.state.eventStaffMenusLoading.value == false }
         val block = host.showLaidOut(EventStaffMenuBlockView(host).apply { init(menus.eventStaffMenus.value!!) {} })
         assertTrue(block.texts().toString(), block.texts().containsAll(listOf("Check in attendees", "Attendee information")))
+        menus.getEventOrganizers()
+        awaitMain { menus.state.eventOrganizerLoading.value == false }
+        assertEquals(listOf("Faculty of Science"), menus.eventOrganizers.value!!.map { it.name })
 
         val staff = host.getViewModel<EventStaffManagementViewModel>()
         staff.listStaffs(1, true)

@@ -4,13 +4,16 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import whiz.u.library.data.repository.impl.GuardianLoginRepositoryImpl
 import whiz.u.library.data.repository.impl.GuardianQRCodeScannerRepositoryImpl
 import whiz.u.library.data.repository.impl.GuardianRegistrationRepositoryImpl
 import whiz.u.library.data.repository.impl.GuardianRepositoryImpl
+import whiz.u.library.databinding.ViewGuardianLoginActivityBinding
 import whiz.u.library.databinding.ViewGuardianRegistrationActivityBinding
 import whiz.u.library.data.view_model.GuardianListViewModel
 import whiz.u.library.widget.guardian.GuardianStudentListActivityView
 import whiz.u.library.widget.guardian_list.GuardianListAdapter
+import whiz.u.library.widget.guardian_list.GuardianListStatusDialogFragment
 
 @RunWith(AppTestRunner::class)
 class LibraryGuardianTest {
@@ -54,11 +57,29 @@ class LibraryGuardianTest {
         val list = koinGet<GuardianListViewModel>()
         list.listGuardians()
         val mana = awaitValue(list.guardians).single { it.status == "PENDING" }
-        list.pairGuardian(mana.userId)
+        // The pending guardian's dialog offers pairing; a tap on it pairs the guardian.
+        val dialog = GuardianListStatusDialogFragment.newInstance(mana)
+        dialog.dialogListener = object : GuardianListStatusDialogFragment.DialogListener {
+            override fun onPairClicked(guardianUserId: String, guardianFullName: String) = list.pairGuardian(guardianUserId)
+            override fun onDeclineClicked(guardianUserId: String, guardianFullName: String) = list.declineGuardian(guardianUserId)
+            override fun onUnpairClicked(guardianUserId: String, guardianFullName: String) = list.unpairGuardian(guardianUserId)
+            override fun onCancelClicked() {}
+        }
+        dialog.show(themedActivity().supportFragmentManager, "guardian")
+        awaitMain { dialog.dialog?.isShowing == true }
+        dialog.dialog!!.findViewById<android.view.View>(R.id.tvPair).performClick()
         awaitValue(list.guardianPairResponse)
 
         signInAs("mana@mail.test", "pass1234")
         val students = awaitValue(koinGet<GuardianRepositoryImpl>().getProfile(true)).data!!.students
         assertEquals(listOf("Anan" to "PAIRED"), students.map { it.firstName to it.guardianStatus })
+    }
+
+    /** The guardian sign-in refuses a wrong password: no token, the server's refusal. */
+    @Test
+    fun guardianSignInRefusesAWrongPassword() {
+        ViewGuardianLoginActivityBinding.inflate(themedActivity().layoutInflater)
+        val answer = awaitValue(koinGet<GuardianLoginRepositoryImpl>().login("guardian", "wrong", "test-device", "android"))
+        assertEquals(null to 400, answer.data to answer.error!!.statusCode)
     }
 }
