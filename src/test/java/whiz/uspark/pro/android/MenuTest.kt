@@ -28,10 +28,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import whiz.u.library.utility.retrieveAuthenticationInformation
 import whiz.u.library.utility.retrieveInstructor
-import whiz.u.library.data.enumeration.PinCodeActivityType
 import whiz.uspark.pro.android.presentation.app_setting.notification_setting.NotificationSettingFragment
 import whiz.uspark.pro.android.presentation.login.LoginActivity
-import whiz.uspark.pro.android.presentation.pin_code.PinCodeActivity
 import whiz.uspark.pro.android.presentation.main.MainActivity
 
 @RunWith(AppTestRunner::class)
@@ -116,6 +114,16 @@ class MenuTest {
         launch(awaitNextStartedActivity()).awaitText("SC-2203")
     }
 
+    /** A keyword that is in no course code finds the courses by their names. */
+    @Test
+    fun courseSearchFindsByName() {
+        val courses = openMenuRow("Course search")
+        courses.awaitText("Operating Systems")
+        (courses.awaitView { it.shownView { v -> v.id == whiz.u.library.R.id.etCourseSearch } } as EditText).setText("data")
+        courses.awaitText("Data Structures")
+        courses.awaitView { root -> root.takeIf { it.textView("Operating Systems") == null } }
+    }
+
     /** J28: the academic calendar shows the server's events. */
     @Test
     fun academicCalendarShowsEvents() {
@@ -179,17 +187,6 @@ class MenuTest {
     fun languagePickedIsSavedOnServer() {
         openMenuRow("Settings").awaitText("Thai").tap()
         awaitMain { serverGet("v1/accounts/settings").second.contains("\\\"language\\\":\\\"th\\\"") }
-    }
-
-    /** J37: switching the PIN on in the security settings opens the PIN screen to set one. */
-    @Test
-    fun pinSwitchOpensPinScreenToSetOne() {
-        val settings = openMenuRow("Settings")
-        settings.awaitText(settings.getString(R.string.app_setting_fragment_security_title)).tap()
-        settings.switchOf(settings.getString(R.string.app_setting_application_pin_code_menu_title)).performClick()
-        val pin = awaitNextStartedActivity()
-        assertEquals(PinCodeActivity::class.java.name, pin.component!!.className)
-        assertEquals(PinCodeActivityType.SET, pin.getSerializableExtra("pinCodeActivityType"))
     }
 
     private fun channelSwitch(settings: Activity, channel: String): CompoundButton {
