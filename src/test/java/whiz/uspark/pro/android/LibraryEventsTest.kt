@@ -33,6 +33,9 @@ import whiz.u.library.data.view_model.EventStaffMenuViewModel
 import whiz.u.library.widget.event.attendee.summary.EventOrganizerAttendeeInfoSummaryView
 import whiz.u.library.widget.event.detail.EventDetailView
 import whiz.u.library.widget.event.create_event.EventManagementView
+import whiz.u.library.widget.event.create_event.EventAddTicketTypeDialog
+import whiz.u.library.data.entity.EventManagementTicketType
+import java.util.Date
 import whiz.u.library.data.enumeration.EventManagementMode
 import whiz.u.library.data.view_model.EventAttendeeQRCodeScannerViewModel
 import android.widget.EditText
@@ -265,10 +268,21 @@ class LibraryEventsTest {
         assertEquals(host.getString(R.string.event_list_registered), view.findViewById<RecyclerView>(R.id.rvEvent).getChildAt(0).texts().first())
     }
 
-    /** The organiser edits an event in the event form (audiences from the server); the event list then shows the new name. */
+    class FormHost : AppCompatActivity(), EventAddTicketTypeDialog.DialogOnClickListener {
+        lateinit var form: EventManagementView
+        override fun onCreatedTicketTypeClick(id: Long, ticketName: String, ticketPrice: Double, ticketDescription: String, quantity: Int, saleEndDate: Date) {
+            form.addTicket(EventManagementTicketType(id, ticketName, ticketDescription, ticketPrice, quantity.toLong(), saleEndDate))
+        }
+    }
+
+    /**
+     * The organiser edits an event in the event form (audiences from the server) and adds a ticket
+     * type in the ticket dialog; the event list then shows the new name and the event its new ticket type.
+     */
     @Test
     fun eventEditedInFormIsListed() {
-        val host = signedInHost()
+        signInFromLauncher()
+        val host = Robolectric.buildActivity(FormHost::class.java).setup().get()
         val vm = host.getViewModel<EventOrganizerViewModel>()
         vm.getEventDetail(1, true)
         awaitMain { vm.state.eventDetailLoading.value == false }
@@ -279,7 +293,14 @@ class LibraryEventsTest {
             { event, _ -> vm.editEvent(1, event) }, {}, { _, _ -> })
         form.fillEventInformation(vm.eventDetailResponse.value!!)
         form.checkList(vm.getAudiencesResponse.value!!)
-        host.showLaidOut(form)
+        host.form = host.showLaidOut(form)
+        val ticket = EventAddTicketTypeDialog.newInstance()
+        ticket.show(host.supportFragmentManager, "ticket")
+        awaitMain { ticket.binding != null && ticket.dialog?.isShowing == true }
+        ticket.binding!!.etTicketName.setText("Student")
+        ticket.binding!!.etPrice.setText("0")
+        ticket.binding!!.etQuantity.setText(" 30 ")
+        ticket.binding!!.tvCreateTicket.performClick()
         form.findViewById<EditText>(R.id.etEventName).setText("Science fair 2024")
         form.findViewById<EditText>(R.id.etContactNumber).setText("021234500")
         form.findViewById<EditText>(R.id.etFacebook).setText("scifair")
@@ -290,6 +311,10 @@ class LibraryEventsTest {
         list.listEvents("u", true)
         awaitMain { list.state.eventsLoading.value == false }
         assertEquals(listOf("Science fair 2024"), list.events.value!!.map { it.name })
+        val detail = host.getViewModel<EventDetailViewModel>()
+        detail.getEventDetail(1, true)
+        awaitMain { detail.state.eventDetailLoading.value == false }
+        assertEquals(listOf("General", "Supporter", "Student"), detail.eventDetail.value!!.ticketTypes!!.map { it.name })
     }
 
     /** After a ticket is taken, the organiser's faculty and ticket-type breakdowns count it and the statistic chart lists the faculty. */
