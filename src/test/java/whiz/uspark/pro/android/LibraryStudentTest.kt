@@ -10,15 +10,18 @@ import whiz.u.library.data.view_model.RegistrationLogViewModel
 import whiz.u.library.databinding.ViewRegistrationLogActivityBinding
 import whiz.u.library.widget.advising.advising_course.AdvisingCourseBlockGroup
 import whiz.u.library.widget.advisor.AdvisorDialogFragment
+import whiz.u.library.widget.library.book_list.BookListItemView
 import whiz.u.library.data.view_model.BookListBorrowViewModel
 import whiz.u.library.data.view_model.LibraryQRCodeScannerViewModel
 import whiz.u.library.data.view_model.RegQHistoryViewModel
+import whiz.u.library.data.view_model.RoomBookingDetailViewModel
 import whiz.u.library.data.view_model.RoomBookingViewModel
 import whiz.u.library.data.view_model.RoomReservationViewModel
 import whiz.u.library.data.view_model.WithdrawalViewModel
 import whiz.u.library.databinding.ViewAdvisingActivityBinding
 import whiz.u.library.databinding.ViewBookListActivityBinding
 import whiz.u.library.databinding.ViewRegqQueueHistoryListActivityBinding
+import whiz.u.library.databinding.ViewRoomBookingDetailDialogBinding
 import whiz.u.library.databinding.ViewRoomBookingDialogBinding
 import whiz.u.library.databinding.ViewRoomReservationActivityBinding
 import whiz.u.library.databinding.ViewWithdrawalActivityBinding
@@ -34,6 +37,19 @@ class LibraryStudentTest {
         viewModel.listRoomReservations()
         val reservations = awaitValue(viewModel.roomReservationResponse).getContentIfNotHandled()!!
         assertEquals(listOf("Study room 1"), reservations.upcoming.map { it.name })
+    }
+
+    /** A reservation the student cancels from its detail leaves the list. */
+    @Test
+    fun cancelledReservationLeavesTheList() {
+        signInAs("student")
+        ViewRoomBookingDetailDialogBinding.inflate(themedActivity().layoutInflater)
+        val detail = koinGet<RoomBookingDetailViewModel>()
+        detail.cancelReservation(1)
+        awaitValue(detail.cancelReservationResponse)
+        val list = koinGet<RoomReservationViewModel>()
+        list.listRoomReservations()
+        assertEquals(emptyList<Any>(), awaitValue(list.roomReservationResponse).getContentIfNotHandled()!!.upcoming)
     }
 
     /** A room already booked for that time is refused; another room is booked and listed. */
@@ -58,10 +74,17 @@ class LibraryStudentTest {
     @Test
     fun borrowedBooksAreListed() {
         signInAs("student")
-        ViewBookListActivityBinding.inflate(themedActivity().layoutInflater)
+        val activity = themedActivity()
+        ViewBookListActivityBinding.inflate(activity.layoutInflater)
         val viewModel = koinGet<BookListBorrowViewModel>()
         viewModel.getBorrowBooks(true, "BORROW")
-        assertEquals(listOf("Algorithms Unlocked"), awaitValue(viewModel.borrowBooks).map { it.titleEn })
+        val books = awaitValue(viewModel.borrowBooks)
+        assertEquals(listOf("Algorithms Unlocked"), books.map { it.titleEn })
+        // Its row offers renewing, and a tap names the book to renew.
+        var renewed: String? = null
+        val row = BookListItemView(activity).apply { init(books.single()) { renewed = it } }
+        row.findViewById<android.view.View>(R.id.tvRenewBook).performClick()
+        assertEquals("B001", renewed)
     }
 
     /** A scanned book's QR code shows the book; once borrowed it joins the borrowed list. */
