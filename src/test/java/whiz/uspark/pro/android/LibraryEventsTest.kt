@@ -34,6 +34,8 @@ import whiz.u.library.widget.event.attendee.summary.EventOrganizerAttendeeInfoSu
 import whiz.u.library.widget.event.detail.EventDetailView
 import whiz.u.library.widget.event.create_event.EventManagementView
 import whiz.u.library.widget.event.create_event.EventAddTicketTypeDialog
+import whiz.u.library.widget.event.create_event.EventSelectAudienceDialog
+import whiz.u.library.data.entity.Audience
 import whiz.u.library.data.entity.EventManagementTicketType
 import java.util.Date
 import whiz.u.library.data.enumeration.EventManagementMode
@@ -268,16 +270,17 @@ class LibraryEventsTest {
         assertEquals(host.getString(R.string.event_list_registered), view.findViewById<RecyclerView>(R.id.rvEvent).getChildAt(0).texts().first())
     }
 
-    class FormHost : AppCompatActivity(), EventAddTicketTypeDialog.DialogOnClickListener {
+    class FormHost : AppCompatActivity(), EventAddTicketTypeDialog.DialogOnClickListener, EventSelectAudienceDialog.DialogOnClickListener {
         lateinit var form: EventManagementView
+        override fun onConfirmClick(audiences: List<Audience>) = form.checkList(audiences.filter { it.checked })
         override fun onCreatedTicketTypeClick(id: Long, ticketName: String, ticketPrice: Double, ticketDescription: String, quantity: Int, saleEndDate: Date) {
             form.addTicket(EventManagementTicketType(id, ticketName, ticketDescription, ticketPrice, quantity.toLong(), saleEndDate))
         }
     }
 
     /**
-     * The organiser edits an event in the event form (audiences from the server) and adds a ticket
-     * type in the ticket dialog; the event list then shows the new name and the event its new ticket type.
+     * The organiser edits an event in the event form, picks an audience from the server's in the
+     * audience dialog and adds a ticket type in the ticket dialog; the event list then shows the new name and the event its new ticket type.
      */
     @Test
     fun eventEditedInFormIsListed() {
@@ -292,8 +295,15 @@ class LibraryEventsTest {
         form.init("sci", EventManagementMode.EDIT.mode, System.currentTimeMillis(), { _, _ -> }, {}, { _, _ -> }, {},
             { event, _ -> vm.editEvent(1, event) }, {}, { _, _ -> })
         form.fillEventInformation(vm.eventDetailResponse.value!!)
-        form.checkList(vm.getAudiencesResponse.value!!)
         host.form = host.showLaidOut(form)
+        val audiences = EventSelectAudienceDialog.newInstance(ArrayList(vm.getAudiencesResponse.value!!))
+        audiences.show(host.supportFragmentManager, "audiences")
+        awaitMain { audiences.dialog?.isShowing == true }
+        val picker = audiences.dialog!!.window!!.decorView.laidOut()
+        picker.findViewById<RecyclerView>(R.id.rvAudiences).getChildAt(1).performClick()
+        picker.findViewById<View>(R.id.tvConfirm).performClick()
+        form.laidOut(View.MeasureSpec.EXACTLY)
+        assertEquals(listOf("Science students"), form.findViewById<RecyclerView>(R.id.rvAudience).texts())
         val ticket = EventAddTicketTypeDialog.newInstance()
         ticket.show(host.supportFragmentManager, "ticket")
         awaitMain { ticket.binding != null && ticket.dialog?.isShowing == true }
