@@ -5,10 +5,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import whiz.u.library.data.view_model.BillPaymentViewModel
 import whiz.u.library.data.view_model.KrungsriEWalletTransferViewModel
+import whiz.u.library.data.view_model.KrungsriEWalletViewModel
 import whiz.u.library.data.view_model.PaymentConfirmationViewModel
 import whiz.u.library.data.view_model.PaymentListViewModel
 import whiz.u.library.data.view_model.PaymentViewModel
 import whiz.u.library.databinding.ViewBillPaymentActivityBinding
+import whiz.u.library.databinding.ViewKrungsriEWalletActivityBinding
 import whiz.u.library.databinding.ViewKrungsriEWalletTransferActivityBinding
 import whiz.u.library.databinding.ViewPaymentListActivityBinding
 import whiz.u.library.databinding.ViewPaymentProcessingStatusActivityBinding
@@ -34,10 +36,14 @@ class LibraryPaymentTest {
         assertEquals("UNPAID", awaitValue(confirmation.confirmPaymentResponse).getContentIfNotHandled()!!.paymentStatus)
     }
 
-    /** A Krungsri e-wallet transfer is declined by the wallet service's stand-in. */
+    /** The Krungsri e-wallet service's stand-in declines opening a wallet and any transfer. */
     @Test
-    fun eWalletTransferIsDeclined() {
+    fun eWalletRegistrationAndTransferAreDeclined() {
         signInAs("student")
+        ViewKrungsriEWalletActivityBinding.inflate(themedActivity().layoutInflater)
+        val home = koinGet<KrungsriEWalletViewModel>()
+        home.registerKrungsriEWallet("0891112222", "test-device")
+        assertEquals("E01", awaitValue(home.registerKrungsriEWalletResponse).responseCode)
         ViewKrungsriEWalletTransferActivityBinding.inflate(themedActivity().layoutInflater)
         val wallet = koinGet<KrungsriEWalletTransferViewModel>()
         wallet.transferToAccount("BAY-QR-0001", 100f, "test-device")
