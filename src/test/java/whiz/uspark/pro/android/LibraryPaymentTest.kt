@@ -9,11 +9,13 @@ import whiz.u.library.data.view_model.KrungsriEWalletViewModel
 import whiz.u.library.data.view_model.PaymentConfirmationViewModel
 import whiz.u.library.data.view_model.PaymentListViewModel
 import whiz.u.library.data.view_model.PaymentViewModel
+import whiz.u.library.data.view_model.TrueMoneyPaymentViewModel
 import whiz.u.library.databinding.ViewBillPaymentActivityBinding
 import whiz.u.library.databinding.ViewKrungsriEWalletActivityBinding
 import whiz.u.library.databinding.ViewKrungsriEWalletTransferActivityBinding
 import whiz.u.library.databinding.ViewPaymentListActivityBinding
 import whiz.u.library.databinding.ViewPaymentProcessingStatusActivityBinding
+import whiz.u.library.databinding.ViewPaymentTrueWalletOtpBinding
 
 @RunWith(AppTestRunner::class)
 class LibraryPaymentTest {
@@ -60,5 +62,15 @@ class LibraryPaymentTest {
         val bill = awaitValue(viewModel.billPaymentInformationResponse)
         assertEquals(listOf("801", "INV-801"), listOf(bill.reference1, bill.reference2))
         assertEquals(25000.0, bill.amount, 0.0)
+    }
+
+    /** TrueMoney's stand-in verifies no account: the one-time code gives no access token to pay with. */
+    @Test
+    fun trueMoneyGivesNoAccessToken() {
+        signInAs("student")
+        ViewPaymentTrueWalletOtpBinding.inflate(themedActivity().layoutInflater)
+        val trueMoney = koinGet<TrueMoneyPaymentViewModel>()
+        trueMoney.getTrueMoneyAccessToken("0891112222", "auth-code", "otp-ref", "123456")
+        assertEquals("", awaitValue(trueMoney.trueMoneyAccessToken)!!.accessToken)
     }
 }
