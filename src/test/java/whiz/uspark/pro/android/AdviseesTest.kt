@@ -81,15 +81,20 @@ class AdviseesTest {
     }
 
 
-    /** J18: grades by semester, then the curriculum tab; pulling the curriculum down loads it again. */
+    /** J18: grades by semester, then the curriculum tab and a group's description; pulling the curriculum down loads it again. */
     @Test
     fun adviseeGradesAndCurriculum() {
         val grades = openAdvisee("6201001").openRow("Grades") as AppCompatActivity
         grades.waitForText("ICCS102") // graded in 2/2019
         grades.tap("Curriculum")
         grades.waitForText("ICCS301") // in the curriculum, not yet taken
+        grades.tap("General Education") // its info button
         val curriculum = grades.supportFragmentManager.fragments.filterIsInstance<CurriculumFragment>().single()
         val first = curriculum.viewModel.curriculumResponse.value
+        settle {
+            val info = curriculum.childFragmentManager.findFragmentByTag("CURRICULUM_SUB_GROUP_INFO_DIALOG") as DialogFragment?
+            info?.dialog?.window?.decorView?.findText("Language and general courses") != null
+        }
         pull(curriculum.binding!!.srlContainer)
         settle { curriculum.viewModel.curriculumResponse.value.let { it != null && it !== first } }
     }
