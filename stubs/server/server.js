@@ -818,13 +818,13 @@ on('GET v3/instructors/advisees/:id/schedules', ctx => {
   return enrollment(ctx.query.termId ? find('semesters', ctx.query.termId) : currentSemester(), sectionsOf(s.sectionIds), s.id);
 });
 on('GET v1/instructors/advisees/:id/current_examination', ctx => examsOf(advisee(ctx, ctx.params.id)));
+// payment is allowed as the advisor set it, as in the payment request below
 on('GET v1/instructors/advisees/:id/registrations/result', ctx => {
   const s = advisee(ctx, ctx.params.id);
-  return enrollment(
-    S.semesters.find(x => x.isRegistrationSemester),
-    sectionsOf(s.registrationSectionIds),
-    s.id
-  );
+  return {
+    ...enrollment(S.semesters.find(x => x.isRegistrationSemester), sectionsOf(s.registrationSectionIds), s.id),
+    isPaymentAllowed: s.advising.isPaymentAllowed
+  };
 });
 on('GET v1/instructors/advisees/:id/courses', ctx => coursesWithFlags(advisee(ctx, ctx.params.id).id, ctx.query.semesterId));
 const logView = l => {

@@ -182,7 +182,8 @@ class ObserverDispatcher3<T>(private val owner: Any?, private val selector: Int)
                 }
             }
             17 -> (owner as CurriculumFragment).apply {
-                // The value must be non-null. If no refreshListener is set, the update is dropped.
+                // A null value (cleared while a load runs) is passed on as null. If no
+                // refreshListener is set, the update is dropped.
                 refreshListener?.onRefresh(value as DataWrapperX<Curriculum>?)
             }
             18 -> (owner as AdviseeMenuActivity).apply {

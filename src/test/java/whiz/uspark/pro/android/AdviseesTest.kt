@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.NumberPicker
-import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -131,14 +130,7 @@ class AdviseesTest {
     @Test
     fun flagRecommendedCourse() {
         val courses = openAdvisee("6201001").openRow("Recommended courses")
-        settle { courses.findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
-        courses.findViewById<View>(R.id.ivAdd).performClick()
-        val pick = awaitNextStartedActivity()
-        val selection = launch(pick)
-        selection.tap("ICCS102")
-        settle { selection.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(selection).resultCode)
-        shadowOf(courses).receiveResult(pick, Activity.RESULT_OK, null)
+        courses.flagFromSelection("ICCS102")
         courses.waitForText("ICCS102")
     }
 
@@ -169,14 +161,8 @@ class AdviseesTest {
         sessions.findViewById<View>(R.id.ivAdd).performClick()
         val create = awaitNextStartedActivity()
         val form = launch(create) as AppCompatActivity
-        form.findViewById<View>(R.id.cvSelectDate).performClick()
-        pressPositive()
-        form.findViewById<View>(R.id.cvStartTime).performClick()
-        form.dialogOf("StartTimeDialog").findViewById<View>(R.id.tvOk).performClick()
-        form.findViewById<View>(R.id.cvEndTime).performClick()
-        form.dialogOf("EndTimeDialog").findViewById<View>(R.id.tvOk).performClick()
-        val intervals = form.findViewById<RadioGroup>(R.id.rgIntervalMin)
-        (intervals.getChildAt(0) as RadioButton).performClick()
+        form.pickDateAndFirstTimes()
+        form.tap("10")
         form.findViewById<View>(R.id.tvDone).performClick()
         settle { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
@@ -245,16 +231,8 @@ class AdviseesTest {
     /** A start time at or after the chosen end time clears the end time and the interval choice. */
     @Test
     fun sessionStartAfterEndClearsEnd() {
-        val sessions = openFromMenu("Advising appointments").openRow("Advising week")
-        settle { sessions.findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
-        sessions.findViewById<View>(R.id.ivAdd).performClick()
-        val form = launch(awaitNextStartedActivity()) as AppCompatActivity
-        form.findViewById<View>(R.id.cvSelectDate).performClick()
-        pressPositive()
-        form.findViewById<View>(R.id.cvStartTime).performClick()
-        form.dialogOf("StartTimeDialog").findViewById<View>(R.id.tvOk).performClick()
-        form.findViewById<View>(R.id.cvEndTime).performClick()
-        form.dialogOf("EndTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+        val form = openSessionForm()
+        form.pickDateAndFirstTimes()
         val interval = form.findViewById<RadioGroup>(R.id.rgIntervalMin).getChildAt(0)
         settle { interval.isEnabled }
         form.findViewById<View>(R.id.cvStartTime).performClick()
@@ -283,13 +261,7 @@ class AdviseesTest {
     @Test
     fun flaggedCourseRequiredThenRemoved() {
         val courses = openAdvisee("6201001").openRow("Recommended courses") as AppCompatActivity
-        settle { courses.findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
-        courses.findViewById<View>(R.id.ivAdd).performClick()
-        val pick = awaitNextStartedActivity()
-        val selection = launch(pick)
-        selection.tap("ICCS102")
-        settle { selection.isFinishing }
-        shadowOf(courses).receiveResult(pick, Activity.RESULT_OK, null)
+        courses.flagFromSelection("ICCS102")
         courses.tap("ICCS102")
         courses.dialogOf("AdvisingCourseOption").findViewById<View>(R.id.tvRequire).performClick()
         courses.waitForText(courses.getString(R.string.advising_course_flag_description_require))
@@ -301,16 +273,8 @@ class AdviseesTest {
     /** A time range that the interval does not split is refused by the server: its message is shown and the form stays. */
     @Test
     fun sessionThatDoesNotSplitIsRefused() {
-        val sessions = openFromMenu("Advising appointments").openRow("Advising week")
-        settle { sessions.findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
-        sessions.findViewById<View>(R.id.ivAdd).performClick()
-        val form = launch(awaitNextStartedActivity()) as AppCompatActivity
-        form.findViewById<View>(R.id.cvSelectDate).performClick()
-        pressPositive()
-        form.findViewById<View>(R.id.cvStartTime).performClick()
-        form.dialogOf("StartTimeDialog").findViewById<View>(R.id.tvOk).performClick()
-        form.findViewById<View>(R.id.cvEndTime).performClick()
-        form.dialogOf("EndTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+        val form = openSessionForm()
+        form.pickDateAndFirstTimes()
         form.tap("20") // 30 minutes do not split into 20-minute slots
         form.findViewById<View>(R.id.tvDone).performClick()
         var message: TextView? = null
@@ -329,6 +293,35 @@ class AdviseesTest {
     }
 
     private fun openAdvisee(code: String) = openFromMenu("My advisees").openRow(code) as AdviseeMenuActivity
+
+    /** Opens the form that adds a session to the "Advising week" appointment. */
+    private fun openSessionForm(): AppCompatActivity {
+        val sessions = openFromMenu("Advising appointments").openRow("Advising week")
+        settle { sessions.findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
+        sessions.findViewById<View>(R.id.ivAdd).performClick()
+        return launch(awaitNextStartedActivity()) as AppCompatActivity
+    }
+
+    /** Takes the date the picker offers, then the first start time and the first end time after it (08:00-08:30). */
+    private fun AppCompatActivity.pickDateAndFirstTimes() {
+        findViewById<View>(R.id.cvSelectDate).performClick()
+        pressPositive()
+        findViewById<View>(R.id.cvStartTime).performClick()
+        dialogOf("StartTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+        findViewById<View>(R.id.cvEndTime).performClick()
+        dialogOf("EndTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+    }
+
+    /** Flags [code] through the course selection screen, which answers this screen with RESULT_OK. */
+    private fun Activity.flagFromSelection(code: String) {
+        settle { findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
+        findViewById<View>(R.id.ivAdd).performClick()
+        val pick = awaitNextStartedActivity()
+        val selection = launch(pick)
+        selection.tap(code)
+        settle { selection.isFinishing }
+        shadowOf(this).receiveResult(pick, shadowOf(selection).resultCode, null)
+    }
 
     /** Opens the time slots of the seeded session of the "Advising week" appointment. */
     private fun openSeededSession(): AppCompatActivity {
