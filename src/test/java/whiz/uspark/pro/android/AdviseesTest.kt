@@ -77,6 +77,8 @@ class AdviseesTest {
             again.tap(row)
             assertEquals(screen.name, awaitNextStartedActivity().component!!.className)
         }
+        again.findViewById<View>(R.id.tvViewAdvisingNote).performClick() // the advising-note link
+        assertEquals(AdvisingLogActivity::class.java.name, awaitNextStartedActivity().component!!.className)
     }
 
 
