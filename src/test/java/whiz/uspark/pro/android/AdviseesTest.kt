@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.NumberPicker
-import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -78,18 +77,25 @@ class AdviseesTest {
             again.tap(row)
             assertEquals(screen.name, awaitNextStartedActivity().component!!.className)
         }
+        again.findViewById<View>(R.id.tvViewAdvisingNote).performClick() // the advising-note link
+        assertEquals(AdvisingLogActivity::class.java.name, awaitNextStartedActivity().component!!.className)
     }
 
 
-    /** J18: grades by semester, then the curriculum tab; pulling the curriculum down loads it again. */
+    /** J18: grades by semester, then the curriculum tab and a group's description; pulling the curriculum down loads it again. */
     @Test
     fun adviseeGradesAndCurriculum() {
         val grades = openAdvisee("6201001").openRow("Grades") as AppCompatActivity
         grades.waitForText("ICCS102") // graded in 2/2019
         grades.tap("Curriculum")
         grades.waitForText("ICCS301") // in the curriculum, not yet taken
+        grades.tap("General Education") // its info button
         val curriculum = grades.supportFragmentManager.fragments.filterIsInstance<CurriculumFragment>().single()
         val first = curriculum.viewModel.curriculumResponse.value
+        settle {
+            val info = curriculum.childFragmentManager.findFragmentByTag("CURRICULUM_SUB_GROUP_INFO_DIALOG") as DialogFragment?
+            info?.dialog?.window?.decorView?.findText("Language and general courses") != null
+        }
         pull(curriculum.binding!!.srlContainer)
         settle { curriculum.viewModel.curriculumResponse.value.let { it != null && it !== first } }
     }
@@ -126,14 +132,7 @@ class AdviseesTest {
     @Test
     fun flagRecommendedCourse() {
         val courses = openAdvisee("6201001").openRow("Recommended courses")
-        settle { courses.findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
-        courses.findViewById<View>(R.id.ivAdd).performClick()
-        val pick = awaitNextStartedActivity()
-        val selection = launch(pick)
-        selection.tap("ICCS102")
-        settle { selection.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(selection).resultCode)
-        shadowOf(courses).receiveResult(pick, Activity.RESULT_OK, null)
+        courses.flagFromSelection("ICCS102")
         courses.waitForText("ICCS102")
     }
 
@@ -164,14 +163,8 @@ class AdviseesTest {
         sessions.findViewById<View>(R.id.ivAdd).performClick()
         val create = awaitNextStartedActivity()
         val form = launch(create) as AppCompatActivity
-        form.findViewById<View>(R.id.cvSelectDate).performClick()
-        pressPositive()
-        form.findViewById<View>(R.id.cvStartTime).performClick()
-        form.dialogOf("StartTimeDialog").findViewById<View>(R.id.tvOk).performClick()
-        form.findViewById<View>(R.id.cvEndTime).performClick()
-        form.dialogOf("EndTimeDialog").findViewById<View>(R.id.tvOk).performClick()
-        val intervals = form.findViewById<RadioGroup>(R.id.rgIntervalMin)
-        (intervals.getChildAt(0) as RadioButton).performClick()
+        form.pickDateAndFirstTimes()
+        form.tap("10")
         form.findViewById<View>(R.id.tvDone).performClick()
         settle { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
@@ -240,16 +233,8 @@ class AdviseesTest {
     /** A start time at or after the chosen end time clears the end time and the interval choice. */
     @Test
     fun sessionStartAfterEndClearsEnd() {
-        val sessions = openFromMenu("Advising appointments").openRow("Advising week")
-        settle { sessions.findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
-        sessions.findViewById<View>(R.id.ivAdd).performClick()
-        val form = launch(awaitNextStartedActivity()) as AppCompatActivity
-        form.findViewById<View>(R.id.cvSelectDate).performClick()
-        pressPositive()
-        form.findViewById<View>(R.id.cvStartTime).performClick()
-        form.dialogOf("StartTimeDialog").findViewById<View>(R.id.tvOk).performClick()
-        form.findViewById<View>(R.id.cvEndTime).performClick()
-        form.dialogOf("EndTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+        val form = openSessionForm()
+        form.pickDateAndFirstTimes()
         val interval = form.findViewById<RadioGroup>(R.id.rgIntervalMin).getChildAt(0)
         settle { interval.isEnabled }
         form.findViewById<View>(R.id.cvStartTime).performClick()
@@ -278,13 +263,7 @@ class AdviseesTest {
     @Test
     fun flaggedCourseRequiredThenRemoved() {
         val courses = openAdvisee("6201001").openRow("Recommended courses") as AppCompatActivity
-        settle { courses.findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
-        courses.findViewById<View>(R.id.ivAdd).performClick()
-        val pick = awaitNextStartedActivity()
-        val selection = launch(pick)
-        selection.tap("ICCS102")
-        settle { selection.isFinishing }
-        shadowOf(courses).receiveResult(pick, Activity.RESULT_OK, null)
+        courses.flagFromSelection("ICCS102")
         courses.tap("ICCS102")
         courses.dialogOf("AdvisingCourseOption").findViewById<View>(R.id.tvRequire).performClick()
         courses.waitForText(courses.getString(R.string.advising_course_flag_description_require))
@@ -296,16 +275,8 @@ class AdviseesTest {
     /** A time range that the interval does not split is refused by the server: its message is shown and the form stays. */
     @Test
     fun sessionThatDoesNotSplitIsRefused() {
-        val sessions = openFromMenu("Advising appointments").openRow("Advising week")
-        settle { sessions.findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
-        sessions.findViewById<View>(R.id.ivAdd).performClick()
-        val form = launch(awaitNextStartedActivity()) as AppCompatActivity
-        form.findViewById<View>(R.id.cvSelectDate).performClick()
-        pressPositive()
-        form.findViewById<View>(R.id.cvStartTime).performClick()
-        form.dialogOf("StartTimeDialog").findViewById<View>(R.id.tvOk).performClick()
-        form.findViewById<View>(R.id.cvEndTime).performClick()
-        form.dialogOf("EndTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+        val form = openSessionForm()
+        form.pickDateAndFirstTimes()
         form.tap("20") // 30 minutes do not split into 20-minute slots
         form.findViewById<View>(R.id.tvDone).performClick()
         var message: TextView? = null
@@ -324,6 +295,35 @@ class AdviseesTest {
     }
 
     private fun openAdvisee(code: String) = openFromMenu("My advisees").openRow(code) as AdviseeMenuActivity
+
+    /** Opens the form that adds a session to the "Advising week" appointment. */
+    private fun openSessionForm(): AppCompatActivity {
+        val sessions = openFromMenu("Advising appointments").openRow("Advising week")
+        settle { sessions.findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
+        sessions.findViewById<View>(R.id.ivAdd).performClick()
+        return launch(awaitNextStartedActivity()) as AppCompatActivity
+    }
+
+    /** Takes the date the picker offers, then the first start time and the first end time after it (08:00-08:30). */
+    private fun AppCompatActivity.pickDateAndFirstTimes() {
+        findViewById<View>(R.id.cvSelectDate).performClick()
+        pressPositive()
+        findViewById<View>(R.id.cvStartTime).performClick()
+        dialogOf("StartTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+        findViewById<View>(R.id.cvEndTime).performClick()
+        dialogOf("EndTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+    }
+
+    /** Flags [code] through the course selection screen, which answers this screen with RESULT_OK. */
+    private fun Activity.flagFromSelection(code: String) {
+        settle { findViewById<View>(R.id.ivAdd).hasOnClickListeners() }
+        findViewById<View>(R.id.ivAdd).performClick()
+        val pick = awaitNextStartedActivity()
+        val selection = launch(pick)
+        selection.tap(code)
+        settle { selection.isFinishing }
+        shadowOf(this).receiveResult(pick, shadowOf(selection).resultCode, null)
+    }
 
     /** Opens the time slots of the seeded session of the "Advising week" appointment. */
     private fun openSeededSession(): AppCompatActivity {
