@@ -3,6 +3,8 @@ package whiz.uspark.pro.android
 import android.app.Activity
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.ListView
+import org.robolectric.RuntimeEnvironment
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -124,6 +126,29 @@ class ClassesTest {
         shadowOf(detail).receiveResult(request, Activity.RESULT_OK, null)
         awaitMain { postViews(posts).size == 3 }
         assertTrue(texts(posts).contains("Quiz on Friday"))
+    }
+
+    /** J10: a post edited from its menu is saved, and the feed shows the new text on return. */
+    @Test
+    fun editedPostShowsInFeed() {
+        val detail = openClass()
+        val posts = detail.findViewById<RecyclerView>(R.id.rvPost)
+        awaitMain { postViews(posts).size == 2 }
+        postViews(posts).first { it.findViewById<TextView>(R.id.tvPostText).text.startsWith("Welcome") }
+            .findViewById<View>(R.id.ivMore).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val items = views(menu).filterIsInstance<ListView>().first()
+        items.performItemClick(null, 0, 0)
+        val request = awaitNextStartedActivity()
+        val edit = launch(request) as CreatePostActivity
+        val message = edit.findViewById<EditText>(R.id.etMessage)
+        assertTrue(message.text.startsWith("Welcome"))
+        message.setText("Welcome! Slides are now on the new course page.")
+        edit.findViewById<View>(R.id.tvCreate).performClick()
+        awaitMain { edit.isFinishing }
+        shadowOf(detail).receiveResult(request, shadowOf(edit).resultCode, null)
+        awaitMain { relayout(posts); texts(posts).contains("Welcome! Slides are now on the new course page.") }
+        assertEquals(2, postViews(posts).size)
     }
 
     /** J11: the like count of a post opens the list of who liked it, named from the class members. */
