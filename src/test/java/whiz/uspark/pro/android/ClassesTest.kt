@@ -1,6 +1,7 @@
 package whiz.uspark.pro.android
 
 import android.app.Activity
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
@@ -271,6 +272,24 @@ class ClassesTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView)
             .contains(detail.getString(R.string.online_class_invalid_url)))
         assertNull(feed.viewModel.saveOnlineClassResponse.value)
+    }
+
+    /** A generated Microsoft Teams link is asked from the server and saved as the shown link. */
+    @Test
+    fun generatedTeamsLinkIsSaved() {
+        val detail = openClass()
+        val posts = detail.findViewById<RecyclerView>(R.id.rvPost)
+        awaitMain { relayout(posts); posts.childCount > 0 && posts.getChildAt(0) is LinearLayout }
+        val feed = shownTab(detail) as ClassActivityFragment
+        val root = openOnlineClassEditor(posts, feed, "Microsoft Teams")
+        root.findViewById<CompoundButton>(R.id.sGenerateMSTeamsURL).isChecked = true
+        awaitMain { feed.generatedUrl.isNotBlank() }
+        root.findViewById<CompoundButton>(R.id.sEnableShowOnlyProvider).isChecked = true
+        root.findViewById<View>(R.id.tvSave).performClick()
+        awaitMain {
+            feed.viewModel.onlineClassesResponse.value.orEmpty()
+                .any { it.nameEn == "Microsoft Teams" && it.isShown && it.url == feed.generatedUrl }
+        }
     }
 
     /** Reject takes its own path, and a blank reason is sent as it is: the request is answered. */
