@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import whiz.u.library.widget.attendance.check.AttendanceCheckingOptionDialog
 import whiz.u.library.widget.attendance.check.AttendanceCheckingStudentItemView
 import whiz.u.library.widget.attendance.info.AttendanceInfoItemView
 import whiz.u.library.widget.class_member.ClassMemberView
@@ -209,11 +210,22 @@ class ClassesTest {
         val request = awaitNextStartedActivity()
         val checking = (launch(request) as AttendanceCheckingActivity).also { screens += it }
         awaitMain { relayout(checking.window.decorView); views(checking.window.decorView).filterIsInstance<AttendanceCheckingStudentItemView>().size == 3 }
+        // One student is marked present by hand; the others stay absent.
+        views(checking.window.decorView).filterIsInstance<AttendanceCheckingStudentItemView>().first().performClick()
+        var option: AttendanceCheckingOptionDialog? = null
+        awaitMain {
+            option = checking.supportFragmentManager.fragments.filterIsInstance<AttendanceCheckingOptionDialog>().firstOrNull()
+            option?.dialog?.isShowing == true
+        }
+        option!!.dialog!!.findViewById<View>(R.id.tvPresent).performClick()
+        awaitMain { checking.findViewById<TextView>(R.id.tvPresent).text == "1" }
         checking.findViewById<View>(R.id.tvSave).performClick()
         awaitMain { checking.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(checking).resultCode)
         shadowOf(detail).receiveResult(request, Activity.RESULT_OK, null)
         awaitAttendanceRows(detail, 4)
+        val newest = (shownTab(detail) as AttendanceClassListFragment).viewModel.attendance.value!!.classes.first()
+        assertEquals(listOf(1, 2), listOf(newest.presentCount, newest.absentCount))
     }
 
     /** J14: the ultrasonic check runs through the Chirp SDK, whose licence server refuses, so it reports itself unavailable. */
