@@ -42,6 +42,16 @@ class HomeTest {
         awaitMain { shown().singleOrNull() is TodayFragment }
     }
 
+    /** Home recreated (e.g. after a rotation) comes back on the tab that was open. */
+    @Test
+    fun recreatedHomeKeepsOpenTab() {
+        val home = Robolectric.buildActivity(MainActivity::class.java, acceptTermsAfterSignIn()).setup()
+        home.get().findViewById<ViewGroup>(R.id.llNavigation).getChildAt(1).performClick()
+        awaitMain { home.get().supportFragmentManager.fragments.filter { it.isVisible }.singleOrNull() is ClassListFragment }
+        home.recreate()
+        awaitMain { home.get().supportFragmentManager.fragments.filter { it.isVisible }.singleOrNull() is ClassListFragment }
+    }
+
     /** The tour opens over home the first time, greets the instructor and closes from its last page; it doesn't come back. */
     @Test
     fun tourOpensOnceOverHomeAndClosesFromLastPage() {
@@ -78,6 +88,19 @@ class HomeTest {
         val grades = awaitNextStartedActivity()
         assertEquals(GradeListActivity::class.java.name, grades.component!!.className)
         assertTrue(grades.getStringExtra("advisee").orEmpty().contains("Anan"))
+    }
+
+    /** A link to someone who is not the instructor's advisee closes without opening any grades. */
+    @Test
+    fun gradeLinkToUnknownStudentOpensNothing() {
+        openHome()
+        shadowOf(app).clearNextStartedActivities() // the tour over home
+        val scheme = Robolectric.buildActivity(SchemeActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("whiz.uspark.pro.android://grade?id=9999")))
+        shadowOf(scheme.get()).setIsTaskRoot(false) // opened over home
+        scheme.setup()
+        awaitMain { scheme.get().isFinishing }
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     private fun texts(view: View): List<String> = when {

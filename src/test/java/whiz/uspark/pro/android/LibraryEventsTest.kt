@@ -7,6 +7,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.view.View
+import android.widget.GridView
+import android.widget.ImageView
+import whiz.u.library.data.entity.EventProfileInformationSelectionItem
+import whiz.u.library.widget.event.profile.selection.single.EventProfileInformationSingleSelectionView
+import whiz.u.library.widget.event.ticket.EventTicketView
+import java.io.File
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -27,6 +33,11 @@ import whiz.u.library.data.view_model.EventStaffMenuViewModel
 import whiz.u.library.widget.event.attendee.summary.EventOrganizerAttendeeInfoSummaryView
 import whiz.u.library.widget.event.detail.EventDetailView
 import whiz.u.library.widget.event.create_event.EventManagementView
+import whiz.u.library.widget.event.create_event.EventAddTicketTypeDialog
+import whiz.u.library.widget.event.create_event.EventSelectAudienceDialog
+import whiz.u.library.data.entity.Audience
+import whiz.u.library.data.entity.EventManagementTicketType
+import java.util.Date
 import whiz.u.library.data.enumeration.EventManagementMode
 import whiz.u.library.data.view_model.EventAttendeeQRCodeScannerViewModel
 import android.widget.EditText
@@ -104,7 +115,7 @@ class LibraryEventsTest {
     }
 
     /**
-     * A free ticket taken for an event is read back as the user's ticket; staff verify and redeem it
+     * A free ticket taken for an event is read back as the user's ticket (shown with its QR code); staff verify and redeem it
      * by its number, and the attendee summary then counts one participant.
      */
     @Test
@@ -117,6 +128,12 @@ class LibraryEventsTest {
         detail.getTickets(1)
         awaitMain { detail.state.eventTicketsLoading.value == false }
         assertEquals(number, detail.eventTickets.value!!.number)
+        val ticket = host.showLaidOut(EventTicketView(host).apply {
+            init(detail.eventTickets.value!!, "", "1001", "Somchai Jaidee", "M", "", detail.eventTickets.value!!.remark)
+        })
+        assertEquals(View.VISIBLE, ticket.findViewById<View>(R.id.rlQrCode).visibility)
+        assertNotNull(ticket.findViewById<ImageView>(R.id.ivQrCode).drawable)
+        assertTrue(ticket.texts().toString(), ticket.texts().containsAll(listOf("General", "SOMCHAI JAIDEE")))
 
         val scanner = host.getViewModel<EventQRCodeScannerViewModel>()
         scanner.validateTicket(1, number)
@@ -167,6 +184,15 @@ class LibraryEventsTest {
         vm.getOrganizationEvents("sci", "u")
         awaitMain { vm.state.organizationEventsLoading.value == false }
         assertEquals(listOf("Science fair", "Open house"), vm.organizationEvents.value!!.map { it.name })
+
+        // a cover image picked for an event is uploaded and then part of its detail
+        val cover = File.createTempFile("cover", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
+        vm.uploadEventImage(host, 1, listOf(cover))
+        awaitMain { vm.state.uploadImageLoading.value == false }
+        assertNotNull(vm.uploadImageResponse.value)
+        vm.getEventDetail(1, true)
+        awaitMain { vm.state.eventDetailLoading.value == false }
+        assertTrue(vm.eventDetailResponse.value!!.coverImageUrl.isNotBlank())
     }
 
     class InvitationHost : AppCompatActivity(), EventStaffInvitationQRCodeScannerConfirmationDialog.DialogOnClickListener {
@@ -244,10 +270,22 @@ class LibraryEventsTest {
         assertEquals(host.getString(R.string.event_list_registered), view.findViewById<RecyclerView>(R.id.rvEvent).getChildAt(0).texts().first())
     }
 
-    /** The organiser edits an event in the event form (audiences from the server); the event list then shows the new name. */
+    class FormHost : AppCompatActivity(), EventAddTicketTypeDialog.DialogOnClickListener, EventSelectAudienceDialog.DialogOnClickListener {
+        lateinit var form: EventManagementView
+        override fun onConfirmClick(audiences: List<Audience>) = form.checkList(audiences.filter { it.checked })
+        override fun onCreatedTicketTypeClick(id: Long, ticketName: String, ticketPrice: Double, ticketDescription: String, quantity: Int, saleEndDate: Date) {
+            form.addTicket(EventManagementTicketType(id, ticketName, ticketDescription, ticketPrice, quantity.toLong(), saleEndDate))
+        }
+    }
+
+    /**
+     * The organiser edits an event in the event form, picks an audience from the server's in the
+     * audience dialog and adds a ticket type in the ticket dialog; the event list then shows the new name and the event its new ticket type.
+     */
     @Test
     fun eventEditedInFormIsListed() {
-        val host = signedInHost()
+        signInFromLauncher()
+        val host = Robolectric.buildActivity(FormHost::class.java).setup().get()
         val vm = host.getViewModel<EventOrganizerViewModel>()
         vm.getEventDetail(1, true)
         awaitMain { vm.state.eventDetailLoading.value == false }
@@ -257,8 +295,22 @@ class LibraryEventsTest {
         form.init("sci", EventManagementMode.EDIT.mode, System.currentTimeMillis(), { _, _ -> }, {}, { _, _ -> }, {},
             { event, _ -> vm.editEvent(1, event) }, {}, { _, _ -> })
         form.fillEventInformation(vm.eventDetailResponse.value!!)
-        form.checkList(vm.getAudiencesResponse.value!!)
-        host.showLaidOut(form)
+        host.form = host.showLaidOut(form)
+        val audiences = EventSelectAudienceDialog.newInstance(ArrayList(vm.getAudiencesResponse.value!!))
+        audiences.show(host.supportFragmentManager, "audiences")
+        awaitMain { audiences.dialog?.isShowing == true }
+        val picker = audiences.dialog!!.window!!.decorView.laidOut()
+        picker.findViewById<RecyclerView>(R.id.rvAudiences).getChildAt(1).performClick()
+        picker.findViewById<View>(R.id.tvConfirm).performClick()
+        form.laidOut(View.MeasureSpec.EXACTLY)
+        assertEquals(listOf("Science students"), form.findViewById<RecyclerView>(R.id.rvAudience).texts())
+        val ticket = EventAddTicketTypeDialog.newInstance()
+        ticket.show(host.supportFragmentManager, "ticket")
+        awaitMain { ticket.binding != null && ticket.dialog?.isShowing == true }
+        ticket.binding!!.etTicketName.setText("Student")
+        ticket.binding!!.etPrice.setText("0")
+        ticket.binding!!.etQuantity.setText(" 30 ")
+        ticket.binding!!.tvCreateTicket.performClick()
         form.findViewById<EditText>(R.id.etEventName).setText("Science fair 2024")
         form.findViewById<EditText>(R.id.etContactNumber).setText("021234500")
         form.findViewById<EditText>(R.id.etFacebook).setText("scifair")
@@ -269,9 +321,13 @@ class LibraryEventsTest {
         list.listEvents("u", true)
         awaitMain { list.state.eventsLoading.value == false }
         assertEquals(listOf("Science fair 2024"), list.events.value!!.map { it.name })
+        val detail = host.getViewModel<EventDetailViewModel>()
+        detail.getEventDetail(1, true)
+        awaitMain { detail.state.eventDetailLoading.value == false }
+        assertEquals(listOf("General", "Supporter", "Student"), detail.eventDetail.value!!.ticketTypes!!.map { it.name })
     }
 
-    /** After a ticket is taken, the organiser's faculty breakdown counts it and the statistic chart lists the faculty. */
+    /** After a ticket is taken, the organiser's faculty and ticket-type breakdowns count it and the statistic chart lists the faculty. */
     @Test
     fun facultyStatisticsCountTickets() {
         val host = signedInHost()
@@ -285,6 +341,9 @@ class LibraryEventsTest {
         assertEquals(listOf("Faculty of Science" to 1), rows.map { it.title to it.enrollmentCount })
         val chart = host.showLaidOut(EventOrganizerEventStatisticChartView(host).apply { init("Faculties", rows) })
         assertTrue(chart.texts().toString(), chart.texts().contains("Faculty of Science"))
+        vm.listTicketTypeAttendeeInformation(1, "sci")
+        awaitMain { vm.state.eventTicketTypeAttendeeInformationLoading.value == false }
+        assertEquals(listOf("General" to 1), vm.eventTicketTypesResponse.value!!.map { it.title to it.enrollmentCount })
     }
 
     /** A staff member's event list for an organisation comes back and its view shows the events. */
@@ -300,7 +359,19 @@ class LibraryEventsTest {
         assertTrue(view.texts().toString(), view.texts().contains("Science fair"))
     }
 
-    /** An event's staff menu and its staff list come back and their views show them. */
+    /** A single-choice profile question keeps one answer: choosing another unchecks the first. */
+    @Test
+    fun singleChoiceQuestionKeepsOneAnswer() {
+        val host = signedInHost()
+        val answers = listOf(EventProfileInformationSelectionItem(1, title = "S", isChecked = true), EventProfileInformationSelectionItem(2, title = "M"))
+        val chosen = mutableListOf<Pair<Long, Boolean>>()
+        val view = host.showLaidOut(EventProfileInformationSingleSelectionView(host).apply { init("Shirt size", answers) { item, checked -> chosen += item.id to checked } })
+        view.findViewById<GridView>(R.id.gvItem).getChildAt(1).performClick()
+        assertEquals(listOf(2L to true), chosen)
+        assertEquals(listOf(false, true), answers.map { it.isChecked })
+    }
+
+    /** An event's staff menu, the organisations and the event's staff list come back and the views show them. */
     @Test
     fun staffMenuAndStaffListShowServerRows() {
         val host = signedInHost()
@@ -309,6 +380,9 @@ class LibraryEventsTest {
         awaitMain { menus.state.eventStaffMenusLoading.value == false }
         val block = host.showLaidOut(EventStaffMenuBlockView(host).apply { init(menus.eventStaffMenus.value!!) {} })
         assertTrue(block.texts().toString(), block.texts().containsAll(listOf("Check in attendees", "Attendee information")))
+        menus.getEventOrganizers()
+        awaitMain { menus.state.eventOrganizerLoading.value == false }
+        assertEquals(listOf("Faculty of Science"), menus.eventOrganizers.value!!.map { it.name })
 
         val staff = host.getViewModel<EventStaffManagementViewModel>()
         staff.listStaffs(1, true)

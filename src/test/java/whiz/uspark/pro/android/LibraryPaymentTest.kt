@@ -5,15 +5,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import whiz.u.library.data.view_model.BillPaymentViewModel
 import whiz.u.library.data.view_model.KrungsriEWalletTransferViewModel
+import whiz.u.library.data.view_model.KrungsriEWalletViewModel
+import whiz.u.library.data.view_model.PaymentConfirmationViewModel
 import whiz.u.library.data.view_model.PaymentListViewModel
 import whiz.u.library.data.view_model.PaymentViewModel
+import whiz.u.library.data.view_model.TrueMoneyPaymentViewModel
 import whiz.u.library.databinding.ViewBillPaymentActivityBinding
+import whiz.u.library.databinding.ViewKrungsriEWalletActivityBinding
 import whiz.u.library.databinding.ViewKrungsriEWalletTransferActivityBinding
 import whiz.u.library.databinding.ViewPaymentListActivityBinding
+import whiz.u.library.databinding.ViewPaymentProcessingStatusActivityBinding
+import whiz.u.library.databinding.ViewPaymentTrueWalletOtpBinding
 
 @RunWith(AppTestRunner::class)
 class LibraryPaymentTest {
-    /** The student's tuition order is listed; checking out through a gateway leaves it unpaid. */
+    /** The student's tuition order is listed; after checking out through a gateway it is confirmed unpaid. */
     @Test
     fun tuitionStaysUnpaidAfterCheckout() {
         signInAs("student")
@@ -25,15 +31,21 @@ class LibraryPaymentTest {
         val payment = koinGet<PaymentViewModel>()
         payment.checkoutGatewayByOrderId("FULL", "SCB", 801)
         assertEquals("SCB", awaitValue(payment.paymentGatewayCheckout).getContentIfNotHandled()!!.gatewayCode)
-        list.paymentListReceipt.value = null
-        list.getPaymentList()
-        assertEquals(listOf("UNPAID"), awaitValue(list.paymentListReceipt).map { it.paymentStatus })
+        // Back from the gateway, the processing-status screen confirms the order: still unpaid.
+        ViewPaymentProcessingStatusActivityBinding.inflate(themedActivity().layoutInflater)
+        val confirmation = koinGet<PaymentConfirmationViewModel>()
+        confirmation.confirmPayment(801)
+        assertEquals("UNPAID", awaitValue(confirmation.confirmPaymentResponse).getContentIfNotHandled()!!.paymentStatus)
     }
 
-    /** A Krungsri e-wallet transfer is declined by the wallet service's stand-in. */
+    /** The Krungsri e-wallet service's stand-in declines opening a wallet and any transfer. */
     @Test
-    fun eWalletTransferIsDeclined() {
+    fun eWalletRegistrationAndTransferAreDeclined() {
         signInAs("student")
+        ViewKrungsriEWalletActivityBinding.inflate(themedActivity().layoutInflater)
+        val home = koinGet<KrungsriEWalletViewModel>()
+        home.registerKrungsriEWallet("0891112222", "test-device")
+        assertEquals("E01", awaitValue(home.registerKrungsriEWalletResponse).responseCode)
         ViewKrungsriEWalletTransferActivityBinding.inflate(themedActivity().layoutInflater)
         val wallet = koinGet<KrungsriEWalletTransferViewModel>()
         wallet.transferToAccount("BAY-QR-0001", 100f, "test-device")
@@ -50,5 +62,15 @@ class LibraryPaymentTest {
         val bill = awaitValue(viewModel.billPaymentInformationResponse)
         assertEquals(listOf("801", "INV-801"), listOf(bill.reference1, bill.reference2))
         assertEquals(25000.0, bill.amount, 0.0)
+    }
+
+    /** TrueMoney's stand-in verifies no account: the one-time code gives no access token to pay with. */
+    @Test
+    fun trueMoneyGivesNoAccessToken() {
+        signInAs("student")
+        ViewPaymentTrueWalletOtpBinding.inflate(themedActivity().layoutInflater)
+        val trueMoney = koinGet<TrueMoneyPaymentViewModel>()
+        trueMoney.getTrueMoneyAccessToken("0891112222", "auth-code", "otp-ref", "123456")
+        assertEquals("", awaitValue(trueMoney.trueMoneyAccessToken)!!.accessToken)
     }
 }
