@@ -1,11 +1,15 @@
 package whiz.uspark.pro.android
 
 import android.app.Activity
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.ListView
+import org.robolectric.RuntimeEnvironment
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import whiz.u.library.widget.attendance.check.AttendanceCheckingOptionDialog
 import whiz.u.library.widget.attendance.check.AttendanceCheckingStudentItemView
 import whiz.u.library.widget.attendance.info.AttendanceInfoItemView
 import whiz.u.library.widget.class_member.ClassMemberView
@@ -126,6 +130,29 @@ class ClassesTest {
         assertTrue(texts(posts).contains("Quiz on Friday"))
     }
 
+    /** J10: a post edited from its menu is saved, and the feed shows the new text on return. */
+    @Test
+    fun editedPostShowsInFeed() {
+        val detail = openClass()
+        val posts = detail.findViewById<RecyclerView>(R.id.rvPost)
+        awaitMain { postViews(posts).size == 2 }
+        postViews(posts).first { it.findViewById<TextView>(R.id.tvPostText).text.startsWith("Welcome") }
+            .findViewById<View>(R.id.ivMore).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val items = views(menu).filterIsInstance<ListView>().first()
+        items.performItemClick(null, 0, 0)
+        val request = awaitNextStartedActivity()
+        val edit = launch(request) as CreatePostActivity
+        val message = edit.findViewById<EditText>(R.id.etMessage)
+        assertTrue(message.text.startsWith("Welcome"))
+        message.setText("Welcome! Slides are now on the new course page.")
+        edit.findViewById<View>(R.id.tvCreate).performClick()
+        awaitMain { edit.isFinishing }
+        shadowOf(detail).receiveResult(request, shadowOf(edit).resultCode, null)
+        awaitMain { relayout(posts); texts(posts).contains("Welcome! Slides are now on the new course page.") }
+        assertEquals(2, postViews(posts).size)
+    }
+
     /** J11: the like count of a post opens the list of who liked it, named from the class members. */
     @Test
     fun likeCountOpensWhoLiked() {
@@ -183,11 +210,22 @@ class ClassesTest {
         val request = awaitNextStartedActivity()
         val checking = (launch(request) as AttendanceCheckingActivity).also { screens += it }
         awaitMain { relayout(checking.window.decorView); views(checking.window.decorView).filterIsInstance<AttendanceCheckingStudentItemView>().size == 3 }
+        // One student is marked present by hand; the others stay absent.
+        views(checking.window.decorView).filterIsInstance<AttendanceCheckingStudentItemView>().first().performClick()
+        var option: AttendanceCheckingOptionDialog? = null
+        awaitMain {
+            option = checking.supportFragmentManager.fragments.filterIsInstance<AttendanceCheckingOptionDialog>().firstOrNull()
+            option?.dialog?.isShowing == true
+        }
+        option!!.dialog!!.findViewById<View>(R.id.tvPresent).performClick()
+        awaitMain { checking.findViewById<TextView>(R.id.tvPresent).text == "1" }
         checking.findViewById<View>(R.id.tvSave).performClick()
         awaitMain { checking.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(checking).resultCode)
         shadowOf(detail).receiveResult(request, Activity.RESULT_OK, null)
         awaitAttendanceRows(detail, 4)
+        val newest = (shownTab(detail) as AttendanceClassListFragment).viewModel.attendance.value!!.classes.first()
+        assertEquals(listOf(1, 2), listOf(newest.presentCount, newest.absentCount))
     }
 
     /** J14: the ultrasonic check runs through the Chirp SDK, whose licence server refuses, so it reports itself unavailable. */
@@ -246,6 +284,24 @@ class ClassesTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView)
             .contains(detail.getString(R.string.online_class_invalid_url)))
         assertNull(feed.viewModel.saveOnlineClassResponse.value)
+    }
+
+    /** A generated Microsoft Teams link is asked from the server and saved as the shown link. */
+    @Test
+    fun generatedTeamsLinkIsSaved() {
+        val detail = openClass()
+        val posts = detail.findViewById<RecyclerView>(R.id.rvPost)
+        awaitMain { relayout(posts); posts.childCount > 0 && posts.getChildAt(0) is LinearLayout }
+        val feed = shownTab(detail) as ClassActivityFragment
+        val root = openOnlineClassEditor(posts, feed, "Microsoft Teams")
+        root.findViewById<CompoundButton>(R.id.sGenerateMSTeamsURL).isChecked = true
+        awaitMain { feed.generatedUrl.isNotBlank() }
+        root.findViewById<CompoundButton>(R.id.sEnableShowOnlyProvider).isChecked = true
+        root.findViewById<View>(R.id.tvSave).performClick()
+        awaitMain {
+            feed.viewModel.onlineClassesResponse.value.orEmpty()
+                .any { it.nameEn == "Microsoft Teams" && it.isShown && it.url == feed.generatedUrl }
+        }
     }
 
     /** Reject takes its own path, and a blank reason is sent as it is: the request is answered. */
