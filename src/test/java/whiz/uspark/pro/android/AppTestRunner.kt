@@ -1,5 +1,8 @@
 package whiz.uspark.pro.android
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import java.io.File
 import java.lang.reflect.Method
 import java.net.Socket
@@ -21,6 +24,14 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val koin = (sandbox as AndroidSandbox).bootstrappedClass<Any>(GlobalContext::class.java)
         koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null))
+        // The process lifecycle starts anew too: the last app's observers (its version gate) and
+        // its count of started screens would otherwise carry over to this one.
+        val process = sandbox.bootstrappedClass<Any>(ProcessLifecycleOwner::class.java)
+        val owner = process.getDeclaredField("sInstance").apply { isAccessible = true }.get(null)
+        val registry = sandbox.bootstrappedClass<Any>(LifecycleRegistry::class.java)
+            .getConstructor(sandbox.bootstrappedClass<Any>(LifecycleOwner::class.java)).newInstance(owner)
+        mapOf("mRegistry" to registry, "mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true)
+            .forEach { (name, value) -> process.getDeclaredField(name).apply { isAccessible = true }.set(owner, value) }
         val environment = sandbox.testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)

@@ -117,7 +117,7 @@ class HomeSignInTest {
             @Suppress("DEPRECATION")
             versionCode = 1
         }
-        launch(acceptTermsAfterSignIn())
+        launch(signInFromLauncher()) // the terms screen, the first to check the version as it starts
         var update: android.content.Intent? = null
         awaitMain {
             update = generateSequence { shadowOf(app).nextStartedActivity }
