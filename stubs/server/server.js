@@ -1493,14 +1493,15 @@ on('POST v3/elections/:id/vote', ({ user, params, body }) => {
 });
 
 // TimelineResponse: the day as dd/MM/yyyy (the app caches it under that key) and its classes in
-// time order (TimelineItem); a class not over yet is primary, one already over viewbase
+// time order (TimelineItem); a class not over yet is primary, one already over viewbase. Class days
+// are numbered as the app's Calendar.DAY_OF_WEEK: 1 is Sunday.
 on('GET v3/timelines', ctx => {
   const d = new Date(DAY0);
   d.setDate(d.getDate() + (+ctx.query.differDay || 0));
   const secs = ctx.user.instructorId ? teachingSections(instructorOf(ctx)) : sectionsOf(studentOf(ctx).sectionIds);
   const items = secs
     .filter(x => same(x.semesterId, currentSemester().id))
-    .flatMap(x => x.classSchedules.filter(c => c.day === (d.getDay() || 7)).map(c => ({ ...c, title: course(x.courseId).code })))
+    .flatMap(x => x.classSchedules.filter(c => c.day === d.getDay() + 1).map(c => ({ ...c, title: course(x.courseId).code })))
     .sort((a, b) => a.startTime.localeCompare(b.startTime))
     .map(c => ({
       backgroundColor: `${day(fmt(d))}T${c.endTime}` > now() ? 'primary' : 'viewbase',
