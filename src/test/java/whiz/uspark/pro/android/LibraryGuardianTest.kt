@@ -39,7 +39,7 @@ class LibraryGuardianTest {
         val view = GuardianStudentListActivityView(activity)
         activity.setContentView(view)
         view.init(guardian, R.drawable.bg_today, {}, {}, {})
-        awaitMain { textsIn(view).containsAll(listOf("Anan", "Rakdee")) }
+        awaitMain { view.texts().containsAll(listOf("Anan", "Rakdee")) }
     }
 
     /**

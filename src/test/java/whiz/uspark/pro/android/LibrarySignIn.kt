@@ -45,10 +45,3 @@ fun showList(adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>): and
         activity.setContentView(it)
     }
 }
-
-/** The texts that [view] and its descendants show. */
-fun textsIn(view: android.view.View): List<String> = when (view) {
-    is android.widget.TextView -> listOf(view.text.toString())
-    is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
-    else -> emptyList()
-}

@@ -103,6 +103,6 @@ class LibraryStudentRecordsTest {
             groups.flatMap { it.courses.orEmpty() + courses(it.subCourseGroups.orEmpty()) }
         val graded = courses(curriculum.courseGroups).filter { it.grade.isNotBlank() }
         val view = WidgetGradeReleaseView(themedActivity()).apply { init(HighlightHeader(title = "Grades released"), graded) }
-        assertEquals(true, textsIn(view).containsAll(listOf("Grades released", "ICEN101", "ICCS101")))
+        assertEquals(true, view.texts().containsAll(listOf("Grades released", "ICEN101", "ICCS101")))
     }
 }

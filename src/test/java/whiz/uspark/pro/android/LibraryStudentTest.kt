@@ -136,7 +136,7 @@ class LibraryStudentTest {
         val info = awaitValue(viewModel.advisingInfo)!!
         assertEquals(1, info.advisingAppointments!!.size)
         val courses = AdvisingCourseBlockGroup(activity).apply { init(info.advisingCourses) }
-        assertEquals(true, "ICCS301" in textsIn(courses))
+        assertEquals(true, "ICCS301" in courses.texts())
     }
 
     @Test
@@ -145,7 +145,7 @@ class LibraryStudentTest {
         val activity = themedActivity()
         val student = awaitValue(koinGet<StudentProfileRepositoryImpl>().getProfileInformation(true)).data!!
         AdvisorDialogFragment.newInstance(student.advisor).show(activity.supportFragmentManager, "advisor")
-        awaitMain { (ShadowDialog.getLatestDialog()?.window?.decorView?.let(::textsIn) ?: emptyList()).any { "SOMCHAI JAIDEE" in it } }
+        awaitMain { (ShadowDialog.getLatestDialog()?.window?.decorView?.texts() ?: emptyList()).any { "SOMCHAI JAIDEE" in it } }
     }
 
     @Test
