@@ -19,12 +19,18 @@ import whiz.uspark.pro.android.presentation.collaboration.activity.create.Create
 import whiz.uspark.pro.android.presentation.collaboration.activity.online_class.EditOnlineClassSheetDialog
 import whiz.uspark.pro.android.presentation.collaboration.activity.online_class.PlatformOnlineClassesSheetDialog
 import whiz.uspark.pro.android.presentation.collaboration.activity.post.ClassPostInteractionDialogFragment
+import whiz.uspark.pro.android.presentation.collaboration.activity.post.PostDetailSheetDialog
 import whiz.uspark.pro.android.presentation.collaboration.attendance.check.AttendanceCheckingActivity
 import whiz.uspark.pro.android.presentation.collaboration.attendance.info.AttendanceInfoActivity
 import whiz.uspark.pro.android.presentation.withdrawal.WithdrawalStudentRequestSheetDialog
 import whiz.uspark.pro.android.presentation.withdrawal.withdrawal_action.WithdrawalActionDialog
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import java.time.Duration
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import whiz.u.library.widget.collaboration.detail.post.ClassPostCommentView
 import whiz.u.library.widget.collaboration.detail.post.ClassPostView
 import whiz.uspark.pro.android.presentation.collaboration.activity.ClassActivityFragment
 import whiz.uspark.pro.android.presentation.collaboration.activity.ClassDetailActivity
@@ -53,7 +60,10 @@ class ClassesTest {
         when (screen) {
             is AttendanceCheckingActivity -> screen.socket?.disconnect()
             is ClassDetailActivity -> screen.supportFragmentManager.fragments
-                .filterIsInstance<ClassActivityFragment>().forEach { it.socket?.disconnect() }
+                .filterIsInstance<ClassActivityFragment>().forEach { feed ->
+                    feed.socket?.disconnect()
+                    feed.childFragmentManager.fragments.filterIsInstance<PostDetailSheetDialog>().forEach { it.socket()?.disconnect() }
+                }
         }
     }
 
@@ -110,6 +120,27 @@ class ClassesTest {
             }
             feed.viewModel.posts.value!!.single().let { it.isRead && it.readCount == 2 }
         }
+    }
+
+    /** J9: a tapped post opens its detail with the comments the server holds; a comment sent there shows, and a reopened detail has it. */
+    @Test
+    fun postDetailShowsCommentsAndSendsOne() {
+        val detail = openClass()
+        val posts = detail.findViewById<RecyclerView>(R.id.rvPost)
+        awaitMain { postViews(posts).size == 2 }
+        val feed = shownTab(detail)!!
+        welcome(posts).performClick()
+        val sheet = openPostDetail(feed)
+        assertEquals(listOf("Thank you, professor!", "Where is the course page?"), comments(sheet))
+        awaitMain { sheet.socket()?.connected() == true }
+        val root = sheet.dialog!!.window!!.decorView
+        root.findViewById<EditText>(R.id.etMessage).setText("  See you on Monday ")
+        root.findViewById<View>(R.id.ivSend).performClick()
+        awaitMain { comments(sheet).size == 3 }
+        assertEquals("See you on Monday", comments(sheet).last())
+        // The feed hears the new comment on its own socket and counts it.
+        awaitMain { relayout(posts); welcome(posts).findViewById<TextView>(R.id.tvLikeCommentCount).text.contains("3") }
+        assertEquals("See you on Monday", comments(reopenPostDetail(sheet, posts)).last())
     }
 
     /** J10: a post written on the create screen is saved, and the feed shows it on return. */
@@ -255,6 +286,22 @@ class ClassesTest {
 
     // Rules and branches the jobs rest on.
 
+    /** A comment is deleted from its menu over the socket: the detail drops it, and a reopened detail no longer has it. */
+    @Test
+    fun commentIsDeletedFromItsMenu() {
+        val detail = openClass()
+        val posts = detail.findViewById<RecyclerView>(R.id.rvPost)
+        awaitMain { postViews(posts).size == 2 }
+        welcome(posts).performClick()
+        val sheet = openPostDetail(shownTab(detail)!!)
+        awaitMain { sheet.socket()?.connected() == true }
+        // The instructor wrote the post, so a student's comment under it may be deleted.
+        views(sheet.dialog!!.findViewById(R.id.rvPostComment)).filterIsInstance<ClassPostCommentView>().first().performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        awaitMain { comments(sheet) == listOf("Where is the course page?") }
+        assertEquals(listOf("Where is the course page?"), comments(reopenPostDetail(sheet, posts)))
+    }
+
     /** A blank post is refused with an alert and the create screen stays open. */
     @Test
     fun blankPostIsRefused() {
@@ -332,6 +379,57 @@ class ClassesTest {
         awaitMain { (shownTab(detail) as AttendanceClassListFragment).viewModel.attendance.value?.classes?.size == 2 }
         assertEquals(3, detail.findViewById<RecyclerView>(R.id.rvAttendance).adapter!!.itemCount)
     }
+
+    /**
+     * Waits for the post detail sheet, then drags it down a little by its comment field and lets go,
+     * as a thumb does: its comments load when it settles open again.
+     */
+    private fun openPostDetail(feed: androidx.fragment.app.Fragment): PostDetailSheetDialog {
+        var sheet: PostDetailSheetDialog? = null
+        awaitMain {
+            sheet = feed.childFragmentManager.fragments.filterIsInstance<PostDetailSheetDialog>().firstOrNull()
+            sheet?.dialog?.isShowing == true
+        }
+        val bottomSheet = sheet!!.dialog!!.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+        val parent = bottomSheet.parent as ViewGroup
+        val field = sheet!!.dialog!!.findViewById<View>(R.id.etMessage)
+        val at = android.graphics.Rect(0, 0, field.width, field.height).also { parent.offsetDescendantRectToMyCoords(field, it) }
+        val x = at.exactCenterX()
+        val y = at.exactCenterY()
+        val start = SystemClock.uptimeMillis()
+        // Down by 40px, then held still before letting go, so the sheet settles back open.
+        val path = listOf(0, 10, 20, 30, 40, 40, 40, 40, 40, 40)
+        path.forEachIndexed { i, dy ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; path.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            parent.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 50L, action, x, y + dy, 0))
+        }
+        val behavior = BottomSheetBehavior.from(bottomSheet)
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            check(sheet!!.dialog?.isShowing == true) { "sheet closed; state ${behavior.state} at ${bottomSheet.top} in ${parent.height}" }
+            sheet!!.viewModel.comments.value != null
+        }
+        return sheet!!
+    }
+
+    /** Closes the post detail and opens it again from the Welcome post, so its comments are read anew from the server. */
+    private fun reopenPostDetail(sheet: PostDetailSheetDialog, posts: RecyclerView): PostDetailSheetDialog {
+        val feed = sheet.requireParentFragment()
+        sheet.dismiss()
+        awaitMain { feed.childFragmentManager.fragments.none { it is PostDetailSheetDialog } }
+        welcome(posts).performClick()
+        return openPostDetail(feed)
+    }
+
+    /** The comment texts the open post detail shows, in order. */
+    private fun comments(sheet: PostDetailSheetDialog): List<String> {
+        val list = sheet.dialog!!.findViewById<RecyclerView>(R.id.rvPostComment)
+        relayout(list)
+        return views(list).filterIsInstance<ClassPostCommentView>().map { it.findViewById<TextView>(R.id.tvComment).text.toString() }
+    }
+
+    private fun welcome(posts: RecyclerView): View =
+        postViews(posts).first { it.findViewById<TextView>(R.id.tvPostText).text.startsWith("Welcome") }
 
     /** Opens the feed's platform list and the edit sheet of the platform with this title; returns the sheet's view. */
     private fun openOnlineClassEditor(posts: RecyclerView, feed: ClassActivityFragment, title: String): View {
