@@ -252,7 +252,7 @@ class AdviseesTest {
         val slots = openSeededSession()
         slots.waitForText(slots.getString(R.string.advising_appointment_select_status_dialog_booked))
         var image: View? = null
-        settle { image = slots.window.decorView.firstShown(R.id.cvStudentImage); image != null }
+        settle { image = slots.window.decorView.shownView { it.id == R.id.cvStudentImage }; image != null }
         image!!.performClick()
         val menu = launch(awaitNextStartedActivity()) as AdviseeMenuActivity
         menu.waitForText("ANAN RAKDEE")
@@ -340,13 +340,6 @@ class AdviseesTest {
         return awaitNextStartedActivity()
     }
 
-    private fun View.firstShown(id: Int): View? = when {
-        !isShown -> null
-        this.id == id -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).firstShown(id) }
-        else -> null
-    }
-
     /** Taps the row showing [text] and shows the screen it starts. */
     private fun Activity.openRow(text: String): Activity {
         tap(text)
@@ -359,12 +352,8 @@ class AdviseesTest {
         condition()
     }
 
-    private fun View.findText(text: String): TextView? = when {
-        !isShown -> null
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
-        else -> null
-    }
+    private fun View.findText(text: String): TextView? =
+        shownView { it is TextView && it.text.toString() == text } as TextView?
 
     private fun View.texts(): List<String> = when {
         !isShown -> emptyList()

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
@@ -57,11 +56,11 @@ class HomeTest {
     fun tourOpensOnceOverHomeAndClosesFromLastPage() {
         openHome()
         val tour = launch(awaitNextStartedActivity()) as OnBoardingActivity
-        awaitMain { texts(tour.window.decorView).any { "Asst. Prof. Somchai" in it } }
+        awaitMain { tour.window.decorView.texts().any { "Asst. Prof. Somchai" in it } }
         val pager = tour.findViewById<ViewPager2>(R.id.vpFeaturePreview)
         pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
         var getStarted: View? = null
-        awaitMain { getStarted = visible(tour.window.decorView, R.id.cvGetStarted); getStarted != null }
+        awaitMain { getStarted = tour.window.decorView.shownView { it.id == R.id.cvGetStarted }; getStarted != null }
         getStarted!!.performClick()
         assertTrue(tour.isFinishing)
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -101,18 +100,5 @@ class HomeTest {
         scheme.setup()
         awaitMain { scheme.get().isFinishing }
         assertNull(shadowOf(app).nextStartedActivity)
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun visible(view: View, id: Int): View? = when {
-        !view.isShown -> null
-        view.id == id -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { visible(view.getChildAt(it), id) }
-        else -> null
     }
 }

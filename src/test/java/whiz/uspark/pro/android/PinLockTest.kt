@@ -96,7 +96,7 @@ class PinLockTest {
     private fun pinSwitch(settings: Activity): CompoundButton {
         tap(awaitView(settings) { it.shownText(settings.getString(R.string.app_setting_fragment_security_title)) })
         return awaitView(settings) { root ->
-            root.shown { it is MenuSingleTitleToggleView }?.shown { it is CompoundButton } as CompoundButton?
+            root.shownView { it is MenuSingleTitleToggleView }?.shownView { it is CompoundButton } as CompoundButton?
         }
     }
 
@@ -117,14 +117,7 @@ class PinLockTest {
         return found!!
     }
 
-    private fun View.shown(match: (View) -> Boolean): View? = when {
-        !isShown -> null
-        match(this) -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).shown(match) }
-        else -> null
-    }
-
-    private fun View.shownText(text: String): View? = shown { it is TextView && it.text.toString() == text }
+    private fun View.shownText(text: String): View? = shownView { it is TextView && it.text.toString() == text }
 
     private fun tap(view: View) {
         var target: View? = view
