@@ -3,6 +3,7 @@ package whiz.uspark.pro.android
 import android.app.Activity
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ListView
 import org.robolectric.RuntimeEnvironment
@@ -36,6 +37,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -91,7 +93,7 @@ class ClassesTest {
         awaitMain { shownTab(detail) is AttendanceClassListFragment }
     }
 
-    /** J9: opening a class loads its posts; a like goes over the socket and its count comes back. */
+    /** J9: opening a class loads its posts; a like goes over the socket, its count comes back and the icon is tinted; a second tap unlikes. */
     @Test
     fun feedLoadsPostsAndLikeCountComesOverSocket() {
         val detail = openClass()
@@ -99,10 +101,16 @@ class ClassesTest {
         awaitMain { postViews(posts).size == 2 }
         val welcome = postViews(posts).first { it.findViewById<TextView>(R.id.tvPostText).text.startsWith("Welcome") }
         val likes = welcome.findViewById<TextView>(R.id.tvLikeCommentCount)
+        val icon = welcome.findViewById<ImageView>(R.id.ivLike)
         val before = likes.text.toString()
+        val unliked = icon.colorFilter
         welcome.findViewById<View>(R.id.clLike).performClick()
         awaitMain { relayout(posts); likes.text.toString() != before }
         assertTrue(likes.text.toString(), likes.text.contains("2"))
+        assertNotEquals(unliked, icon.colorFilter)
+        welcome.findViewById<View>(R.id.clLike).performClick()
+        awaitMain { relayout(posts); likes.text.toString() == before }
+        assertEquals(unliked, icon.colorFilter)
     }
 
     /** J9: a post the instructor has not read is reported seen over the socket; a reload shows it read. */
@@ -201,7 +209,7 @@ class ClassesTest {
         assertTrue(texts(dialog!!.dialog!!.window!!.decorView).none { it.contains("Busaba") })
     }
 
-    /** J12: an online-class link edited from the feed's platform list is saved and comes back on reload. */
+    /** J12: an online-class link edited from the feed's platform list is saved, the sheet closes, and the link comes back on reload. */
     @Test
     fun onlineClassLinkIsEdited() {
         val detail = openClass()
@@ -215,6 +223,7 @@ class ClassesTest {
             feed.viewModel.onlineClassesResponse.value.orEmpty()
                 .any { it.url == "https://classroom.example.test/c/new" }
         }
+        awaitMain { feed.childFragmentManager.fragments.none { it is EditOnlineClassSheetDialog } }
     }
 
     /** J13: the members tab lists the class and a search narrows it; a withdrawal request is approved with a reason. */

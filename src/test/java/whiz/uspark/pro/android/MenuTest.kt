@@ -182,11 +182,12 @@ class MenuTest {
         assertTrue(channelSwitch(launch(opened), "Library").isChecked)
     }
 
-    /** A language picked in the general settings is saved in the user's setting on the server. */
+    /** A language picked in the general settings is saved in the user's setting on the server, whose other choices stay. */
     @Test
     fun languagePickedIsSavedOnServer() {
         openMenuRow("Settings").awaitText("Thai").tap()
         awaitMain { serverGet("v1/accounts/settings").second.contains("\\\"language\\\":\\\"th\\\"") }
+        assertTrue(serverGet("v1/accounts/settings").second.contains("\\\"isNotificationEnabled\\\":true"))
     }
 
     private fun channelSwitch(settings: Activity, channel: String): CompoundButton {

@@ -16,7 +16,7 @@ import whiz.uspark.pro.android.presentation.login.LoginActivity
 
 @RunWith(AppTestRunner::class)
 class PushTest {
-    /** A push message shows a notification; opening it goes to sign-in with the message's link. */
+    /** A push message shows a notification; opening it goes to sign-in with the message's link, and a second message's notification opens its own link. */
     @Test
     fun messageShowsNotificationThatOpensSignInWithItsLink() {
         val app = RuntimeEnvironment.getApplication()
@@ -34,5 +34,12 @@ class PushTest {
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
         assertEquals("grade", login.getStringExtra("deepLinkAuthority"))
         assertEquals("6201", login.getStringExtra("deepLinkParameter"))
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Grades of Chai")
+            putString("deeplink", "whiz.uspark.pro.android://grade?id=6202")
+        }))
+        val second = shadowOf(manager).allNotifications.single { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == "Grades of Chai" }
+        launch(shadowOf(second.contentIntent).savedIntent)
+        assertEquals("6202", awaitNextStartedActivity().getStringExtra("deepLinkParameter"))
     }
 }

@@ -1,5 +1,6 @@
 package whiz.uspark.pro.android
 
+import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,6 +32,7 @@ class TodayTest {
         val list = launch(awaitNextStartedActivity())
         list.awaitText("Scholarships for next year")
         list.awaitText("Campus notice 10")
+        assertEquals(12, list.findViewById<ViewGroup>(whiz.u.library.R.id.llNewsBlock).childCount) // each page once
         list.awaitText("University opens new science building").tap()
         val detail = launch(awaitNextStartedActivity())
         detail.awaitText("The new building has twelve labs and a maker space.")

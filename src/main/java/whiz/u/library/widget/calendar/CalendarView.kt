@@ -64,7 +64,7 @@ class CalendarView : View {
 
     private fun CalendarEntry.color(): Int = try {
         Color.parseColor(colorCode)
-    } catch (e: IllegalArgumentException) {
+    } catch (e: RuntimeException) {
         when (type) {
             CalendarEventType.HOLIDAY -> Color.rgb(229, 57, 53)
             CalendarEventType.SEMESTER -> Color.rgb(30, 136, 229)

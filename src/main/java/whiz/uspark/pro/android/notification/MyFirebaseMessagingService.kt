@@ -39,8 +39,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // An explicit mutability flag is required for PendingIntents from Android 12 on;
-            // immutable is enough because the intent is never filled in later.
-            val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            // immutable is enough because the intent is never filled in later. The notification's
+            // id is the request code, so each notification keeps its own deep link.
+            val notificationId = getNotificationId(this)
+            val pendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_IMMUTABLE)
             val defaultSoundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             // A missing title or body shows as empty text rather than dropping the message.
             val title = messageData["title"] ?: ""
@@ -64,7 +66,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 notificationManager.createNotificationChannel(channel)
             }
             if (isNotificationEnabled(this, channelId)) {
-                notificationManager.notify(getNotificationId(this), notificationBuilder.build())
+                notificationManager.notify(notificationId, notificationBuilder.build())
             }
         }
     }

@@ -64,14 +64,12 @@ class NewsListActivity : BaseActivity() {
     /* region Default implementation */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Assigned before initView and the observers, all of which read the lateinit binding.
+        // Assigned before initView and before the observers that BaseActivity.onCreate registered
+        // get data, all of which read the lateinit binding.
         binding = ActivityNewsListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         initView()
-        observeView()
-        observeData()
-        observeError()
 
         viewModel.getNewsList(level, page)
     }

@@ -11,9 +11,11 @@ import unnamed.SwitchObserver
 import whiz.u.library.data.entity.AppSettingMenuItem
 import whiz.u.library.data.entity.UserSetting
 import whiz.u.library.data.view_model.AppSettingViewModel
+import whiz.u.library.extension.toObject
 import whiz.u.library.utility.AppThemeHelper
 import whiz.u.library.utility.retrieveAppSetting
 import whiz.u.library.utility.retrieveAppThemeSetting
+import whiz.u.library.utility.retrieveUserSetting
 import whiz.u.library.utility.saveAppThemeSetting
 import whiz.u.library.widget.app_setting.AppSettingAdapter
 import whiz.uspark.pro.android.R
@@ -33,11 +35,12 @@ class GeneralSettingFragment : BaseFragment() {
     private val appSettingViewModel: AppSettingViewModel by viewModel()
 
     /**
-     * Read once per fragment instance, so later changes to the stored setting are not reflected
-     * here.
+     * The user's setting as the login stored it from the server, so a save sends back the rest of
+     * it unchanged. Read once per fragment instance, so later changes to the stored setting are
+     * not reflected here.
      */
     val appSetting: UserSetting by lazy {
-        retrieveAppSetting(requireContext())
+        retrieveUserSetting(requireContext())?.setting?.toObject<UserSetting>() ?: retrieveAppSetting(requireContext())
     }
 
     /**

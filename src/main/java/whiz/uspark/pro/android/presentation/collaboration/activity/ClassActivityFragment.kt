@@ -10,8 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 
-import com.google.android.material.bottomsheet.BottomSheetDialog
-
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
@@ -83,9 +81,10 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
 
     /**
      * Socket.IO calls listeners off the main thread, so the list update is moved to
-     * Dispatchers.Main. The payload must be a JSONObject carrying "postId" and "likeCounts"; an
-     * empty or other-typed payload is ignored. Only the first post with a matching id is changed,
-     * and the list is pushed back to the view even when nothing matched.
+     * Dispatchers.Main. The payload must be a JSONObject carrying "postId", "likeCounts", "userId"
+     * and "isLike"; an empty or other-typed payload is ignored. Only the first post with a matching
+     * id is changed; its isLike follows only this instructor's events, as LikeEventListener does.
+     * The list is pushed back to the view even when nothing matched.
      */
     private val likePostCountListener: Emitter.Listener by lazy {
         Emitter.Listener { args ->
@@ -100,6 +99,7 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
                             break
                         }
                         post.maxLikeCount = data.getInt("likeCounts")
+                        if (instructor?.userId == data.getString("userId")) post.post?.isLike = data.getBoolean("isLike")
                         posts[indexOfPost] = post
                         break
                     }
@@ -126,6 +126,7 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
                             break
                         }
                         post.maxLikeCount = data.getInt("likeCounts")
+                        if (instructor?.userId == data.getString("userId")) post.post?.isLike = data.getBoolean("isLike")
                         posts[indexOfPost] = post
                         break
                     }
@@ -359,7 +360,7 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
                 // reloaded only when it is blank.
                 val (dialog, _, errMsg) = it
                 if (errMsg.isBlank()) {
-                    (dialog as? BottomSheetDialog)?.dismiss()
+                    dialog?.dismiss()
                     viewModel.listOnlineClassesV3(classGroupId)
                 }
             })
