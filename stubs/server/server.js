@@ -388,7 +388,7 @@ const minutes = t => {
   const [h, m] = String(t).split(':').map(Number);
   return h * 60 + m;
 };
-const hhmm = n => `${pad(Math.floor(n / 60))}:${pad(n % 60)}`;
+const hhmmss = n => `${pad(Math.floor(n / 60))}:${pad(n % 60)}:00`; // toAppointmentTime drops the seconds
 // flags and courses
 const flaggedCourses = (studentId, semesterId) =>
   S.flaggedCourses
@@ -437,7 +437,7 @@ const unpaidCheckout = (p, gatewayCode) => ({
   orderId: p ? p.orderId : 0,
   gatewayCode: gatewayCode || '',
   requestUrl: '',
-  paymentStatus: p ? p.paymentStatus : 'UNPAID'
+  paymentStatus: p ? p.paymentStatus : 'AVAILABLE'
 });
 // BillPayment; the barcode request names its own due date and amount
 const bill = (p, b = {}, amount = +b.amount || (p ? p.totalAmount : 0)) => ({
@@ -579,7 +579,8 @@ on('DELETE v1/files/profile', ctx => ((person(ctx.user.userId).profileImageUrl =
 on('GET v1/todays', () => ({ today: now(), date: now() }));
 on('GET v1/instructors/menus|GET v2/instructors/menus|GET v2/menus|GET v1/students/menus', ({ user }) => menuOf(S.menus[user.role] || S.menus.S));
 on('GET v1/instructors/advisees/menus', () => menuOf(S.menus.advisee));
-on('GET v1/guardians/students/menus|GET v1/guardians/menus', () => S.menus.G.map(menu));
+on('GET v1/guardians/menus', () => S.menus.G.map(menu));
+on('GET v1/guardians/students/menus', () => menuOf(S.menus.G));
 const activeAnnouncements = () => S.announcements.filter(a => a.startedAt <= now() && now() <= a.expiredAt).sort(byNewest('startedAt'));
 on('GET v1/announcements/today', () =>
   S.channels
@@ -593,7 +594,13 @@ const newsOf = level => S.news.filter(n => !level || n.level === level).sort(byN
 on('GET v3/news', ({ query }) => page(newsOf(query.level), query.page));
 on('GET v3/news/today', () => S.newsLevels.map(l => ({ ...l, news: newsOf(l.level).slice(0, 5) })));
 on('GET v3/news/:id', ({ params }) => newsOf().find(n => same(n.id, params.id)) || fail(404, `news ${params.id} not found`));
-on('GET v1/instructors/calendars|GET v1/calendars', () => S.calendars);
+// AcademicCalendar: one record a month its events touch, with a 1-based month as AcademicCalendarBlockView reads it
+const months = c => [...new Set(c.events.flatMap(e => [e.startedAt, e.endedAt].map(d => d.slice(0, 7))))].sort();
+on('GET v1/instructors/calendars|GET v1/calendars', () =>
+  S.calendars.flatMap(c =>
+    months(c).map(m => ({ ...c, id: `${c.id}-${m}`, year: +m.slice(0, 4), month: +m.slice(5), events: c.events.filter(e => e.startedAt.slice(0, 7) <= m && m <= e.endedAt.slice(0, 7)) }))
+  )
+);
 on('GET v1/instructors/calendars/today|GET v1/calendars/today', () =>
   S.calendars.map(c => ({ ...c, events: c.events.filter(e => day(e.startedAt) <= day(now()) && day(now()) <= day(e.endedAt)) }))
 );
@@ -903,8 +910,8 @@ on('POST v1/instructors/appointments/:id/sessions/create', ctx => {
     step = +b.interval;
   need(/^\d{4}-\d\d-\d\d/.test(b.advisingDate || ''), 'advisingDate must start yyyy-MM-dd');
   need(start < end && step > 0 && (end - start) % step === 0, 'The time range must split into whole intervals');
-  const se = add('sessions', { appointmentId: a.id, date: `${day(b.advisingDate)}T00:00:00`, startTime: hhmm(start), endTime: hhmm(end), interval: step });
-  for (let t = start; t < end; t += step) add('slots', { sessionId: se.id, startTime: hhmm(t), endTime: hhmm(t + step), status: 'AVAILABLE', studentId: null });
+  const se = add('sessions', { appointmentId: a.id, date: `${day(b.advisingDate)}T00:00:00`, startTime: hhmmss(start), endTime: hhmmss(end), interval: step });
+  for (let t = start; t < end; t += step) add('slots', { sessionId: se.id, startTime: hhmmss(t), endTime: hhmmss(t + step), status: 'AVAILABLE', studentId: null });
   return 'Session created';
 });
 const sessionOf = ctx => {
@@ -990,7 +997,12 @@ on('PUT v3/students/me/contact', ctx => {
   Object.assign(s, { phoneNumber: ctx.body.phoneNumber ?? s.phoneNumber, email: ctx.body.email ?? s.email });
   return 'Contact updated';
 });
-on('GET v1/students/grade_estimations', ctx => S.gradeEstimations.filter(g => same(g.studentId, ctx.user.studentId)));
+// GradeEstimation: the app sends a course code and a grade; the course gives its names and credit
+on('GET v1/students/grade_estimations', ctx =>
+  S.gradeEstimations
+    .filter(g => same(g.studentId, ctx.user.studentId))
+    .map(g => (({ nameEn, nameTh, credit }) => ({ ...g, courseNameEn: nameEn, courseNameTh: nameTh, credit }))(S.courses.find(c => c.code === g.courseCode) || {}))
+);
 on('POST v1/students/grade_estimations', ctx => {
   need(Array.isArray(ctx.body), 'The body must be a list');
   S.gradeEstimations = [
@@ -1013,12 +1025,12 @@ on('GET v3/students/me/withdrawal', ctx => {
     })
   };
 });
-const groupForCourse = (s, courseId) =>
-  S.classGroups.find(g => S.sections.some(x => same(x.id, g.sectionId) && same(x.courseId, courseId) && s.sectionIds.includes(x.id))) ||
-  fail(404, `Not enrolled in course ${courseId}`);
+// the withdrawal rows send their section's id as courseId
+const groupForSection = (s, sectionId) =>
+  S.classGroups.find(g => same(g.sectionId, sectionId) && s.sectionIds.includes(g.sectionId)) || fail(404, `Not enrolled in section ${sectionId}`);
 on('POST v3/students/me/withdrawal', ctx => {
   const s = studentOf(ctx),
-    g = groupForCourse(s, ctx.body.courseId);
+    g = groupForSection(s, ctx.body.courseId);
   if (ctx.body.password !== ctx.user.password) fail(400, 'The password is incorrect');
   if (S.withdrawals.some(w => same(w.studentId, s.id) && same(w.classGroupId, g.id) && w.status === 'PENDING')) fail(409, 'A request is already pending');
   add('withdrawals', { classGroupId: g.id, studentId: s.id, reason: String(ctx.body.reason || ''), status: 'PENDING', updatedAt: now() });
@@ -1026,7 +1038,7 @@ on('POST v3/students/me/withdrawal', ctx => {
 });
 on('POST v3/students/me/withdrawal/cancel', ctx => {
   const s = studentOf(ctx),
-    g = groupForCourse(s, ctx.body.courseId);
+    g = groupForSection(s, ctx.body.courseId);
   const w = S.withdrawals.find(x => same(x.studentId, s.id) && same(x.classGroupId, g.id) && x.status === 'PENDING') || fail(404, 'No pending request');
   w.status = 'CANCELLED';
   return 'Withdrawal cancelled';
@@ -1111,7 +1123,12 @@ const component = (ctx, p) => ({
 on('GET v1/plans/semester/:id/components', ctx =>
   component(ctx, plansOf(ctx, ctx.params.id)[0] || { semesterId: ctx.params.id, courseIds: [], sectionIds: [] })
 );
-on('POST v1/plans/semester/:id/components|POST v2/plans/semester/:id', ctx => {
+// the plan being modified, as a component of the sections it holds
+on('POST v1/plans/semester/:id/components', ctx => {
+  const sectionIds = idsOf(ctx.body.sectionIds);
+  return component(ctx, { semesterId: ctx.params.id, courseIds: [...new Set(sectionIds.map(i => find('sections', i).courseId))], sectionIds });
+});
+on('POST v2/plans/semester/:id', ctx => {
   studentOf(ctx);
   const courseIds = idsOf(ctx.body.courseIds);
   add('plans', { studentId: ctx.user.studentId, semesterId: +ctx.params.id, name: 'Draft', courseIds, sectionIds: [], isDraft: true, isFavorite: false });
@@ -1212,7 +1229,7 @@ on('GET v2/payments/:id/courses|GET v1/payments/courses', ctx => {
 });
 const receipts = ps =>
   ps
-    .filter(p => p.paymentStatus === 'PAID')
+    .filter(p => p.paymentStatus === 'COMPLETED')
     .map(p => ({
       titleEn: p.orderNumber,
       titleTh: p.orderNumber,
@@ -1238,7 +1255,7 @@ on('POST v2/payments/confirm', ctx => paymentsOf(ctx)[0] || fail(404, 'No paymen
 on('POST v2/payments/:id/confirm', ctx => paymentOf(ctx, ctx.params.id));
 on('GET v1/payments/bbl/bill_payment|GET v1/payments/scb/bill_payment|POST v1/payments/bill_payment/barcode', ctx =>
   bill(
-    paymentsOf(ctx).find(p => p.paymentStatus !== 'PAID'),
+    paymentsOf(ctx).find(p => p.paymentStatus !== 'COMPLETED'),
     ctx.body
   )
 );
@@ -1516,7 +1533,7 @@ on('GET v1/directories', () => S.directories, true);
 // library books, rooms, RegQ
 on('GET v3/books', ctx =>
   S.books
-    .filter(b => same(b.studentId, ctx.user.studentId))
+    .filter(b => same(b.studentId, ctx.user.studentId) && !!b.returnedAt === (ctx.query.type === 'return')) // BookType: borrow or return
     .map(b => ({ ...b, isOverdue: !b.returnedAt && b.dueDate < now(), isDueDateAlert: !b.returnedAt && b.dueDate < rel('@3d'), isRenewable: !b.returnedAt }))
 );
 // the scanner asks for a book by the content of its QR code
@@ -1543,7 +1560,7 @@ on('POST v3/students/me/reserve_room', ctx => {
   const b = ctx.body;
   need(b.date && b.startedTime < b.endedTime, 'A date and a time range are required');
   if (S.roomReservations.some(r => same(r.roomId, b.roomId) && overlaps(r, b))) fail(409, 'The room is already reserved');
-  return reservationView(add('roomReservations', { ...b, userId: ctx.user.userId, status: 'Waiting', createdAt: now() }));
+  return reservationView(add('roomReservations', { ...b, date: `${day(b.date)}T00:00:00`, userId: ctx.user.userId, status: 'Waiting', createdAt: now() }));
 });
 on('GET v3/students/me/room_reservations', ctx => {
   const mine = S.roomReservations.filter(r => r.userId === ctx.user.userId && r.status !== 'CANCELLED'),

@@ -171,12 +171,14 @@ class AdviseesTest {
         shadowOf(sessions).receiveResult(create, Activity.RESULT_OK, null)
         settle { list.adapter?.itemCount == 2 }
         sessions.waitForText(sessions.resources.getQuantityString(R.plurals.advising_appointment_slot_count, 3, 3)) // 08:00-08:30 by 10 minutes
+        sessions.waitForText(sessions.getString(R.string.advising_appointment_session_time, "08:00", "08:30"))
     }
 
-    /** J24: a booked slot of a session is marked completed and shows so after the list reloads. */
+    /** J24: a booked slot of a session shows its time and is marked completed, which shows after the list reloads. */
     @Test
     fun appointmentSlotCompleted() {
         val slots = openSeededSession()
+        slots.waitForText(slots.getString(R.string.advising_appointment_session_start_time, "13:00"))
         slots.tap(slots.getString(R.string.advising_appointment_select_status_dialog_booked))
         var dialog: Dialog? = null
         settle { dialog = slots.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog; dialog != null }

@@ -30,10 +30,12 @@ class LibraryGuardianTest {
         assertEquals("Somsri Rakdee", list.findViewById<TextView>(R.id.tvGuardianName).text.toString())
     }
 
-    /** The seeded guardian signs in; their profile lists the student in their care. */
+    /** The seeded guardian signs in; their profile lists the student in their care, and the student's menu has its rows. */
     @Test
     fun guardianSeesTheirStudent() {
         signInAs("guardian")
+        val menu = awaitValue(koinGet<GuardianRepositoryImpl>().getStudentMenu(6201, true)).data!!
+        assertEquals(listOf("Grade record", "Class schedule"), menu.menus.flatMap { it.items }.map { it.title })
         val guardian = awaitValue(koinGet<GuardianRepositoryImpl>().getProfile(true)).data!!
         val activity = themedActivity()
         val view = GuardianStudentListActivityView(activity)

@@ -16,17 +16,19 @@ import whiz.u.library.databinding.ViewKrungsriEWalletTransferActivityBinding
 import whiz.u.library.databinding.ViewPaymentListActivityBinding
 import whiz.u.library.databinding.ViewPaymentProcessingStatusActivityBinding
 import whiz.u.library.databinding.ViewPaymentTrueWalletOtpBinding
+import whiz.u.library.widget.payment.payment_list.PaymentListItemView
 
 @RunWith(AppTestRunner::class)
 class LibraryPaymentTest {
-    /** The student's tuition order is listed; after checking out through a gateway it is confirmed unpaid. */
+    /** The student's tuition order is listed payable, its row showing the amount; after checking out through a gateway it is still unpaid. */
     @Test
     fun tuitionStaysUnpaidAfterCheckout() {
         signInAs("student")
         ViewPaymentListActivityBinding.inflate(themedActivity().layoutInflater)
         val list = koinGet<PaymentListViewModel>()
         list.getPaymentList()
-        assertEquals(listOf("INV-801" to "UNPAID"), awaitValue(list.paymentListReceipt).map { it.orderNumber to it.paymentStatus })
+        val order = awaitValue(list.paymentListReceipt).single()
+        assertEquals(true, "25,000.00 THB" in PaymentListItemView(themedActivity()).apply { init(order) {} }.texts())
 
         val payment = koinGet<PaymentViewModel>()
         payment.checkoutGatewayByOrderId("FULL", "SCB", 801)
@@ -35,7 +37,7 @@ class LibraryPaymentTest {
         ViewPaymentProcessingStatusActivityBinding.inflate(themedActivity().layoutInflater)
         val confirmation = koinGet<PaymentConfirmationViewModel>()
         confirmation.confirmPayment(801)
-        assertEquals("UNPAID", awaitValue(confirmation.confirmPaymentResponse).getContentIfNotHandled()!!.paymentStatus)
+        assertEquals("AVAILABLE", awaitValue(confirmation.confirmPaymentResponse).getContentIfNotHandled()!!.paymentStatus)
     }
 
     /** The Krungsri e-wallet service's stand-in declines opening a wallet and any transfer. */

@@ -3,6 +3,7 @@ package whiz.uspark.pro.android
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import whiz.u.library.data.view_model.ModifyPlanViewModel
 import whiz.u.library.data.view_model.PlanListViewModel
 import whiz.u.library.data.view_model.PlannerViewModel
 import whiz.u.library.data.view_model.ScheduleListViewModel
@@ -38,6 +39,15 @@ class LibraryPlannerTest {
         list.planWithDraftPlanResponse.value = null
         list.listPlansWithDraftPlans(33)
         assertEquals(emptyList<Any>(), awaitValue(list.planWithDraftPlanResponse).draftPlans)
+    }
+
+    /** Modifying a plan loads the courses of the sections it holds. */
+    @Test
+    fun modifiedPlanLoadsItsCourses() {
+        signInAs("student")
+        val viewModel = koinGet<ModifyPlanViewModel>()
+        viewModel.getModifyPlanComponent(33, listOf(31))
+        assertEquals(listOf("ICCS301" to listOf(31L)), awaitValue(viewModel.planComponent).selectedCourses.map { it.course.code to it.selectedSectionIds })
     }
 
     /** A plan's schedule lists the sections the plan holds. */

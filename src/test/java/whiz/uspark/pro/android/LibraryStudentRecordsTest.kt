@@ -77,10 +77,11 @@ class LibraryStudentRecordsTest {
         signInAs("student")
         ViewGradeEstimationActivityBinding.inflate(themedActivity().layoutInflater)
         val viewModel = koinGet<GradeEstimationViewModel>()
-        viewModel.updateGradeEstimations(listOf(GradeEstimation(courseCode = "ICCS101", estimatedGrade = "A", gradeWeight = 4.0, credit = 3)))
+        viewModel.updateGradeEstimations(listOf(GradeEstimation(courseCode = "ICCS101", estimatedGrade = "A")))
         awaitValue(viewModel.updateResult)
         viewModel.listGradeEstimations()
-        assertEquals(listOf("ICCS101" to "A"), awaitValue(viewModel.gradeEstimations).map { it.courseCode to it.estimatedGrade })
+        // The course's name and credit come back with the grade: the estimate weighs the grade by the credit.
+        assertEquals(listOf(Triple("Introduction to Programming", "A", 3)), awaitValue(viewModel.gradeEstimations).map { Triple(it.courseName, it.estimatedGrade, it.credit) })
     }
 
     @Test

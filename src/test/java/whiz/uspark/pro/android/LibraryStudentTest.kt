@@ -25,6 +25,10 @@ import whiz.u.library.databinding.ViewRoomBookingDetailDialogBinding
 import whiz.u.library.databinding.ViewRoomBookingDialogBinding
 import whiz.u.library.databinding.ViewRoomReservationActivityBinding
 import whiz.u.library.databinding.ViewWithdrawalActivityBinding
+import whiz.u.library.databinding.ViewWithdrawalCourseItemBinding
+import whiz.u.library.data.entity.convertToRoomReservation
+import whiz.u.library.data.enumeration.BookType
+import whiz.u.library.widget.withdrawal.WithdrawalCourseViewHolder
 
 /** The student's library parts: each view inflates and its main call brings back the server's data. */
 @RunWith(AppTestRunner::class)
@@ -52,7 +56,7 @@ class LibraryStudentTest {
         assertEquals(emptyList<Any>(), awaitValue(list.roomReservationResponse).getContentIfNotHandled()!!.upcoming)
     }
 
-    /** A room already booked for that time is refused; another room is booked and listed. */
+    /** A room already booked for that time is refused; another room is booked and listed, its date read as the seeded one's. */
     @Test
     fun bookedRoomIsRefusedAndAnotherIsReserved() {
         signInAs("student")
@@ -68,7 +72,7 @@ class LibraryStudentTest {
         val list = koinGet<RoomReservationViewModel>()
         list.listRoomReservations()
         val upcoming = awaitValue(list.roomReservationResponse).getContentIfNotHandled()!!.upcoming
-        assertEquals(listOf("Study room 1", "Study room 2"), upcoming.map { it.name })
+        assertEquals(listOf("Study room 1", "Study room 2"), upcoming.convertToRoomReservation().map { it.name })
     }
 
     @Test
@@ -85,6 +89,15 @@ class LibraryStudentTest {
         val row = BookListItemView(activity).apply { init(books.single()) { renewed = it } }
         row.findViewById<android.view.View>(R.id.tvRenewBook).performClick()
         assertEquals("B001", renewed)
+    }
+
+    /** The return tab lists the books returned, not those on loan. */
+    @Test
+    fun returnTabListsReturnedBooks() {
+        signInAs("student")
+        val viewModel = koinGet<BookListBorrowViewModel>()
+        viewModel.getBorrowBooks(true, BookType.RETURN.type)
+        assertEquals(listOf("Refactoring"), awaitValue(viewModel.borrowBooks).map { it.titleEn })
     }
 
     /** A scanned book's QR code shows the book; once borrowed it joins the borrowed list. */
@@ -113,14 +126,20 @@ class LibraryStudentTest {
         assertEquals(true, session.courses.isNotEmpty())
     }
 
-    /** A withdrawal is refused without the right password; with it the course waits for approval. */
+    /** A withdrawal from a course's row is refused without the right password; with it the course waits for approval. */
     @Test
     fun withdrawalNeedsThePassword() {
         signInAs("student")
         val viewModel = koinGet<WithdrawalViewModel>()
-        viewModel.withdrawCourse(101, "Too much work", "wrong")
+        viewModel.getWithdrawalCourses()
+        val course = awaitValue(viewModel.getWithdrawalCoursesResponse).courses.single { it.courseCode == "ICCS101" }
+        var id = 0L
+        val row = WithdrawalCourseViewHolder(ViewWithdrawalCourseItemBinding.inflate(themedActivity().layoutInflater))
+        row.init(course, { _, sectionId, _ -> id = sectionId }, {})
+        row.binding.cvWithdraw.performClick()
+        viewModel.withdrawCourse(id, "Too much work", "wrong")
         assertEquals(400, awaitValue(viewModel.updateWithdrawalStatusErrorResponse).statusCode)
-        viewModel.withdrawCourse(101, "Too much work", "secret")
+        viewModel.withdrawCourse(id, "Too much work", "secret")
         awaitValue(viewModel.updateWithdrawalStatusResponse)
         viewModel.getWithdrawalCourses()
         assertEquals("PENDING", awaitValue(viewModel.getWithdrawalCoursesResponse).courses.single { it.courseCode == "ICCS101" }.status)

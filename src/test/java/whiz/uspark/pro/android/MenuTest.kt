@@ -15,7 +15,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -124,10 +127,12 @@ class MenuTest {
         courses.awaitView { root -> root.takeIf { it.textView("Operating Systems") == null } }
     }
 
-    /** J28: the academic calendar shows the server's events. */
+    /** J28: the academic calendar shows the server's events, under the month they fall in. */
     @Test
     fun academicCalendarShowsEvents() {
-        openMenuRow("Academic calendar").awaitText("Midterm examinations")
+        val calendar = openMenuRow("Academic calendar")
+        calendar.awaitText("Midterm examinations")
+        calendar.awaitText(SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date()).uppercase())
     }
 
     /** J29: the inbox shows the instructor's notifications. */
