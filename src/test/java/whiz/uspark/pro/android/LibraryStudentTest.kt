@@ -141,6 +141,7 @@ class LibraryStudentTest {
         assertEquals(400, awaitValue(viewModel.updateWithdrawalStatusErrorResponse).statusCode)
         viewModel.withdrawCourse(id, "Too much work", "secret")
         awaitValue(viewModel.updateWithdrawalStatusResponse)
+        viewModel.getWithdrawalCoursesResponse.value = null
         viewModel.getWithdrawalCourses()
         assertEquals("PENDING", awaitValue(viewModel.getWithdrawalCoursesResponse).courses.single { it.courseCode == "ICCS101" }.status)
     }
