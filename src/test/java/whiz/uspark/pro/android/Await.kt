@@ -52,9 +52,16 @@ fun acceptTermsAfterSignIn(): android.content.Intent {
 fun openHome(): whiz.uspark.pro.android.presentation.main.MainActivity =
     launch(acceptTermsAfterSignIn()) as whiz.uspark.pro.android.presentation.main.MainActivity
 
-/** Creates and shows the screen that [intent] names, as Android does for a started activity. */
+/**
+ * Creates and shows the screen that [intent] names, as Android does for a started activity, and
+ * draws it once onto a bitmap, so a screen that throws while it is drawn fails the test.
+ */
 fun launch(intent: android.content.Intent): android.app.Activity {
     @Suppress("UNCHECKED_CAST")
     val screen = Class.forName(intent.component!!.className) as Class<out android.app.Activity>
-    return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get()
+    return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get().also {
+        val root = it.window.decorView
+        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+            maxOf(root.width, 1), maxOf(root.height, 1), android.graphics.Bitmap.Config.ARGB_8888)))
+    }
 }
