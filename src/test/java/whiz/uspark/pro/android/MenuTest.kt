@@ -110,7 +110,7 @@ class MenuTest {
         val courses = openMenuRow("Course search")
         courses.awaitText("Operating Systems").tap()
         val sections = launch(awaitNextStartedActivity())
-        sections.awaitText("item number: 1").tap()
+        sections.awaitText(sections.getString(R.string.class_search_section_item_number, "1")).tap()
         launch(awaitNextStartedActivity()).awaitText("SC-2203")
     }
 
