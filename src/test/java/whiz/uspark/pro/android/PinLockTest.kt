@@ -85,7 +85,7 @@ class PinLockTest {
         Thread.sleep(2_100)
         home.resume()
         val lock = launch(awaitNextStartedActivity())
-        lock.findViewById<View>(R.id.tvNotYou).performClick()
+        lock.awaitText(lock.getString(R.string.pin_code_not_you)).tap()
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(LoginActivity::class.java.name, awaitNextStartedActivity().component!!.className)
