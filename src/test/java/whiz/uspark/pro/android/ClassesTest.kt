@@ -469,14 +469,14 @@ class ClassesTest {
         var sheet: WithdrawalStudentRequestSheetDialog? = null
         awaitMain {
             sheet = members.childFragmentManager.fragments.filterIsInstance<WithdrawalStudentRequestSheetDialog>().firstOrNull()
-            sheet?.classMembers?.size == 1 && sheet?.dialog?.window?.decorView?.let { relayout(it); views(it).any { v -> v.id == R.id.cvAction } } == true
+            sheet?.classMembers?.size == 1 && sheet?.dialog?.window?.decorView?.let { relayout(it); it.textView(detail.getString(R.string.withdrawal_student_request_item_action)) != null } == true
         }
         return sheet!!
     }
 
     /** Picks approve (0) or reject (1) for the first request and confirms it with the reason. */
     private fun decideWithdrawal(sheet: WithdrawalStudentRequestSheetDialog, choice: Int, reason: String) {
-        views(sheet.dialog!!.window!!.decorView).first { it.id == R.id.cvAction }.performClick()
+        sheet.dialog!!.window!!.decorView.textView(sheet.getString(R.string.withdrawal_student_request_item_action))!!.tap()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, choice, choice.toLong())
         var action: WithdrawalActionDialog? = null
         awaitMain {

@@ -32,7 +32,7 @@ class LibraryRegistrationSlotTest {
         fun nameColour(row: Int) = rows.getChildAt(row).findViewById<TextView>(R.id.tvSlotName).currentTextColor
         assertEquals(ContextCompat.getColor(host, R.color.colorPrimary), nameColour(1))
         assertEquals(ContextCompat.getColor(host, R.color.fontPrimary), nameColour(2))
-        view.findViewById<View>(R.id.cvClose).performClick()
+        view.textView(host.getString(R.string.general_alertchoice_close))!!.tap()
         assertTrue(closed)
     }
 }

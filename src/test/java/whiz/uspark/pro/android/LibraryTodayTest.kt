@@ -101,6 +101,7 @@ class LibraryTodayTest {
         host.showLaidOut(view)
         assertTrue(view.texts().toString(), view.texts().contains(student.fullName))
         view.findViewById<View>(R.id.llProfile).performClick()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.llTodayClass).visibility)
         view.findViewById<View>(R.id.llProfile).performClick()
         view.findViewById<View>(R.id.llProfile).performClick()
         assertEquals(1, expanded)
