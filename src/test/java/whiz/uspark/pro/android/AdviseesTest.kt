@@ -143,7 +143,7 @@ class AdviseesTest {
         result.waitForText("ICCS301")
         val available = result.getString(R.string.registration_result_payment_available)
         result.waitForText(available)
-        result.awaitText(result.getString(R.string.registration_result_tuition_payment_status_navigate_to_payment)).tap()
+        result.findViewById<View>(R.id.cvNavigateToPayment).performClick()
         val payment = launch(awaitNextStartedActivity()) as PaymentActivity
         val billing = awaitNextStartedActivity()
         assertEquals(PaymentSelectionActivity::class.java.name, billing.component!!.className)
