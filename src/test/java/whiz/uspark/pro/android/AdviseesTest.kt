@@ -34,8 +34,6 @@ import whiz.uspark.pro.android.presentation.advisee.list.AdviseeListActivity
 import whiz.uspark.pro.android.presentation.advisee.list.search.AdviseeSearchActivity
 import whiz.uspark.pro.android.presentation.advisee.info.advising_appointment.session.AdvisingAppointmentSessionsActivity
 import whiz.uspark.pro.android.presentation.advisee.info.gradelist.curriculum.CurriculumFragment
-import whiz.uspark.pro.android.presentation.advisee.info.payment.PaymentActivity
-import whiz.uspark.pro.android.presentation.advisee.info.payment.PaymentSelectionActivity
 
 @RunWith(AppTestRunner::class)
 class AdviseesTest {
@@ -140,22 +138,14 @@ class AdviseesTest {
         courses.waitForText("ICCS102")
     }
 
-    /** J23: the registration result shows the registered course and payment; the billing stand-in pays nothing. */
+    /** J23: the registration result shows the registered course and payment status; an advisor has no pay button. */
     @Test
     fun registrationResultAndPayment() {
         val result = openAdvisee("6301001").openRow("Registration result")
         result.waitForText("ICCS301")
         val available = result.getString(R.string.registration_result_payment_available)
         result.waitForText(available)
-        result.findViewById<View>(R.id.cvNavigateToPayment).performClick()
-        val payment = launch(awaitNextStartedActivity()) as PaymentActivity
-        val billing = awaitNextStartedActivity()
-        assertEquals(PaymentSelectionActivity::class.java.name, billing.component!!.className)
-        val gateway = launch(billing)
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(gateway).resultCode)
-        shadowOf(payment).receiveResult(billing, shadowOf(gateway).resultCode, null)
-        settle { payment.viewModel.registrationResultPaymentInfo.value != null }
-        assertTrue(!payment.viewModel.registrationResultPaymentInfo.value!!.isPaid)
+        assertTrue(!result.findViewById<View>(R.id.cvNavigateToPayment).isShown)
     }
 
     /** J24: Menu → Advising appointments → a programme's sessions; a new session is created and shows with its slots. */
