@@ -44,7 +44,8 @@ fun acceptTermsAfterSignIn(): android.content.Intent {
     val terms = launch(signInFromLauncher())
     val text = terms.findViewById<android.widget.TextView>(R.id.tvTermsAndCondition)
     awaitMain { text.text.isNotBlank() }
-    terms.findViewById<android.view.View>(R.id.tvAccept).performClick()
+    val accept = terms.getString(R.string.general_alertchoice_accept)
+    terms.awaitView { it.shownView { v -> v is android.widget.TextView && v.text.toString() == accept } }.tap()
     return awaitNextStartedActivity()
 }
 
