@@ -77,7 +77,7 @@ class AdviseesTest {
             again.tap(row)
             assertEquals(screen.name, awaitNextStartedActivity().component!!.className)
         }
-        again.findViewById<View>(R.id.tvViewAdvisingNote).performClick() // the advising-note link
+        again.tap(again.getString(R.string.advisee_menu_view_advising_note)) // the advising-note link
         assertEquals(AdvisingLogActivity::class.java.name, awaitNextStartedActivity().component!!.className)
     }
 
@@ -124,7 +124,7 @@ class AdviseesTest {
         log.findViewById<View>(R.id.ivAdd).performClick()
         val dialog = log.dialogOf("CreateAdvisingDialog")
         dialog.findViewById<EditText>(R.id.etAdvisingNote).setText("Agreed to retake Linear Algebra.")
-        dialog.findViewById<View>(R.id.tvCreate).performClick()
+        dialog.tapText(R.string.general_alertchoice_create)
         log.waitForText("Agreed to retake Linear Algebra.")
     }
 
@@ -180,7 +180,7 @@ class AdviseesTest {
         slots.tap(slots.getString(R.string.advising_appointment_select_status_dialog_booked))
         var dialog: Dialog? = null
         settle { dialog = slots.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog; dialog != null }
-        dialog!!.findViewById<View>(R.id.tvCompleteStatus).performClick()
+        dialog!!.tapText(R.string.advising_appointment_select_status_dialog_complete)
         pressPositive()
         slots.waitForText(slots.getString(R.string.advising_appointment_select_status_dialog_complete))
     }
@@ -212,7 +212,7 @@ class AdviseesTest {
         log.findViewById<View>(R.id.ivAdd).performClick()
         val dialog = log.dialogOf("CreateAdvisingDialog")
         dialog.findViewById<EditText>(R.id.etAdvisingNote).setText("   ")
-        dialog.findViewById<View>(R.id.tvCreate).performClick()
+        dialog.tapText(R.string.general_alertchoice_create)
         settle { ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(null, log.viewModel.state.createAdvisingLogLoading.value)
     }
@@ -240,7 +240,7 @@ class AdviseesTest {
         form.findViewById<View>(R.id.cvStartTime).performClick()
         form.dialogOf("StartTimeDialog").run {
             findViewById<NumberPicker>(R.id.wpTimePicker).value = 2
-            findViewById<View>(R.id.tvOk).performClick()
+            tapText(R.string.general_alertchoice_done)
         }
         settle { !interval.isEnabled }
         assertEquals(form.getString(R.string.advising_appointment_create_session_end_time), form.findViewById<TextView>(R.id.tvEndTime).text.toString())
@@ -265,10 +265,10 @@ class AdviseesTest {
         val courses = openAdvisee("6201001").openRow("Recommended courses") as AppCompatActivity
         courses.flagFromSelection("ICCS102")
         courses.tap("ICCS102")
-        courses.dialogOf("AdvisingCourseOption").findViewById<View>(R.id.tvRequire).performClick()
+        courses.dialogOf("AdvisingCourseOption").tapText(R.string.advising_course_option_require)
         courses.waitForText(courses.getString(R.string.advising_course_flag_description_require))
         courses.tap("ICCS102")
-        courses.dialogOf("AdvisingCourseOption").findViewById<View>(R.id.tvRemove).performClick()
+        courses.dialogOf("AdvisingCourseOption").tapText(R.string.advising_course_option_remove)
         settle { courses.window.decorView.findText("ICCS102") == null }
     }
 
@@ -309,9 +309,9 @@ class AdviseesTest {
         findViewById<View>(R.id.cvSelectDate).performClick()
         pressPositive()
         findViewById<View>(R.id.cvStartTime).performClick()
-        dialogOf("StartTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+        dialogOf("StartTimeDialog").tapText(R.string.general_alertchoice_done)
         findViewById<View>(R.id.cvEndTime).performClick()
-        dialogOf("EndTimeDialog").findViewById<View>(R.id.tvOk).performClick()
+        dialogOf("EndTimeDialog").tapText(R.string.general_alertchoice_done)
     }
 
     /** Flags [code] through the course selection screen, which answers this screen with RESULT_OK. */
@@ -399,6 +399,10 @@ class AdviseesTest {
         if (!shown.isClickable) while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         checkNotNull(v ?: (shown.parent as View).clickable()) { "nothing handles a tap on $text" }.performClick()
     }
+
+    /** Taps the dialog's button by the word it shows. */
+    private fun Dialog.tapText(word: Int) =
+        checkNotNull(window!!.decorView.findText(context.getString(word))) { "no ${context.getString(word)} shown" }.performClick()
 
     private fun AppCompatActivity.dialogOf(tag: String): Dialog {
         var dialog: Dialog? = null
