@@ -149,11 +149,11 @@ class ClassesTest {
         val detail = openClass()
         val posts = detail.findViewById<RecyclerView>(R.id.rvPost)
         awaitMain { postViews(posts).size == 2 }
-        detail.findViewById<View>(R.id.clCreatePost).performClick()
+        detail.awaitText(detail.getString(R.string.collaboration_create_post_message_hint)).tap()
         val request = awaitNextStartedActivity()
         val create = launch(request) as CreatePostActivity
         create.findViewById<EditText>(R.id.etMessage).setText("Quiz on Friday")
-        create.findViewById<View>(R.id.tvCreate).performClick()
+        create.awaitText(create.getString(R.string.general_alertchoice_create)).tap()
         awaitMain { create.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
         shadowOf(detail).receiveResult(request, Activity.RESULT_OK, null)
@@ -307,10 +307,10 @@ class ClassesTest {
     fun blankPostIsRefused() {
         val detail = openClass()
         awaitMain { postViews(detail.findViewById(R.id.rvPost)).size == 2 }
-        detail.findViewById<View>(R.id.clCreatePost).performClick()
+        detail.awaitText(detail.getString(R.string.collaboration_create_post_message_hint)).tap()
         val create = launch(awaitNextStartedActivity()) as CreatePostActivity
         create.findViewById<EditText>(R.id.etMessage).setText("   ")
-        create.findViewById<View>(R.id.tvCreate).performClick()
+        create.awaitText(create.getString(R.string.general_alertchoice_create)).tap()
         awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView)
             .contains(create.getString(R.string.collaboration_create_post_empty_message_title)))

@@ -314,7 +314,7 @@ class LibraryEventsTest {
         form.findViewById<EditText>(R.id.etEventName).setText("Science fair 2024")
         form.findViewById<EditText>(R.id.etContactNumber).setText("021234500")
         form.findViewById<EditText>(R.id.etFacebook).setText("scifair")
-        form.findViewById<View>(R.id.tvCreateEvent).performClick()
+        form.textView(host.getString(R.string.event_create_save_event))!!.tap()
         awaitMain { vm.state.editEventLoading.value == false }
         assertEquals("Science fair 2024", vm.editEventResponse.value!!.name)
         val list = host.getViewModel<EventListViewModel>()

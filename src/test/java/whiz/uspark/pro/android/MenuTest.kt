@@ -145,7 +145,7 @@ class MenuTest {
         val opened = awaitNextStartedActivity()
         val screen = launch(opened)
         (screen.awaitText("somchai@mail.test") as EditText).setText("somchai.new@mail.test")
-        screen.awaitView { it.shownView { v -> v.id == whiz.u.library.R.id.cvSave } }.performClick()
+        screen.awaitText(screen.getString(R.string.general_alertchoice_save)).tap()
         awaitMain { serverGet("v1/instructors/me").second.contains("somchai.new@mail.test") }
         launch(opened).awaitText("somchai.new@mail.test")
     }
@@ -155,7 +155,7 @@ class MenuTest {
     fun contactInformationRefusesShortPhone() {
         val screen = openMenuRow("Contact information")
         (screen.awaitText("0812345678") as EditText).setText("08123")
-        screen.awaitView { it.shownView { v -> v.id == whiz.u.library.R.id.cvSave } }.performClick()
+        screen.awaitText(screen.getString(R.string.general_alertchoice_save)).tap()
         assertEquals(screen.getString(R.string.general_alertmessage_invalid_phone_or_email), dialogMessage())
         assertTrue(serverGet("v1/instructors/me").second.contains("0812345678"))
     }
