@@ -215,7 +215,7 @@ class LibraryEventsTest {
         awaitMain { dialog.view != null }
         val content = dialog.view!!.laidOut()
         assertTrue(content.texts().toString(), content.texts().containsAll(listOf("6201001", "Anan Rakdee")))
-        content.findViewById<View>(R.id.cvSave).performClick()
+        content.textView(host.getString(R.string.general_alertchoice_save))!!.tap()
         assertEquals(1, host.confirmed)
 
         scanner.addStaff(1, "u6201")
