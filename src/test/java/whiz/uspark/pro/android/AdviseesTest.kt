@@ -165,7 +165,7 @@ class AdviseesTest {
         val form = launch(create) as AppCompatActivity
         form.pickDateAndFirstTimes()
         form.tap("10")
-        form.findViewById<View>(R.id.tvDone).performClick()
+        form.tap(form.getString(R.string.general_alertchoice_done))
         settle { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         shadowOf(sessions).receiveResult(create, Activity.RESULT_OK, null)
@@ -278,7 +278,7 @@ class AdviseesTest {
         val form = openSessionForm()
         form.pickDateAndFirstTimes()
         form.tap("20") // 30 minutes do not split into 20-minute slots
-        form.findViewById<View>(R.id.tvDone).performClick()
+        form.tap(form.getString(R.string.general_alertchoice_done))
         var message: TextView? = null
         settle { message = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(android.R.id.message); !message?.text.isNullOrBlank() }
         assertTrue(message!!.text.toString(), message!!.text.contains("whole intervals"))
