@@ -1492,22 +1492,25 @@ on('POST v3/elections/:id/vote', ({ user, params, body }) => {
   return 'Vote recorded';
 });
 
-// TimelineResponse: the day as dd/MM/yyyy (the app caches it under that key) and its classes in
-// time order (TimelineItem); a class not over yet is primary, one already over viewbase. Class days
-// are numbered as the app's Calendar.DAY_OF_WEEK: 1 is Sunday.
+// TimelineResponse: the day as dd/MM/yyyy (the app caches it under that key) and its items in
+// time order (TimelineItem): the day's classes and the seeded timelines of that date; an item not
+// over yet is primary, one already over viewbase. Class days are numbered as the app's
+// Calendar.DAY_OF_WEEK: 1 is Sunday.
 on('GET v3/timelines', ctx => {
   const d = new Date(DAY0);
   d.setDate(d.getDate() + (+ctx.query.differDay || 0));
   const secs = ctx.user.instructorId ? teachingSections(instructorOf(ctx)) : sectionsOf(studentOf(ctx).sectionIds);
-  const items = secs
+  const classes = secs
     .filter(x => same(x.semesterId, currentSemester().id))
-    .flatMap(x => x.classSchedules.filter(c => c.day === d.getDay() + 1).map(c => ({ ...c, title: course(x.courseId).code })))
-    .sort((a, b) => a.startTime.localeCompare(b.startTime))
-    .map(c => ({
-      backgroundColor: `${day(fmt(d))}T${c.endTime}` > now() ? 'primary' : 'viewbase',
+    .flatMap(x => x.classSchedules.filter(c => c.day === d.getDay() + 1).map(c => ({
+      type: 'CLASS_DETAIL',
       linkTo: 'ClassScheduleScene',
-      ...pick(c, ['title', 'startTime', 'endTime'])
-    }));
+      contents: [{ style: 'Header', title: course(x.courseId).code }, { style: 'Body', title: c.room }],
+      ...pick(c, ['startTime', 'endTime'])
+    })));
+  const items = [...classes, ...S.timelines.filter(t => day(t.date) === day(fmt(d))).map(({ date, ...t }) => t)]
+    .sort((a, b) => a.startTime.localeCompare(b.startTime))
+    .map(c => ({ backgroundColor: `${day(fmt(d))}T${c.endTime}` > now() ? 'primary' : 'viewbase', ...c }));
   return { day: `${pad(d.getDate())}/${pad(d.getMonth() + 1)}/${d.getFullYear()}`, items };
 });
 // Directory entries as a raw array; the university directory is public

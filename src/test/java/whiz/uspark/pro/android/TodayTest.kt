@@ -51,4 +51,14 @@ class TodayTest {
         list.awaitText("Grade submission deadline").tap()
         launch(awaitNextStartedActivity()).awaitText("Submit final grades within a week after the exam.")
     }
+
+    /** The Today tab's Timeline page shows the server's items of the day with their times. */
+    @Test
+    fun timelineShowsTheDaysItems() {
+        val home = openHome()
+        home.awaitText(home.getString(R.string.today_segment_timeline)).tap()
+        home.awaitText("Faculty open house")
+        home.awaitText("13:00")
+        home.awaitText("14:30")
+    }
 }

@@ -7,5 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 class TimelineResponse(
     @SerializedName("day")
-    val day: String = ""
+    val day: String = "",
+    @SerializedName("items")
+    val items: List<TimelineItem> = listOf()
 )

@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ObserverDispatcher2
 import unnamed.ObserverDispatcher3
+import whiz.u.library.data.entity.EventObserver
 import whiz.u.library.data.view_model.TodayViewModel
+import whiz.u.library.extension.isUrlValid
+import whiz.u.library.extension.showCustomTabIntent
 import whiz.uspark.pro.android.databinding.FragmentTimelineBinding
 import whiz.uspark.pro.android.presentation.BaseFragment
 import java.util.Date
@@ -50,7 +53,7 @@ class TimelineFragment : BaseFragment() {
     override fun initView() {
         binding!!.vTimeline.init(
             onRefresh = { getTimeline() },
-            onItemClicked = {}
+            onItemClicked = { if (it.isUrlValid()) it.showCustomTabIntent(requireContext()) { } }
         )
         getTimeline()
     }
@@ -65,7 +68,9 @@ class TimelineFragment : BaseFragment() {
         viewModel.state.classGroupLoading.observe(viewLifecycleOwner, ObserverDispatcher3(this, 28))
     }
 
-    override fun observeData() = Unit
+    override fun observeData() {
+        viewModel.timelineResponse.observe(viewLifecycleOwner, EventObserver { binding!!.vTimeline.setTimeline(it.items) })
+    }
 
     override fun observeError() = Unit
 
