@@ -60,8 +60,9 @@ class HomeTest {
         val pager = tour.findViewById<ViewPager2>(R.id.vpFeaturePreview)
         pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
         var getStarted: View? = null
-        awaitMain { getStarted = tour.window.decorView.shownView { it.id == R.id.cvGetStarted }; getStarted != null }
-        getStarted!!.performClick()
+        val word = tour.getString(R.string.on_boarding_get_started)
+        awaitMain { getStarted = tour.window.decorView.shownView { it is android.widget.TextView && it.text.toString() == word }; getStarted != null }
+        (getStarted!!.parent as View).performClick()
         assertTrue(tour.isFinishing)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         awaitMain { true }
