@@ -42,7 +42,9 @@ fun awaitNextStartedActivity(): android.content.Intent {
 /** Signs in and accepts the terms, as a first sign-in does; returns the intent of the home screen. */
 fun acceptTermsAfterSignIn(): android.content.Intent {
     val terms = launch(signInFromLauncher())
-    val text = terms.findViewById<android.widget.TextView>(R.id.tvTermsAndCondition)
+    val text = checkNotNull(terms.findViewById<android.widget.TextView>(R.id.tvTermsAndCondition)) {
+        "sign-in opened ${terms.javaClass.simpleName}, not the terms"
+    }
     awaitMain { text.text.isNotBlank() }
     val accept = terms.getString(R.string.general_alertchoice_accept)
     terms.awaitView { it.shownView { v -> v is android.widget.TextView && v.text.toString() == accept } }.tap()
