@@ -358,10 +358,10 @@ class AdviseesTest {
         else -> emptyList()
     }
 
-    /** Scrolls each shown list down a little, as a user does looking for a row further down. */
+    /** Scrolls each shown list down a little, as a user does looking for a row further down; from its end, back to its top. */
     private fun View.scrollLists() {
         if (!isShown) return
-        if (this is RecyclerView && canScrollVertically(1)) scrollBy(0, height / 2 + 1)
+        if (this is RecyclerView) if (canScrollVertically(1)) scrollBy(0, height / 2 + 1) else scrollToPosition(0)
         if (this is ViewGroup) (0 until childCount).forEach { getChildAt(it).scrollLists() }
     }
 
