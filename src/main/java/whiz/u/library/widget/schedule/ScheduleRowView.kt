@@ -75,7 +75,15 @@ class ScheduleRowView : View {
         val gridWidth = (width - labelWidth).toFloat()
         val x = { minutes: Int -> labelWidth + gridWidth * (minutes - start).coerceIn(0, end - start) / (end - start) }
         if (isHeader) {
-            timeHeaders.forEach { canvas.drawText(it, x(it.toMinutes()), textY, textPaint) }
+            // A label that would run into the one before it is left out, so a narrow grid labels every other hour.
+            var free = 0f
+            timeHeaders.forEach {
+                val at = x(it.toMinutes())
+                if (at >= free) {
+                    canvas.drawText(it, at, textY, textPaint)
+                    free = at + textPaint.measureText("$it ")
+                }
+            }
         }
         if (isVerticalShowing || !isHeader) {
             timeHeaders.forEach { canvas.drawLine(x(it.toMinutes()), 0f, x(it.toMinutes()), height.toFloat(), linePaint) }
