@@ -3,8 +3,6 @@ package whiz.uspark.pro.android
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.RadioGroup
@@ -114,8 +112,7 @@ class AdviseesTest {
         val exams = openAdvisee("6201001").openRow("Exam schedule")
         exams.waitForText("ICMA201")
         exams.waitForText("SC-1002")
-        val root = exams.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        exams.window.decorView.drawOnBitmap()
     }
 
     /** J21: the advising log shows the seeded note; a new note is sent and shows in the list. */

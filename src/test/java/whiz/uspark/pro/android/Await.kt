@@ -62,9 +62,9 @@ fun openHome(): whiz.uspark.pro.android.presentation.main.MainActivity =
 fun launch(intent: android.content.Intent): android.app.Activity {
     @Suppress("UNCHECKED_CAST")
     val screen = Class.forName(intent.component!!.className) as Class<out android.app.Activity>
-    return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get().also {
-        val root = it.window.decorView
-        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-            maxOf(root.width, 1), maxOf(root.height, 1), android.graphics.Bitmap.Config.ARGB_8888)))
-    }
+    return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get().also { it.window.decorView.drawOnBitmap() }
 }
+
+/** Draws the view once onto a bitmap of its size, as a frame does; what throws while drawing fails the test. */
+fun android.view.View.drawOnBitmap() = draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+    maxOf(width, 1), maxOf(height, 1), android.graphics.Bitmap.Config.ARGB_8888)))
