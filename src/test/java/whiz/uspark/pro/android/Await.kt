@@ -68,3 +68,19 @@ fun launch(intent: android.content.Intent): android.app.Activity {
 /** Draws the view once onto a bitmap of its size, as a frame does; what throws while drawing fails the test. */
 fun android.view.View.drawOnBitmap() = draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
     maxOf(width, 1), maxOf(height, 1), android.graphics.Bitmap.Config.ARGB_8888)))
+
+/**
+ * Fails when a shown view with words under this view has no width or height, or a shown list that
+ * holds items draws no row: content that a user of the screen would not see.
+ */
+fun android.view.View.checkContentShows() {
+    if (visibility != android.view.View.VISIBLE) return
+    val name = if (id == android.view.View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
+    if (this is android.widget.TextView) check(text.isBlank() || width > 0 && height > 0) {
+        "\"$text\" ($name) is shown ${width}x$height on ${context.javaClass.simpleName}"
+    }
+    if (this is androidx.recyclerview.widget.RecyclerView) check(adapter.let { it == null || it.itemCount == 0 } || childCount > 0) {
+        "$name holds ${adapter?.itemCount} items and draws no row (${width}x$height) on ${context.javaClass.simpleName}"
+    }
+    if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).checkContentShows()
+}
