@@ -75,7 +75,7 @@ fun android.view.View.drawOnBitmap() = draw(android.graphics.Canvas(android.grap
  */
 fun android.view.View.checkContentShows() {
     if (visibility != android.view.View.VISIBLE) return
-    val name = if (id == android.view.View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
+    val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(javaClass.simpleName)
     if (this is android.widget.TextView) check(text.isBlank() || width > 0 && height > 0) {
         "\"$text\" ($name) is shown ${width}x$height on ${context.javaClass.simpleName}"
     }
