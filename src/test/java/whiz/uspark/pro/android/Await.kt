@@ -57,12 +57,22 @@ fun openHome(): whiz.uspark.pro.android.presentation.main.MainActivity =
 
 /**
  * Creates and shows the screen that [intent] names, as Android does for a started activity, and
- * draws it once onto a bitmap, so a screen that throws while it is drawn fails the test.
+ * draws it once onto a bitmap, so a screen that throws while it is drawn fails the test; from then
+ * on each layout pass checks that its content shows (see [watchContent]).
  */
 fun launch(intent: android.content.Intent): android.app.Activity {
     @Suppress("UNCHECKED_CAST")
     val screen = Class.forName(intent.component!!.className) as Class<out android.app.Activity>
-    return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get().also { it.window.decorView.drawOnBitmap() }
+    return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get().also {
+        it.window.decorView.drawOnBitmap()
+        it.watchContent()
+    }
+}
+
+/** Runs [checkContentShows] on the screen now and after each of its layout passes, as the data arrive. */
+fun android.app.Activity.watchContent() = window.decorView.let { root ->
+    root.checkContentShows()
+    root.viewTreeObserver.addOnGlobalLayoutListener { root.checkContentShows() }
 }
 
 /** Draws the view once onto a bitmap of its size, as a frame does; what throws while drawing fails the test. */

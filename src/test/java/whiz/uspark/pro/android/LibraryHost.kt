@@ -16,16 +16,23 @@ internal fun signedInHost(): AppCompatActivity {
     return Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 }
 
-/** Shows [view] as the host's content and lays it out on a phone-sized screen. */
+/**
+ * Shows [view] as the host's content and lays it out on a phone-sized screen; its content must show
+ * then and after each later layout pass (see [watchContent]).
+ */
 internal fun <T : View> AppCompatActivity.showLaidOut(view: T): T {
     setContentView(view)
-    return view.laidOut(View.MeasureSpec.EXACTLY)
+    return view.laidOut(View.MeasureSpec.EXACTLY).also { watchContent() }
 }
 
-/** Lays this view out on a phone-sized screen (e.g. a dialog's content, which Robolectric does not lay out). */
+/**
+ * Lays this view out on a phone-sized screen (e.g. a dialog's content, which Robolectric does not
+ * lay out) and checks that its content shows (see [checkContentShows]).
+ */
 internal fun <T : View> T.laidOut(heightMode: Int = View.MeasureSpec.AT_MOST): T {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, heightMode))
     layout(0, 0, 1080, measuredHeight)
+    checkContentShows()
     return this
 }
 
