@@ -81,16 +81,18 @@ fun android.view.View.drawOnBitmap() = draw(android.graphics.Canvas(android.grap
 
 /**
  * Fails when a shown view with words under this view has no width or height, or a shown list that
- * holds items draws no row: content that a user of the screen would not see.
+ * holds items draws no row: content that a user of the screen would not see. A part whose layout
+ * pass is still due is checked after that pass.
  */
 fun android.view.View.checkContentShows() {
-    if (visibility != android.view.View.VISIBLE) return
+    if (visibility != android.view.View.VISIBLE || isLayoutRequested) return
     val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(javaClass.simpleName)
-    if (this is android.widget.TextView) check(text.isBlank() || width > 0 && height > 0) {
-        "\"$text\" ($name) is shown ${width}x$height on ${context.javaClass.simpleName}"
+    fun fail(what: String): Nothing = throw AssertionError("$what on ${context.javaClass.simpleName}")
+    if (this is android.widget.TextView && text.isNotBlank() && (width == 0 || height == 0)) {
+        fail("\"$text\" ($name) is shown ${width}x$height")
     }
-    if (this is androidx.recyclerview.widget.RecyclerView) check(adapter.let { it == null || it.itemCount == 0 } || childCount > 0) {
-        "$name holds ${adapter?.itemCount} items and draws no row (${width}x$height) on ${context.javaClass.simpleName}"
+    if (this is androidx.recyclerview.widget.RecyclerView && (adapter?.itemCount ?: 0) > 0 && childCount == 0) {
+        fail("$name holds ${adapter?.itemCount} items and draws no row (${width}x$height)")
     }
     if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).checkContentShows()
 }
