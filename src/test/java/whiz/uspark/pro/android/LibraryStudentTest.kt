@@ -29,6 +29,13 @@ import whiz.u.library.databinding.ViewWithdrawalCourseItemBinding
 import whiz.u.library.data.entity.convertToRoomReservation
 import whiz.u.library.data.enumeration.BookType
 import whiz.u.library.widget.withdrawal.WithdrawalCourseViewHolder
+import whiz.u.library.data.entity.RegistrationLog
+import whiz.u.library.widget.registration_log.RegistrationLogActivityView
+import whiz.u.library.widget.registration_log.RegistrationLogAdapter
+import whiz.u.library.widget.room_reservation.RoomReservationActivityView
+import whiz.u.library.widget.room_reservation.RoomReservationAdapter
+import whiz.u.library.widget.withdrawal.WithdrawalActivityView
+import java.time.Instant
 
 /** The student's library parts: each view inflates and its main call brings back the server's data. */
 @RunWith(AppTestRunner::class)
@@ -41,6 +48,9 @@ class LibraryStudentTest {
         viewModel.listRoomReservations()
         val reservations = awaitValue(viewModel.roomReservationResponse).getContentIfNotHandled()!!
         assertEquals(listOf("Study room 1"), reservations.upcoming.map { it.name })
+        val host = themedActivity()
+        val rows = viewModel.transformItems(host, reservations.upcoming.convertToRoomReservation(), true)
+        host.showLaidOut(RoomReservationActivityView(host).apply { init("", RoomReservationAdapter(rows) {}, arrayOf("Upcoming", "Past"), {}, {}, {}) }).checkContentShows()
     }
 
     /** A reservation the student cancels from its detail leaves the list. */
@@ -124,6 +134,8 @@ class LibraryStudentTest {
         val session = awaitValue(viewModel.getWithdrawalCoursesResponse)
         assertEquals(9, session.minCredit)
         assertEquals(true, session.courses.isNotEmpty())
+        val host = themedActivity()
+        host.showLaidOut(WithdrawalActivityView(host).apply { init("", "", {}, { _, _, _ -> }, {}); updateRecyclerViewItems(session) }).checkContentShows()
     }
 
     /** A withdrawal from a course's row is refused without the right password; with it the course waits for approval. */
@@ -178,6 +190,9 @@ class LibraryStudentTest {
         viewModel.getRegistrationLogDetail(1)
         val detail = awaitValue(viewModel.registrationLogDetailResponse).getContentIfNotHandled()!!
         assertEquals(2, detail.registerSchedule.addedCourses.size)
+        val rows = RegistrationLogAdapter {}.apply { submitList(listOf(RegistrationLog.Header("2/2024"), RegistrationLog.Item(detail.registrationId, 1, Instant.now(), "ANDROID"))) }
+        val host = themedActivity()
+        host.showLaidOut(RegistrationLogActivityView(host).apply { init("", "", rows) {} }).checkContentShows()
     }
 
     @Test
