@@ -9,6 +9,8 @@ import whiz.u.library.data.view_model.PlannerViewModel
 import whiz.u.library.data.view_model.ScheduleListViewModel
 import whiz.u.library.databinding.ViewPlanListActivityBinding
 import whiz.u.library.databinding.ViewPlanScheduleDetailActivityBinding
+import whiz.u.library.widget.planner.plan_list.PlanListActivityView
+import whiz.u.library.widget.planner.schedule.list.ScheduleListActivityView
 
 @RunWith(AppTestRunner::class)
 class LibraryPlannerTest {
@@ -20,6 +22,8 @@ class LibraryPlannerTest {
         val viewModel = koinGet<PlanListViewModel>()
         viewModel.listPlans(33)
         assertEquals(listOf("Plan A"), awaitValue(viewModel.plans).map { it.name })
+        val host = themedActivity()
+        host.showLaidOut(PlanListActivityView(host).apply { init(2, 2024, 33, {}, {}, { _, _ -> }, { _, _ -> }, { _, _ -> }); renderPlans(viewModel.plans.value!!) }).checkContentShows()
     }
 
     /** A draft plan the planner saves is listed beside the plans, and is gone once deleted. */
@@ -58,5 +62,11 @@ class LibraryPlannerTest {
         val viewModel = koinGet<ScheduleListViewModel>()
         viewModel.listPlannedSections(1)
         assertEquals(listOf(31L to "1"), awaitValue(viewModel.plannedSections).map { it.id to it.number })
+        val plans = koinGet<PlanListViewModel>().apply { listPlans(33) }
+        val host = themedActivity()
+        host.showLaidOut(ScheduleListActivityView(host).apply {
+            init(true, true, 2, 2024, "Plan A", {}, {}, { _, _, _ -> }, { _, _ -> }, { _, _, _ -> }, {}, {})
+            renderPlannedSchedules(awaitValue(plans.plans).single { it.id == 1L }, viewModel.plannedSections.value!!)
+        }).checkContentShows()
     }
 }
