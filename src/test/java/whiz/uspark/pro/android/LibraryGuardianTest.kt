@@ -12,6 +12,8 @@ import whiz.u.library.databinding.ViewGuardianLoginActivityBinding
 import whiz.u.library.databinding.ViewGuardianRegistrationActivityBinding
 import whiz.u.library.data.view_model.GuardianListViewModel
 import whiz.u.library.widget.guardian.GuardianStudentListActivityView
+import whiz.u.library.widget.guardian.student.menu.GuardianStudentMenuActivityView
+import whiz.u.library.widget.menu.menu_fragment.MenuAdapter
 import whiz.u.library.widget.guardian_list.GuardianListAdapter
 import whiz.u.library.widget.guardian_list.GuardianListStatusDialogFragment
 
@@ -42,6 +44,11 @@ class LibraryGuardianTest {
         activity.setContentView(view)
         view.init(guardian, R.drawable.bg_today, {}, {}, {})
         awaitMain { view.texts().containsAll(listOf("Anan", "Rakdee")) }
+        // The student's menu shows its rows.
+        activity.showLaidOut(GuardianStudentMenuActivityView(activity).apply {
+            initMenu({}, {}, {})
+            refreshMenu(menu, menu.menus.flatMap { it.items }.map { MenuAdapter.Item(MenuAdapter.MenuType.SINGLE_TITLE, menu = it) })
+        }).checkContentShows()
     }
 
     /**

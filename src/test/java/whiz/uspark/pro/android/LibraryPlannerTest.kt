@@ -9,6 +9,9 @@ import whiz.u.library.data.view_model.PlannerViewModel
 import whiz.u.library.data.view_model.ScheduleListViewModel
 import whiz.u.library.databinding.ViewPlanListActivityBinding
 import whiz.u.library.databinding.ViewPlanScheduleDetailActivityBinding
+import whiz.u.library.data.entity.RegisterCourse
+import whiz.u.library.widget.planner.modify_plan.ModifyPlanConfirmCourseAdapter
+import whiz.u.library.widget.planner.modify_plan.ModifyPlanConfirmCourseDialogView
 
 @RunWith(AppTestRunner::class)
 class LibraryPlannerTest {
@@ -47,7 +50,11 @@ class LibraryPlannerTest {
         signInAs("student")
         val viewModel = koinGet<ModifyPlanViewModel>()
         viewModel.getModifyPlanComponent(33, listOf(31))
-        assertEquals(listOf("ICCS301" to listOf(31L)), awaitValue(viewModel.planComponent).selectedCourses.map { it.course.code to it.selectedSectionIds })
+        val selected = awaitValue(viewModel.planComponent).selectedCourses
+        assertEquals(listOf("ICCS301" to listOf(31L)), selected.map { it.course.code to it.selectedSectionIds })
+        // The confirmation dialog lists them with its buttons.
+        val items = selected.map { ModifyPlanConfirmCourseAdapter.Item(course = RegisterCourse(courseCode = it.course.code, courseNameEn = it.course.nameEn)) }
+        ModifyPlanConfirmCourseDialogView(themedActivity()).apply { init("Confirm changes", items, {}, {}) }.laidOut().checkContentShows()
     }
 
     /** A plan's schedule lists the sections the plan holds. */

@@ -12,6 +12,7 @@ import whiz.u.library.data.entity.Term
 import whiz.u.library.data.enumeration.CheckGraduationStatus
 import whiz.u.library.data.repository.impl.StudentProfileRepositoryImpl
 import whiz.u.library.data.repository.impl.StudentRepositoryImpl
+import whiz.u.library.widget.grade_estimation.GradeEstimationActivityView
 import whiz.u.library.widget.grade_release.WidgetGradeReleaseView
 import whiz.u.library.data.view_model.ChangePasswordViewModel
 import whiz.u.library.data.view_model.CheckGraduationViewModel
@@ -75,13 +76,19 @@ class LibraryStudentRecordsTest {
     @Test
     fun gradeEstimationsAreSavedAndListed() {
         signInAs("student")
-        ViewGradeEstimationActivityBinding.inflate(themedActivity().layoutInflater)
+        val activity = themedActivity()
+        ViewGradeEstimationActivityBinding.inflate(activity.layoutInflater)
         val viewModel = koinGet<GradeEstimationViewModel>()
         viewModel.updateGradeEstimations(listOf(GradeEstimation(courseCode = "ICCS101", estimatedGrade = "A")))
         awaitValue(viewModel.updateResult)
         viewModel.listGradeEstimations()
         // The course's name and credit come back with the grade: the estimate weighs the grade by the credit.
-        assertEquals(listOf(Triple("Introduction to Programming", "A", 3)), awaitValue(viewModel.gradeEstimations).map { Triple(it.courseName, it.estimatedGrade, it.credit) })
+        val grades = awaitValue(viewModel.gradeEstimations)
+        assertEquals(listOf(Triple("Introduction to Programming", "A", 3)), grades.map { Triple(it.courseName, it.estimatedGrade, it.credit) })
+        // Each course's grade choices are shown.
+        activity.showLaidOut(GradeEstimationActivityView(activity).apply {
+            init(grades, 3.0, 30, emptyList(), activity, "-", arrayOf("-", "A", "B+", "B"), arrayOf("0", "4", "3.5", "3"), {}) { _, _, _, _ -> 3.0 }
+        }).checkContentShows()
     }
 
     @Test

@@ -8,6 +8,7 @@ import whiz.u.library.data.repository.impl.StudentProfileRepositoryImpl
 import whiz.u.library.data.view_model.AdvisingViewModel
 import whiz.u.library.data.view_model.RegistrationLogViewModel
 import whiz.u.library.databinding.ViewRegistrationLogActivityBinding
+import whiz.u.library.widget.advising.AdvisingActivityView
 import whiz.u.library.widget.advising.advising_course.AdvisingCourseBlockGroup
 import whiz.u.library.widget.advisor.AdvisorDialogFragment
 import whiz.u.library.widget.library.book_list.BookListItemView
@@ -28,6 +29,7 @@ import whiz.u.library.databinding.ViewWithdrawalActivityBinding
 import whiz.u.library.databinding.ViewWithdrawalCourseItemBinding
 import whiz.u.library.data.entity.convertToRoomReservation
 import whiz.u.library.data.enumeration.BookType
+import whiz.u.library.widget.regq.history.RegQHistoryListActivityView
 import whiz.u.library.widget.withdrawal.WithdrawalCourseViewHolder
 
 /** The student's library parts: each view inflates and its main call brings back the server's data. */
@@ -157,6 +159,7 @@ class LibraryStudentTest {
         assertEquals(1, info.advisingAppointments!!.size)
         val courses = AdvisingCourseBlockGroup(activity).apply { init(info.advisingCourses) }
         assertEquals(true, "ICCS301" in courses.texts())
+        activity.showLaidOut(AdvisingActivityView(activity).apply { renderAdvisingInfo(info) { _, _ -> } }).checkContentShows()
     }
 
     @Test
@@ -166,6 +169,7 @@ class LibraryStudentTest {
         val student = awaitValue(koinGet<StudentProfileRepositoryImpl>().getProfileInformation(true)).data!!
         AdvisorDialogFragment.newInstance(student.advisor).show(activity.supportFragmentManager, "advisor")
         awaitMain { (ShadowDialog.getLatestDialog()?.window?.decorView?.texts() ?: emptyList()).any { "SOMCHAI JAIDEE" in it } }
+        ShadowDialog.getLatestDialog().window!!.decorView.laidOut().checkContentShows()
     }
 
     @Test
@@ -186,6 +190,9 @@ class LibraryStudentTest {
         ViewRegqQueueHistoryListActivityBinding.inflate(themedActivity().layoutInflater)
         val viewModel = koinGet<RegQHistoryViewModel>()
         viewModel.getQueueHistory("6201001")
-        assertEquals(listOf("DONE", "WAITING"), awaitValue(viewModel.queueHistoryResponse).map { it.queueStatus })
+        val history = awaitValue(viewModel.queueHistoryResponse)
+        assertEquals(listOf("DONE", "WAITING"), history.map { it.queueStatus })
+        val activity = themedActivity()
+        activity.showLaidOut(RegQHistoryListActivityView(activity).apply { init("Queue history", history, { _, _, _ -> }, {}) }).checkContentShows()
     }
 }
