@@ -57,12 +57,22 @@ fun openHome(): whiz.uspark.pro.android.presentation.main.MainActivity =
 
 /**
  * Creates and shows the screen that [intent] names, as Android does for a started activity, and
- * draws it once onto a bitmap, so a screen that throws while it is drawn fails the test.
+ * draws it once onto a bitmap, so a screen that throws while it is drawn fails the test; from then
+ * on each layout pass checks that its content shows (see [watchContent]).
  */
 fun launch(intent: android.content.Intent): android.app.Activity {
     @Suppress("UNCHECKED_CAST")
     val screen = Class.forName(intent.component!!.className) as Class<out android.app.Activity>
-    return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get().also { it.window.decorView.drawOnBitmap() }
+    return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get().also {
+        it.window.decorView.drawOnBitmap()
+        it.watchContent()
+    }
+}
+
+/** Runs [checkContentShows] on the screen now and after each of its layout passes, as the data arrive. */
+fun android.app.Activity.watchContent() = window.decorView.let { root ->
+    root.checkContentShows()
+    root.viewTreeObserver.addOnGlobalLayoutListener { root.checkContentShows() }
 }
 
 /** Draws the view once onto a bitmap of its size, as a frame does; what throws while drawing fails the test. */
@@ -71,16 +81,18 @@ fun android.view.View.drawOnBitmap() = draw(android.graphics.Canvas(android.grap
 
 /**
  * Fails when a shown view with words under this view has no width or height, or a shown list that
- * holds items draws no row: content that a user of the screen would not see.
+ * holds items draws no row: content that a user of the screen would not see. A part whose layout
+ * pass is still due is checked after that pass.
  */
 fun android.view.View.checkContentShows() {
-    if (visibility != android.view.View.VISIBLE) return
+    if (visibility != android.view.View.VISIBLE || isLayoutRequested) return
     val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(javaClass.simpleName)
-    if (this is android.widget.TextView) check(text.isBlank() || width > 0 && height > 0) {
-        "\"$text\" ($name) is shown ${width}x$height on ${context.javaClass.simpleName}"
+    fun fail(what: String): Nothing = throw AssertionError("$what on ${context.javaClass.simpleName}")
+    if (this is android.widget.TextView && text.isNotBlank() && (width == 0 || height == 0)) {
+        fail("\"$text\" ($name) is shown ${width}x$height")
     }
-    if (this is androidx.recyclerview.widget.RecyclerView) check(adapter.let { it == null || it.itemCount == 0 } || childCount > 0) {
-        "$name holds ${adapter?.itemCount} items and draws no row (${width}x$height) on ${context.javaClass.simpleName}"
+    if (this is androidx.recyclerview.widget.RecyclerView && (adapter?.itemCount ?: 0) > 0 && childCount == 0) {
+        fail("$name holds ${adapter?.itemCount} items and draws no row (${width}x$height)")
     }
     if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).checkContentShows()
 }
