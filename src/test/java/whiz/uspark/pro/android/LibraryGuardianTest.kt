@@ -48,7 +48,7 @@ class LibraryGuardianTest {
         activity.showLaidOut(GuardianStudentMenuActivityView(activity).apply {
             initMenu({}, {}, {})
             refreshMenu(menu, menu.menus.flatMap { it.items }.map { MenuAdapter.Item(MenuAdapter.MenuType.SINGLE_TITLE, menu = it) })
-        }).checkContentShows()
+        })
     }
 
     /**

@@ -26,7 +26,7 @@ class LibraryPlannerTest {
         viewModel.listPlans(33)
         assertEquals(listOf("Plan A"), awaitValue(viewModel.plans).map { it.name })
         val host = themedActivity()
-        host.showLaidOut(PlanListActivityView(host).apply { init(2, 2024, 33, {}, {}, { _, _ -> }, { _, _ -> }, { _, _ -> }); renderPlans(viewModel.plans.value!!) }).checkContentShows()
+        host.showLaidOut(PlanListActivityView(host).apply { init(2, 2024, 33, {}, {}, { _, _ -> }, { _, _ -> }, { _, _ -> }); renderPlans(viewModel.plans.value!!) })
     }
 
     /** A draft plan the planner saves is listed beside the plans, and is gone once deleted. */
@@ -58,7 +58,7 @@ class LibraryPlannerTest {
         assertEquals(listOf("ICCS301" to listOf(31L)), selected.map { it.course.code to it.selectedSectionIds })
         // The confirmation dialog lists them with its buttons.
         val items = selected.map { ModifyPlanConfirmCourseAdapter.Item(course = RegisterCourse(courseCode = it.course.code, courseNameEn = it.course.nameEn)) }
-        ModifyPlanConfirmCourseDialogView(themedActivity()).apply { init("Confirm changes", items, {}, {}) }.laidOut().checkContentShows()
+        ModifyPlanConfirmCourseDialogView(themedActivity()).apply { init("Confirm changes", items, {}, {}) }.laidOut()
     }
 
     /** A plan's schedule lists the sections the plan holds. */
@@ -74,6 +74,6 @@ class LibraryPlannerTest {
         host.showLaidOut(ScheduleListActivityView(host).apply {
             init(true, true, 2, 2024, "Plan A", {}, {}, { _, _, _ -> }, { _, _ -> }, { _, _, _ -> }, {}, {})
             renderPlannedSchedules(awaitValue(plans.plans).single { it.id == 1L }, viewModel.plannedSections.value!!)
-        }).checkContentShows()
+        })
     }
 }

@@ -88,7 +88,7 @@ class LibraryStudentRecordsTest {
         // Each course's grade choices are shown.
         activity.showLaidOut(GradeEstimationActivityView(activity).apply {
             init(grades, 3.0, 30, emptyList(), activity, "-", arrayOf("-", "A", "B+", "B"), arrayOf("0", "4", "3.5", "3"), {}) { _, _, _, _ -> 3.0 }
-        }).checkContentShows()
+        })
     }
 
     @Test

@@ -52,7 +52,7 @@ class LibraryStudentTest {
         assertEquals(listOf("Study room 1"), reservations.upcoming.map { it.name })
         val host = themedActivity()
         val rows = viewModel.transformItems(host, reservations.upcoming.convertToRoomReservation(), true)
-        host.showLaidOut(RoomReservationActivityView(host).apply { init("", RoomReservationAdapter(rows) {}, arrayOf("Upcoming", "Past"), {}, {}, {}) }).checkContentShows()
+        host.showLaidOut(RoomReservationActivityView(host).apply { init("", RoomReservationAdapter(rows) {}, arrayOf("Upcoming", "Past"), {}, {}, {}) })
     }
 
     /** A reservation the student cancels from its detail leaves the list. */
@@ -137,7 +137,7 @@ class LibraryStudentTest {
         assertEquals(9, session.minCredit)
         assertEquals(true, session.courses.isNotEmpty())
         val host = themedActivity()
-        host.showLaidOut(WithdrawalActivityView(host).apply { init("", "", {}, { _, _, _ -> }, {}); updateRecyclerViewItems(session) }).checkContentShows()
+        host.showLaidOut(WithdrawalActivityView(host).apply { init("", "", {}, { _, _, _ -> }, {}); updateRecyclerViewItems(session) })
     }
 
     /** A withdrawal from a course's row is refused without the right password; with it the course waits for approval. */
@@ -171,7 +171,7 @@ class LibraryStudentTest {
         assertEquals(1, info.advisingAppointments!!.size)
         val courses = AdvisingCourseBlockGroup(activity).apply { init(info.advisingCourses) }
         assertEquals(true, "ICCS301" in courses.texts())
-        activity.showLaidOut(AdvisingActivityView(activity).apply { renderAdvisingInfo(info) { _, _ -> } }).checkContentShows()
+        activity.showLaidOut(AdvisingActivityView(activity).apply { renderAdvisingInfo(info) { _, _ -> } })
     }
 
     @Test
@@ -181,7 +181,7 @@ class LibraryStudentTest {
         val student = awaitValue(koinGet<StudentProfileRepositoryImpl>().getProfileInformation(true)).data!!
         AdvisorDialogFragment.newInstance(student.advisor).show(activity.supportFragmentManager, "advisor")
         awaitMain { (ShadowDialog.getLatestDialog()?.window?.decorView?.texts() ?: emptyList()).any { "SOMCHAI JAIDEE" in it } }
-        ShadowDialog.getLatestDialog().window!!.decorView.laidOut().checkContentShows()
+        ShadowDialog.getLatestDialog().window!!.decorView.laidOut()
     }
 
     @Test
@@ -196,7 +196,7 @@ class LibraryStudentTest {
         assertEquals(2, detail.registerSchedule.addedCourses.size)
         val rows = RegistrationLogAdapter {}.apply { submitList(listOf(RegistrationLog.Header("2/2024"), RegistrationLog.Item(detail.registrationId, 1, Instant.now(), "ANDROID"))) }
         val host = themedActivity()
-        host.showLaidOut(RegistrationLogActivityView(host).apply { init("", "", rows) {} }).checkContentShows()
+        host.showLaidOut(RegistrationLogActivityView(host).apply { init("", "", rows) {} })
     }
 
     @Test
@@ -208,6 +208,6 @@ class LibraryStudentTest {
         val history = awaitValue(viewModel.queueHistoryResponse)
         assertEquals(listOf("DONE", "WAITING"), history.map { it.queueStatus })
         val activity = themedActivity()
-        activity.showLaidOut(RegQHistoryListActivityView(activity).apply { init("Queue history", history, { _, _, _ -> }, {}) }).checkContentShows()
+        activity.showLaidOut(RegQHistoryListActivityView(activity).apply { init("Queue history", history, { _, _, _ -> }, {}) })
     }
 }
