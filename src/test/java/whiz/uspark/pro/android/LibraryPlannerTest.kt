@@ -7,7 +7,6 @@ import whiz.u.library.data.view_model.ModifyPlanViewModel
 import whiz.u.library.data.view_model.PlanListViewModel
 import whiz.u.library.data.view_model.PlannerViewModel
 import whiz.u.library.data.view_model.ScheduleListViewModel
-import whiz.u.library.databinding.ViewPlanListActivityBinding
 import whiz.u.library.databinding.ViewPlanScheduleDetailActivityBinding
 import whiz.u.library.widget.planner.plan_list.PlanListActivityView
 import whiz.u.library.widget.planner.schedule.list.ScheduleListActivityView
@@ -21,7 +20,6 @@ class LibraryPlannerTest {
     @Test
     fun studentListsPlans() {
         signInAs("student")
-        ViewPlanListActivityBinding.inflate(themedActivity().layoutInflater)
         val viewModel = koinGet<PlanListViewModel>()
         viewModel.listPlans(33)
         assertEquals(listOf("Plan A"), awaitValue(viewModel.plans).map { it.name })

@@ -22,7 +22,6 @@ import whiz.u.library.data.view_model.RefundInfoViewModel
 import whiz.u.library.data.view_model.StudentProfileUpdateViewModel
 import whiz.u.library.databinding.ViewChangePasswordActivityBinding
 import whiz.u.library.databinding.ViewCheckGraduationActivityBinding
-import whiz.u.library.databinding.ViewGradeEstimationActivityBinding
 import whiz.u.library.databinding.ViewMajorDeclarationActivityBinding
 import whiz.u.library.databinding.ViewProfileInfoActivityBinding
 import whiz.u.library.databinding.ViewRefundInfoActivityBinding
@@ -77,7 +76,6 @@ class LibraryStudentRecordsTest {
     fun gradeEstimationsAreSavedAndListed() {
         signInAs("student")
         val activity = themedActivity()
-        ViewGradeEstimationActivityBinding.inflate(activity.layoutInflater)
         val viewModel = koinGet<GradeEstimationViewModel>()
         viewModel.updateGradeEstimations(listOf(GradeEstimation(courseCode = "ICCS101", estimatedGrade = "A")))
         awaitValue(viewModel.updateResult)

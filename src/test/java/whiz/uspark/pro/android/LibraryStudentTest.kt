@@ -7,7 +7,6 @@ import org.robolectric.shadows.ShadowDialog
 import whiz.u.library.data.repository.impl.StudentProfileRepositoryImpl
 import whiz.u.library.data.view_model.AdvisingViewModel
 import whiz.u.library.data.view_model.RegistrationLogViewModel
-import whiz.u.library.databinding.ViewRegistrationLogActivityBinding
 import whiz.u.library.widget.advising.AdvisingActivityView
 import whiz.u.library.widget.advising.advising_course.AdvisingCourseBlockGroup
 import whiz.u.library.widget.advisor.AdvisorDialogFragment
@@ -19,13 +18,9 @@ import whiz.u.library.data.view_model.RoomBookingDetailViewModel
 import whiz.u.library.data.view_model.RoomBookingViewModel
 import whiz.u.library.data.view_model.RoomReservationViewModel
 import whiz.u.library.data.view_model.WithdrawalViewModel
-import whiz.u.library.databinding.ViewAdvisingActivityBinding
 import whiz.u.library.databinding.ViewBookListActivityBinding
-import whiz.u.library.databinding.ViewRegqQueueHistoryListActivityBinding
 import whiz.u.library.databinding.ViewRoomBookingDetailDialogBinding
 import whiz.u.library.databinding.ViewRoomBookingDialogBinding
-import whiz.u.library.databinding.ViewRoomReservationActivityBinding
-import whiz.u.library.databinding.ViewWithdrawalActivityBinding
 import whiz.u.library.databinding.ViewWithdrawalCourseItemBinding
 import whiz.u.library.data.entity.convertToRoomReservation
 import whiz.u.library.data.enumeration.BookType
@@ -45,7 +40,6 @@ class LibraryStudentTest {
     @Test
     fun roomReservationsAreListed() {
         signInAs("student")
-        ViewRoomReservationActivityBinding.inflate(themedActivity().layoutInflater)
         val viewModel = koinGet<RoomReservationViewModel>()
         viewModel.listRoomReservations()
         val reservations = awaitValue(viewModel.roomReservationResponse).getContentIfNotHandled()!!
@@ -130,7 +124,6 @@ class LibraryStudentTest {
     @Test
     fun withdrawalSessionListsRegisteredCourses() {
         signInAs("student")
-        ViewWithdrawalActivityBinding.inflate(themedActivity().layoutInflater)
         val viewModel = koinGet<WithdrawalViewModel>()
         viewModel.getWithdrawalCourses()
         val session = awaitValue(viewModel.getWithdrawalCoursesResponse)
@@ -164,7 +157,6 @@ class LibraryStudentTest {
     fun advisingInformationComesFromTheAdvisor() {
         signInAs("student")
         val activity = themedActivity()
-        ViewAdvisingActivityBinding.inflate(activity.layoutInflater)
         val viewModel = koinGet<AdvisingViewModel>()
         viewModel.getAdvisingInformation()
         val info = awaitValue(viewModel.advisingInfo)!!
@@ -187,7 +179,6 @@ class LibraryStudentTest {
     @Test
     fun registrationLogListsTheRegistration() {
         signInAs("student")
-        ViewRegistrationLogActivityBinding.inflate(themedActivity().layoutInflater)
         val viewModel = koinGet<RegistrationLogViewModel>()
         viewModel.getRegistrationLog()
         awaitValue(viewModel.registrationLogResponse)
@@ -202,7 +193,6 @@ class LibraryStudentTest {
     @Test
     fun regQHistoryIsListed() {
         signInAs("student")
-        ViewRegqQueueHistoryListActivityBinding.inflate(themedActivity().layoutInflater)
         val viewModel = koinGet<RegQHistoryViewModel>()
         viewModel.getQueueHistory("6201001")
         val history = awaitValue(viewModel.queueHistoryResponse)
