@@ -27,7 +27,11 @@ class AudioStreamer {
     private lateinit var audioRecorder: AudioRecord
     private lateinit var audioTrack: AudioTrack
 
+    @Volatile
     private var running = false
+
+    @Volatile
+    private var recordLooper: Looper? = null
 
     private var captureBuffer = ByteArray(recordChunkSize)
     private val readBuffer = ByteArray(playChunkSize)
@@ -70,6 +74,8 @@ class AudioStreamer {
     fun stopRecording() {
         // Cleared before release so the loops leave on their next check.
         running = false
+        recordLooper?.quit()
+        recordLooper = null
         // The isInitialized check allows stopping before a start; the state check skips a recorder
         // that failed to initialise.
         if (::audioRecorder.isInitialized && audioRecorder.state != AudioRecord.STATE_UNINITIALIZED) {
@@ -108,11 +114,12 @@ class AudioStreamer {
 
     /**
      * The Looper lets Handler(Looper.myLooper()) deliver position callbacks to this thread.
-     * Looper.loop blocks for the life of the thread.
+     * Looper.loop blocks until stopRecording quits the looper.
      */
     private inner class RecordThread : () -> Unit {
         override fun invoke() {
             Looper.prepare()
+            recordLooper = Looper.myLooper()
             audioRecorder.setRecordPositionUpdateListener(
                 AudioUtils.createPositionListener {
                     // Drains every complete chunk. dispatchBuffer is reused, so onChunk must copy
