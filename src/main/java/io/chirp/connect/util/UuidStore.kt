@@ -42,6 +42,7 @@ internal class UuidStore(context: Context) {
             sb.append(line)
             line = reader.readLine()
         }
+        reader.close()
         uuid = sb.toString()
         return uuid as String
     }
