@@ -17,9 +17,8 @@ internal class ClassGroupObserver(private val viewModel: TodayViewModel,
     if (semester != null) {
       semester.classGroups
         .firstOrNull {
-          // Case-insensitive substring match. An id that is not a String becomes "", which every
-          // groupId contains.
-          groupId.contains(it.id as? String ?: "", true)
+          // Case-insensitive exact match. An id that is not a String is compared by its text form.
+          it.id?.toString().equals(groupId, true)
         }
         ?.let {
           viewModel.classGroupResponse.value = it.toEventWrapper()
