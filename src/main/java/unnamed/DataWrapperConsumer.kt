@@ -28,18 +28,19 @@ class DataWrapperConsumer(private val liveData: LiveData<*>,private val data:Any
                 val flag = flag
                 val repository = repository as AcademicCalendarRepositoryImpl
                 val response = t as ApiResponse
-                // Successful responses fall back to an empty list when the body is missing or unparsable
+                // Successful responses fall back to an empty list when the body is missing
                 val body: List<AcademicCalendar>? = if(response.statusCode in 200..204){
-                    response.data?.let {
-                        try{
+                    response.data.let {
+                        if (it == null) emptyList<AcademicCalendar>() else try{
                             ArrayList(GsonBuilder()
                                     .registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
                                     .setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
                                     .fromJson(it, Array<AcademicCalendar>::class.java).asList())
                         }catch (ex: Exception){
+                            ex.printStackTrace()
                             null
                         }
-                    } ?: emptyList<AcademicCalendar>()
+                    }
                 }else{
                     null
                 }
