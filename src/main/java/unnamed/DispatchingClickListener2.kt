@@ -36,12 +36,11 @@ class DispatchingClickListener2 constructor(val f: Any, val v: Any, val type: In
                 f as EventManagementView
                 v as (Any?, Any?) -> Unit
 
-                // When startTime is set, v is called with endTime first and startTime second.
+                // When start date, end date and startTime are all set, v is called with endTime
+                // first and startTime second.
                 // Otherwise a warning is shown for the first missing field, checked in the order
                 // start date, end date, start time.
-                if (!f.startTime.isBlank()) {
-                    (v as (Any?, Any?) -> Unit)(f.endTime, f.startTime)
-                } else if (f.startDate == null) {
+                if (f.startDate == null) {
                     val context = f.context
                     val message = f.resources.getString(R.string.event_create_dialog_start_date_warning)
                     context.showAlert(message)
@@ -49,10 +48,12 @@ class DispatchingClickListener2 constructor(val f: Any, val v: Any, val type: In
                     val context = f.context
                     val message = f.resources.getString(R.string.event_create_dialog_end_date_warning)
                     context.showAlert(message)
-                } else {
+                } else if (f.startTime.isBlank()) {
                     val context = f.context
                     val message = f.resources.getString(R.string.event_create_dialog_start_time_warning)
                     context.showAlert(message)
+                } else {
+                    (v as (Any?, Any?) -> Unit)(f.endTime, f.startTime)
                 }
             }
             2 -> {
