@@ -18,8 +18,9 @@ internal class EnrollmentSemesterConsumer(
 ) : Consumer<ApiResponse> {
     override fun accept(apiResponse: ApiResponse) {
         val statusCode = apiResponse.statusCode
-        // A 2xx status gives a list, empty when data is null or fails to parse; any other status
-        // gives null.
+        // A 2xx status gives a list, empty when data is null; data that fails to parse, or any
+        // other status, gives null.
+        var parseFailed = false
         val semesters = if (statusCode in 200..204) {
             apiResponse.data?.run {
                 val gson = GsonBuilder()
@@ -29,9 +30,10 @@ internal class EnrollmentSemesterConsumer(
                 try {
                     gson.fromJson(this, Array<EnrollmentSemester>::class.java).asList()
                 } catch (e: Exception) {
+                    parseFailed = true
                     null
                 }
-            }?.toMutableList() ?: emptyList()
+            }?.toMutableList() ?: if (parseFailed) null else emptyList()
         } else null
         // Null skips saving, but an empty 2xx list is still passed to saveEnrollments.
         semesters?.run(repository.localSource::saveEnrollments)
