@@ -18,7 +18,7 @@ class FixedPeriodTickerContinuation(completion: Continuation<Any?>) : Continuati
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks a resume, so the ticker reuses this object instead of starting over.
         label = label or Int.MIN_VALUE
         // Re-enters the ticker's state machine with this continuation
