@@ -30,13 +30,12 @@ class GradesResponseConsumer(
                             .fromJson(it, Array<AcademicRecordSemester>::class.java)
                             .asList()
                     )
-                }
+                } ?: emptyList()
             } catch (e: Exception) {
-                // A parse failure and a null data body both become an empty list, and that list is
-                // still saved for studentId.
+                // A parse failure gives a null list, so nothing is saved; a null data body becomes
+                // an empty list, which is saved for studentId.
                 null
             }
-                ?: emptyList()
         } else {
             null
         }
