@@ -25,9 +25,9 @@ internal class LikeEventListener(private val target: Fragment, private val like:
                         val postId = isPostExist.getString("postId")
                         val like = isPostExist.getInt("likeCounts")
                         val isLike = isPostExist.getBoolean("isLike")
-                        // The first item whose post id contains postId, ignoring case, is updated;
+                        // The first item whose post id equals postId, ignoring case, is updated;
                         // a null post yields "null".
-                        val index = fragment.postItems.indexOfFirst { (it as ClassPostAdapter.Item).post?.id.toString().contains(postId, true) }
+                        val index = fragment.postItems.indexOfFirst { (it as ClassPostAdapter.Item).post?.id.toString().equals(postId, true) }
                         if (index > -1) {
                             val item = fragment.postItems[index] as ClassPostAdapter.Item
                             item.post?.let {
@@ -57,7 +57,7 @@ internal class LikeEventListener(private val target: Fragment, private val like:
                         val postId = isPostExist.getString("postId")
                         val like = isPostExist.getInt("likeCounts")
                         val isLike = isPostExist.getBoolean("isLike")
-                        if (dialog.post.id.toString().contains(postId, true)) {
+                        if (dialog.post.id.toString().equals(postId, true)) {
                             dialog.post.let {
                                 // Same rule as the fragment branch: isLike follows only the
                                 // instructor's own events.
