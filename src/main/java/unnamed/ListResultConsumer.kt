@@ -36,8 +36,8 @@ class ListResultConsumer(
                 val xApiResponse = any as ApiResponseX?
                 val staffs = xApiResponse?.run {
                     val statusCode = statusCode
-                    // A 2xx status gives a list, empty on parse failure; any other status gives
-                    // null.
+                    // A 2xx status gives a list, empty when data is null; a parse failure or any
+                    // other status gives null.
                     if (statusCode in 200..204) {
                         val gson = GsonBuilder()
                             .registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
@@ -45,9 +45,9 @@ class ListResultConsumer(
                             .create()
                         val parsed = try {
                             // Copied into an ArrayList so the result is mutable.
-                            ArrayList(gson.fromJson(data, Array<Staff>::class.java).asList())
+                            gson.fromJson(data, Array<Staff>::class.java)?.let { ArrayList(it.asList()) }
                         } catch (e: Exception) {
-                            null
+                            return@run null
                         }
                         parsed ?: emptyList()
                     } else null
@@ -90,7 +90,7 @@ class ListResultConsumer(
                                 null
                             }
                         }
-                        parsed ?: emptyList()
+                        if (data == null) emptyList<EnrollmentCourse>() else parsed
                     } else null
                 }
                 courses?.let {
