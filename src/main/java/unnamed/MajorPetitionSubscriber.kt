@@ -1,6 +1,7 @@
 package unnamed
 
 import com.github.kittinunf.fuel.httpPost
+import com.google.gson.Gson
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import whiz.u.library.USparkLibrary
@@ -19,7 +20,7 @@ class MajorPetitionSubscriber (
                 .httpPost()
                 .body(TextBuilders.builderOf("\n                        {\n                            \"facultyId\": ", facultyId,
                         ",\n                            \"departmentId\": \"").append(departmentId)
-                        .append("\",\n                            \"remark\": \"").append(remark)
+                        .append("\",\n                            \"remark\": \"").append(Gson().toJson(remark).removeSurrounding("\""))
                         .append("\"\n                        }\n                    ").toString())
                 .fetch(ApiResponseXHandler(emitter))
     }
