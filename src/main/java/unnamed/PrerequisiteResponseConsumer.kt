@@ -39,14 +39,14 @@ class PrerequisiteResponseConsumer(
                     )
                     ArrayList(response.asList())
                 } catch (ex: Exception) {
-                    // Unparseable body falls back to an empty list below
+                    // Unparseable body leaves the list null so the cached list is kept
                     null
                 }
-            } ?: emptyList()
+            } ?: if (data.data == null) emptyList() else null
 
         } else null
 
-        // Saving happens for every success status, including empty and unparseable bodies.
+        // Saving happens for every success status, including empty bodies, but not unparseable ones.
         prerequisiteList?.let {
             repository.localSource.savePrerequisites(sectionId, it)
         }
