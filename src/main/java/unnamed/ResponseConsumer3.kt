@@ -58,18 +58,19 @@ class ResponseConsumer3(
         val currentExaminations = firstArg as Ref.ObjectRef<*>
         val repository = secondArg as ExaminationRepositoryImpl
         response as ApiResponse
-        // Only 200..204 counts as success; missing or unparseable data then caches an empty list,
-        // while other codes cache nothing and publish null.
+        // Only 200..204 counts as success; missing data then caches an empty list, while
+        // unparseable data and other codes cache nothing and publish null.
         val examinations = if (response.statusCode in 200..204) {
-          response.data?.let { data ->
-            try {
+          response.data.let { data ->
+            if (data == null) emptyList<EnrollmentCourse>() else try {
               ArrayList(GsonBuilder().registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
                   .setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
                   .fromJson(data, Array<EnrollmentCourse>::class.java).asList())
             } catch (e: Exception) {
+              e.printStackTrace()
               null
             }
-          } ?: emptyList<EnrollmentCourse>()
+          }
         } else null
         if (examinations != null) {
           // Passes 1L when today falls in an examination period for these courses, otherwise 5L.
