@@ -152,6 +152,7 @@ class ResponseConsumer4(data: LiveData<*>, caseIndex: Int): Consumer<Any> {
                 target as MutableLiveData<DataWrapper<List<PlatformOnlineClass>>>
                 response as ApiResponse?
                 val dataResponse = if (response == null || response.statusCode !in 200..204) null
+                else if (response.data == null) emptyList<PlatformOnlineClass>()
                 else response.data?.run {
                     try {
                         val gsonObject = GsonBuilder()
@@ -162,12 +163,12 @@ class ResponseConsumer4(data: LiveData<*>, caseIndex: Int): Consumer<Any> {
                             .asList()
                         ArrayList(objects)
                     } catch (e: Exception) {
-                        // The error is swallowed without logging, and the elvis below turns it
-                        // into an empty list. Observers therefore cannot tell malformed data from
-                        // an empty result.
+                        // The error is logged and the list is published as null, so observers
+                        // can tell malformed data from an empty result.
+                        e.printStackTrace()
                         null
                     }
-                } ?: emptyList<PlatformOnlineClass>()
+                }
                 // The error field is read after the list is computed, so the wrapper carries the
                 // server error even when the list is empty.
                 target.value = DataWrapper(dataResponse, response!!.error,
