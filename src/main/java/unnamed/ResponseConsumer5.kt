@@ -102,6 +102,7 @@ class ResponseConsumer5 : Consumer<ApiResponse> {
                 val cachedSemesters = payload as List<AcademicRecordSemester>?
                 val repository = context as GuardianRepositoryImpl
                 var semesters: List<AcademicRecordSemester>? = null
+                var parseFailed = false
                 // Only statuses 200 through 204 save anything; any other status leaves semesters
                 // null and skips saving.
                 if (response.statusCode in 200..204) {
@@ -114,12 +115,13 @@ class ResponseConsumer5 : Consumer<ApiResponse> {
                                 .fromJson(data, Array<AcademicRecordSemester>::class.java)
                             semesters = ArrayList(parsed.asList())
                         } catch (e: Exception) {
-                            // unparseable data falls back to an empty list below
+                            // unparseable data leaves semesters null and skips saving
+                            parseFailed = true
                         }
                     }
-                    // A successful status with missing or unparseable data is saved and published
-                    // as an empty list.
-                    if (semesters == null) {
+                    // A successful status with missing data is saved and published as an empty
+                    // list.
+                    if (semesters == null && !parseFailed) {
                         semesters = emptyList()
                     }
                 }
