@@ -76,11 +76,10 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 (liveData as AnnouncementRepositoryImplGetTodayAnnouncement1).value =
                     DataWrapper(
                         if ((o as ApiResponse).statusCode in 200..204) {
-                            // The elvis applies to the whole let, so a 2xx response with no body,
-                            // or with a body that fails to parse, publishes an empty list, not
-                            // null. Observers can then tell a successful empty result (empty list)
-                            // from a failed status (null).
-                            o.data?.let {
+                            // A 2xx response with no body or a blank body publishes an empty list,
+                            // while a body that fails to parse publishes null. Observers can then
+                            // tell a successful empty result (empty list) from a failure (null).
+                            (o.data?.takeIf { it.isNotBlank() } ?: "[]").let {
                                 try {
                                     // Each parse builds a new Gson with the null-string adapter
                                     // and the same date pattern, so every case reads dates the
@@ -90,11 +89,12 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                                         .fromJson(it, Array<AnnouncementChannel>::class.java).asList()
                                         .let { ArrayList(it) }
                                 } catch (e: Exception) {
-                                    // Parse errors are dropped here without a stack trace, unlike
-                                    // the single-object cases.
+                                    // Parse errors print a stack trace, like the single-object
+                                    // cases.
+                                    e.printStackTrace()
                                     null
                                 }
-                            } ?: listOf()
+                            }
                         } else {
                             // Any status outside 200 to 204, for example 404 or 500, publishes
                             // null data. The error still travels in the second argument.
@@ -381,22 +381,23 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                         DATASOURCE.NETWORK
                     )
             }
-            // Same rule as case 1: a 2xx response with a missing or unreadable body gives an empty
-            // list, and other statuses give null. Here the sixth argument stays null.
+            // Same rule as case 1: a 2xx response with a missing or blank body gives an empty list,
+            // and an unreadable body or other statuses give null. Here the sixth argument stays null.
             14 -> {
                 (liveData as PaymentListRepositoryImplGetSemestersPaymentList1).value =
                     DataWrapper(
                         if ((o as ApiResponse).statusCode in 200..204) {
-                            o.data?.let {
+                            (o.data?.takeIf { it.isNotBlank() } ?: "[]").let {
                                 try {
                                     GsonBuilder().registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
                                         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
                                         .fromJson(it, Array<PaymentList>::class.java).asList()
                                         .let { ArrayList(it) }
                                 } catch (e: Exception) {
+                                    e.printStackTrace()
                                     null
                                 }
-                            } ?: listOf()
+                            }
                         } else {
                             null
                         },
@@ -414,16 +415,17 @@ class ResponseDispatchConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 (liveData as PaymentRepositoryImplGetPaymentReceiptByOrderId1).value =
                     DataWrapper(
                         if ((o as ApiResponse).statusCode in 200..204) {
-                            o.data?.let {
+                            (o.data?.takeIf { it.isNotBlank() } ?: "[]").let {
                                 try {
                                     GsonBuilder().registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
                                         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
                                         .fromJson(it, Array<PaymentReceipt>::class.java).asList()
                                         .let { ArrayList(it) }
                                 } catch (e: Exception) {
+                                    e.printStackTrace()
                                     null
                                 }
-                            } ?: listOf()
+                            }
                         } else {
                             null
                         },
