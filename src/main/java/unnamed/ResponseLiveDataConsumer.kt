@@ -76,15 +76,16 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 // instead of throwing.
                 t as ApiResponse?
 
-                val slot = t?.takeIf { it.statusCode in 200..204 }?.let { response ->
+                val slot = t?.takeIf { it.statusCode in 200..204 }?.let outer@{ response ->
                     response.data?.let {
-                        // On a 200..204 status, a missing body and a parse failure both become an
-                        // empty list through the elvis below. Any other status gives null.
+                        // On a 200..204 status, a missing body becomes an empty list through the
+                        // elvis below. A parse failure or any other status gives null.
                         // Observers can therefore tell "nothing returned" from "request failed".
                         try {
                             GsonBuilder().registerTypeAdapterFactory(NullStringToEmptyAdapterFactory()).setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().fromJson(it, Array<AdvisingSlot>::class.java).asList().toMutableList()
                         } catch (ex: Exception) {
-                            null
+                            ex.printStackTrace()
+                            return@outer null
                         }
                     } ?: emptyList()
                 }
@@ -210,14 +211,15 @@ class ResponseLiveDataConsumer(val liveData: LiveData<*>, val caseIndex: Int) : 
                 val liveData = this.liveData as MutableLiveData<DataWrapperX<List<Event?>?>>
                 t as ApiResponseX
 
-                // A 2xx status with missing or unparsable data gives an empty list, and other
-                // statuses give null. Nothing is logged on a parse failure.
-                val events = t?.takeIf { it.statusCode in 200..204 }?.let { response ->
+                // A 2xx status with missing data gives an empty list, while unparsable data and
+                // other statuses give null. A parse failure is logged.
+                val events = t?.takeIf { it.statusCode in 200..204 }?.let outer@{ response ->
                     response.data?.let {
                         try {
                             GsonBuilder().registerTypeAdapterFactory(NullStringToEmptyAdapterFactory()).setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().fromJson(it, Array<Event>::class.java).asList().toMutableList()
                         } catch (ex: Exception) {
-                            null
+                            ex.printStackTrace()
+                            return@outer null
                         }
                     } ?: emptyList()
                 }
