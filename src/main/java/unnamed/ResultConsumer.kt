@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.GsonBuilder
 import io.reactivex.functions.Consumer
@@ -26,7 +27,7 @@ class ResultConsumer(
             else -> {
                 val liveData = target as MutableLiveData<DataWrapper<whiz.uspark.pro.android.data.entity.TermAndCondition>>
                 val response = o as ApiResponse
-                // Parse failures are swallowed without logging and give null data.
+                // Parse failures are logged and give null data.
                 val termAndCondition = response.data?.let {
                     try {
                         GsonBuilder()
@@ -35,6 +36,7 @@ class ResultConsumer(
                             .create()
                             .fromJson(it, whiz.uspark.pro.android.data.entity.TermAndCondition::class.java)
                     } catch (ex: Exception) {
+                        Log.e("ResultConsumer", "Failed to parse terms and conditions", ex)
                         null
                     }
                 }
