@@ -52,7 +52,7 @@ class SectionFetchConsumer(
         // sectionId.
         liveData.value = DataWrapper(
             data = mSection,
-            error = apiResponse!!.error,
+            error = apiResponse?.error,
             preferNetwork = false,
             latestUpdatedAt = repository.localSource.getSectionDateTime(primaryId, secondaryId),
             localDataAvailable = false,
