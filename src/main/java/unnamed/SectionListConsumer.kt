@@ -25,6 +25,7 @@ class SectionListConsumer(
             // Only statuses 200 through 204 count. Any other status gives null sections, so
             // nothing is saved.
             if(status in 200..204) {
+                var parseFailed = false
                 var result = response.data?.run {
                     try {
                         GsonBuilder()
@@ -34,12 +35,13 @@ class SectionListConsumer(
                             .fromJson(this, Array<Section>::class.java)
                             .toMutableList()
                     } catch (e: Exception) {
-                        // A body that fails to parse, or a missing body, becomes an empty list,
-                        // and that empty list is still saved.
+                        // A body that fails to parse gives null sections, so nothing is saved.
+                        // A missing body becomes an empty list, and that empty list is still saved.
+                        parseFailed = true
                         null
                     }
                 } ?: emptyList()
-                result
+                if (parseFailed) null else result
             } else null
         }
         sections?.run {
