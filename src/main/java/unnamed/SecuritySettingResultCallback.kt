@@ -38,9 +38,9 @@ class SecuritySettingResultCallback(val fragment: SecuritySettingFragment) : Act
 
                 val submenuItems = fragment.buildSubMenuItems()
 
-                // Submenu rows are appended to the end of the list, but the notification reports
-                // them at position + 1, so the two only agree when the toggled row is last.
-                fragment.menuItems.addAll(submenuItems)
+                // Submenu rows are inserted right after the toggled row, matching the notification
+                // at position + 1.
+                fragment.menuItems.addAll(position + 1, submenuItems)
 
                 fragment.adapter.notifyItemRangeInserted(position + 1, submenuItems.size)
             }
