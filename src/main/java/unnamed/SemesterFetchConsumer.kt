@@ -49,8 +49,9 @@ class SemesterFetchConsumer private constructor(
                 val calendarLiveData = liveData as MutableLiveData<DataWrapper<List<AcademicCalendar>>>
                 val calendarRepository = repository as AcademicCalendarRepositoryImpl
                 var calendars: List<AcademicCalendar>? = null
-                // For calendars, a missing response or a status outside 200..204 leaves calendars
-                // null, and then nothing is cached. A 2xx response with missing or unparseable
+                var parseFailed = false
+                // For calendars, a missing response, a status outside 200..204 or unparseable data
+                // leaves calendars null, and then nothing is cached. A 2xx response with missing
                 // data caches an empty list.
                 if (apiResponse != null && apiResponse.statusCode in 200..204) {
                     val data = apiResponse.data
@@ -62,10 +63,12 @@ class SemesterFetchConsumer private constructor(
                                     .fromJson(data, Array<AcademicCalendar>::class.java).asList()
                             )
                         } catch (e: Exception) {
-                            // Unparseable data is treated as an empty list below.
+                            // Unparseable data leaves calendars null below.
+                            e.printStackTrace()
+                            parseFailed = true
                         }
                     }
-                    if (calendars == null) {
+                    if (calendars == null && !parseFailed) {
                         calendars = emptyList()
                     }
                 }
