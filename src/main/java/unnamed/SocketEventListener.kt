@@ -26,11 +26,11 @@ class SocketEventListener(private val target: Any, private val type: Int) : Emit
 
                     if (arguments is JSONObject) {
                         val postId = arguments.getString("postId")
-                        // This is a case-insensitive substring match, so the first post whose id
-                        // contains postId is updated.
+                        // This is a case-insensitive exact match, so the first post whose id
+                        // equals postId is updated.
                         val index = e.postItems.indexOfFirst {
                             val item = it as ClassPostAdapter.Item
-                            item.post?.id.toString().contains(postId, true)
+                            item.post?.id.toString().equals(postId, true)
                         }
 
                         if (index > -1) {
@@ -58,7 +58,7 @@ class SocketEventListener(private val target: Any, private val type: Int) : Emit
                         val message = arguments.getString("message")
                         val createdAt = arguments.getString("createdAt")
 
-                        if (e.post.id.toString().contains(postId, true)) {
+                        if (e.post.id.toString().equals(postId, true)) {
                             // singleOrNull gives null when several instructors share the userId,
                             // so the lookup falls through to students.
                             var member = e.member?.instructors?.singleOrNull {
