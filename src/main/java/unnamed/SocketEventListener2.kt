@@ -24,10 +24,10 @@ class SocketEventListener2(private val receiver: Fragment, private val kind: Int
           }
           args?.run {
             val postId = getString("postId")
-            // Matching is a case-insensitive substring test on the id, so the first post whose id
-            // contains postId wins.
+            // Matching is a case-insensitive comparison of the whole id, so the first post whose id
+            // equals postId wins.
             val postIndex = fragment.postItems.indexOfFirst { item ->
-              item.post?.id.toString().contains(postId, true)
+              item.post?.id.toString().equals(postId, true)
             }
             if (postIndex > -1) {
               with(fragment) {
@@ -54,7 +54,7 @@ class SocketEventListener2(private val receiver: Fragment, private val kind: Int
             val likes = getInt("likeCounts")
             val liked = getBoolean("isLike")
             with(dialog) {
-              if (post.id.toString().contains(postId, true)) {
+              if (post.id.toString().equals(postId, true)) {
                 val currentPost = post
                 val currentUserId = instructor?.userId
                 // The liked flag changes only when the event's user is the current instructor; the
