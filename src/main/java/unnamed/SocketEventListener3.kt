@@ -25,9 +25,9 @@ class SocketEventListener3(
                         val postId = json.getString("postId")
                         val like = json.getInt("likeCounts")
                         val isLikeRemote = json.getBoolean("isLike")
-                        // The match is a case-insensitive substring test on the id text, and the
+                        // The match is a case-insensitive exact comparison of the id text, and the
                         // first matching item is taken.
-                        val position = fragment.postItems.indexOfFirst { it.post?.id.toString().contains(postId, true) }
+                        val position = fragment.postItems.indexOfFirst { it.post?.id.toString().equals(postId, true) }
                         if (position > -1) {
                             fragment.postItems[position].post?.run {
                                 likeCount = like
