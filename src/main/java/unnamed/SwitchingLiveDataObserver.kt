@@ -279,7 +279,7 @@ class SwitchingLiveDataObserver(val owner: Any, val caseId: Int) : Observer<Any?
                 with(owner as ContactInformationActivity) {
                     val response = it as ApiErrorResponse?
                     initView()
-                    showApiResponseAlert(response!!)
+                    if (response != null) showApiResponseAlert(response)
                 }
             }
             24 -> {
