@@ -12,8 +12,8 @@ class UpdateOnlineClassSingle(private val classGroupId: String, private val onli
     override fun subscribe(emitter: SingleEmitter<Any>) {
         // Builds the path from classGroupId and onlineClassPlatformId, ending in /update.
         "${USparkLibrary.apiV3BaseUrl}/v3/classgroups/$classGroupId/online_class/$onlineClassPlatformId/update".httpPost().body(
-            StringBuilder("\n                        {\n                            \"displayName\": \"").append(escapeJson(displayName)).append(
-                "\",\n                            \"url\": \"").append(escapeJson(url)).append(
+            StringBuilder("\n                        {\n                            \"displayName\": ").append(displayName?.let { "\"" + escapeJson(it) + "\"" } ?: "null").append(
+                ",\n                            \"url\": \"").append(escapeJson(url)).append(
                 "\",\n                            \"isGeneratedUrl\": ").append(isGeneratedUrl)
                 .append(",\n                            \"isShown\": ").append(isShown)
                 .append("\n                        }\n                    ").toString()
