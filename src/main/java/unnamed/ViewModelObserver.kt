@@ -54,7 +54,7 @@ class ViewModelObserver(private val parent: ViewModel,
                 dataX?.data?.let {
                     // The selection tag is paired with the times in one response event.
                     viewModelParent.reservationTimeResponse.value = RoomReservationTimeResponse(it, timeSelectionTag).toEventWrapper()
-                } ?: run { viewModelParent.reservationTimeErrorResponse.value = dataX!!.error?.toEventWrapper() }
+                } ?: run { viewModelParent.reservationTimeErrorResponse.value = dataX?.error?.toEventWrapper() }
             }
         }
     }
