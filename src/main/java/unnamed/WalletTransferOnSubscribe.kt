@@ -10,10 +10,14 @@ class WalletTransferOnSubscribe(private val qrCodeContent: String, private val a
         RequestHelper.buildPostRequest(qrCodeContent, "\$qrCodeContent", deviceId, "\$deviceId", emitter, "it", "v1/wallets/bay/transfer", null, 1, null)
             .body("""
                         {
-                            "qrCodeContent": "$qrCodeContent",
+                            "qrCodeContent": "${jsonEscape(qrCodeContent)}",
                             "amount": $amount,
                             "deviceId": "$deviceId"
                         }
                         """).fetch(ResponseSuccessEmitter(emitter as SingleEmitter<ApiResponse>))
     }
+
+    private fun jsonEscape(value: String): String =
+        value.replace("\\", "\\\\").replace("\"", "\\\"")
+            .replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t")
 }
