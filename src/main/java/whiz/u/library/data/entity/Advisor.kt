@@ -43,8 +43,8 @@ data class Advisor(
     // default for the last argument; the rest pass false.
     val firstName: String get() = localize(_firstNameEn, _firstNameTh, _firstNameEn)
     val lastName: String get() = localize(_lastNameEn, _lastNameTh, _lastNameEn, false)
-    val fullName: String get() = localize(_fullNameEn, _fullNameTh, _fullNameEn)
-    val faculty: String get() = localize(_facultyNameEn, _facultyNameTh, _facultyNameEn, false)
-    val department: String get() = localize(_departmentNameEn, _departmentNameTh, _departmentNameEn, false)
+    val fullName: String get() = localize(_fullNameEn, _fullNameTh, _fullNameCn)
+    val faculty: String get() = localize(_facultyNameEn, _facultyNameTh, _facultyNameCn, false)
+    val department: String get() = localize(_departmentNameEn, _departmentNameTh, _departmentNameCn, false)
     val position: String get() = localize(_positionEn, _positionTh, _positionEn, false)
 }
