@@ -34,10 +34,10 @@ data class AppSettingMenuItem(
 ) {
 
     /**
-     * A description key sent as explicit JSON null makes this throw NullPointerException.
+     * A description key sent as explicit JSON null reads as an empty string.
      */
     val description: String?
-        get() = localize(_descriptionEn!!, _descriptionTh!!, _descriptionCn!!, false)
+        get() = localize(_descriptionEn ?: "", _descriptionTh ?: "", _descriptionCn ?: "", false)
 
     /**
      * A JSON null collapses to an empty string, so these getters never return null.
