@@ -24,7 +24,7 @@ data class DataWrapperX<out T>(
          * null. As with the other producers, the reply itself rides in the error slot.
          */
         inline fun <reified T> response(response: ApiResponseX, isNetworkPreferred: Boolean? = null): DataWrapperX<T> {
-            val success = response.statusCode in 200..204
+            val success = response.statusCode in 200..299
             return DataWrapperX(
                 data = if (success) DataWrapper.parse(response.data, object : TypeToken<T>() {}) else null,
                 error = response,
