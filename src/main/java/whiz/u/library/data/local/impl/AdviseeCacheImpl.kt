@@ -297,7 +297,7 @@ class AdviseeCacheImpl(private val context: Context) : AdviseeCache {
 
         saveCacheKeys(context, key, latestTimeKey)
         curriculum.toJson().encryptWithAES256()?.let {
-            Storo.put(key, it).setExpiry(curriculumExpiry, TimeUnit.SECONDS).execute()
+            Storo.put(key, it).setExpiry(curriculumExpiry, TimeUnit.DAYS).execute()
             Storo.put(latestTimeKey, Date()).setExpiry(curriculumExpiry, TimeUnit.DAYS).execute()
         }
     }
