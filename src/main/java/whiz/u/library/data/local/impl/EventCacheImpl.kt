@@ -140,8 +140,8 @@ class EventCacheImpl(
         staffs.toJson().encryptWithAES256()?.let { encrypted ->
             val cache: String = encrypted
 
-            Storo.put(key, cache).setExpiry(staffListExpirySeconds).execute()
-            Storo.put(latestDateTimeKey, Date()).setExpiry(staffListExpirySeconds).execute()
+            Storo.put(key, cache).setExpiry(staffListExpirySeconds, TimeUnit.SECONDS).execute()
+            Storo.put(latestDateTimeKey, Date()).setExpiry(staffListExpirySeconds, TimeUnit.SECONDS).execute()
         }
     }
 }
