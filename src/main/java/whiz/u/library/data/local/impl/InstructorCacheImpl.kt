@@ -220,9 +220,10 @@ class InstructorCacheImpl(val context: Context) : InstructorCache {
     }
 
     override fun saveAdvisees(advisees: List<AdviseeListResponse>) {
-        saveCacheKeys(context, adviseeKey)
+        saveCacheKeys(context, adviseeKey, adviseeTimeKey)
         advisees.toJson().encryptWithAES256()?.let { encryptedJson ->
             Storo.put(adviseeKey, encryptedJson).setExpiry(adviseeExpirySeconds, TimeUnit.SECONDS).execute()
+            Storo.put(adviseeTimeKey, Date()).setExpiry(adviseeExpirySeconds, TimeUnit.SECONDS).execute()
         }
     }
 
