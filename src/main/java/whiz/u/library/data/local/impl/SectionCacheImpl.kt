@@ -40,8 +40,8 @@ class SectionCacheImpl(
 
     override fun getSection(semesterId: Long, courseId: Long, sectionId: Long): Section? {
         // This is the same key that listSections and saveSections use. With semesterId 5 and
-        // courseId 7 it is "SectionListCacheKey57".
-        val cacheKey = sectionListKey + semesterId + courseId
+        // courseId 7 it is "SectionListCacheKey5_7".
+        val cacheKey = sectionListKey + semesterId + "_" + courseId
 
         // A null result counts as expired, as true does, so a key that was never written reads as
         // a miss.
@@ -59,7 +59,7 @@ class SectionCacheImpl(
     }
 
     override fun getSectionDateTime(semesterId: Long, courseId: Long): Date {
-        val cacheKey = sectionDateTimeKey + semesterId + courseId
+        val cacheKey = sectionDateTimeKey + semesterId + "_" + courseId
 
         // When the entry is missing or expired, this returns the current time rather than null.
         if (Storo.hasExpired(cacheKey).execute() != false) {
@@ -91,12 +91,12 @@ class SectionCacheImpl(
                 context.resources.assets
                     .open("sectionSample.json")
             )
-        ).readText()
+        ).use { it.readText() }
         return jsonString.asSectionList() ?: emptyList()
     }
 
     override fun listSections(semesterId: Long, courseId: Long): List<Section>? {
-        val cacheKey = sectionListKey + semesterId + courseId
+        val cacheKey = sectionListKey + semesterId + "_" + courseId
 
         if (Storo.hasExpired(cacheKey).execute() != false) {
             return null
@@ -120,8 +120,8 @@ class SectionCacheImpl(
     }
 
     override fun saveSections(semesterId: Long, courseId: Long, sections: List<Section>) {
-        val cacheKey = sectionListKey + semesterId + courseId
-        val sectionCacheKey = sectionDateTimeKey + semesterId + courseId
+        val cacheKey = sectionListKey + semesterId + "_" + courseId
+        val sectionCacheKey = sectionDateTimeKey + semesterId + "_" + courseId
 
         // Keys are registered before encryption, so they stay registered even when encryption
         // fails and nothing is stored.
