@@ -28,6 +28,7 @@ class GradeEstimationApiImpl : GradeEstimationApi {
                 grades.asSequence().joinToString(",", "[", "]", transform = GradeEstimationFormatter),
                 2
             ) as SingleOnSubscribe<ApiResponse>
-        )
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }
