@@ -75,6 +75,8 @@ class InstructorApiImpl : InstructorApi {
 
     override fun requestPasscode(code: String): Single<ApiResponse> {
         return Single.create(ApiRequestSubscriber2(code, 2))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun listAcademicStatuses(): Single<ApiResponse> {
@@ -85,6 +87,8 @@ class InstructorApiImpl : InstructorApi {
 
     override fun listAdvisees(): Single<ApiResponse> {
         return Single.create(ApiFetchSingle.ADVISEES)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
 }
