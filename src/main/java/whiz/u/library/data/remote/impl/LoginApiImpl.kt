@@ -71,5 +71,7 @@ internal class LoginApiImpl(val context: Context) : LoginApi {
 
     override fun listDemos(): Single<ApiResponse> {
         return Single.create(EndpointFetcher.demoStudent)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 }
