@@ -161,8 +161,8 @@ class AdviseeRepositoryImpl(
                         // In case, now is between exam, check the time of the latest cache
                         if (localSource.getLatestExaminationCourseTime(id).isBetweenExaminationPeriod(examinations!!.toMutableList(), 5, 1)){// in case time of latest cache is between exam
                             // During the period, the cache is served only if its latest write also
-                            // falls inside the period. Otherwise no value is set and observers get
-                            // nothing.
+                            // falls inside the period. Otherwise the examinations are fetched
+                            // again.
                             value = DataWrapper(
                                 examinations!!,
                                 null,
@@ -173,6 +173,7 @@ class AdviseeRepositoryImpl(
                         } else{
                             // Otherwise, now is between exam, but last cache is not between exam
                             examinations = null
+                            remoteSource.listExaminations(id).subscribe(CourseListResponseConsumer(this, this@AdviseeRepositoryImpl, id, Ref.ObjectRef<List<EnrollmentCourse>?>().apply { element = examinations }, isNetworkPreferred), { it.printStackTrace() })
                         }
                     }
                 }
