@@ -54,7 +54,8 @@ class ExaminationRepositoryImpl(
                             currentExaminations = null
                         }
                     }
-                } else {
+                }
+                if (currentExaminations == null || isNetworkPreferred) {
 
                     // ResponseConsumer3 caches and publishes the parsed examinations.
                     val examinationsRef = Ref.ObjectRef<List<EnrollmentCourse>?>().apply { element = currentExaminations }
