@@ -89,9 +89,10 @@ class GuardianRepositoryImpl(
                             value = DataWrapper(curriculum, error = response.error)
                         }
                     }, {
-                        // A thrown error is only printed, so observers never receive a value for
-                        // this call.
+                        // A thrown error is printed and any cached curriculum is emitted, so
+                        // observers still receive a value for this call.
                         it.printStackTrace()
+                        value = DataWrapper(data = curriculum, localDataAvailable = curriculum != null, preferNetwork = isNetworkPreferred)
                     })
                 }else{
                     value = DataWrapper(data = curriculum, localDataAvailable = true, latestUpdatedAt = localSource.getCurriculumLatestDateTime(studentId), preferNetwork = isNetworkPreferred, dataSource = DATASOURCE.CACHE)
@@ -126,7 +127,7 @@ class GuardianRepositoryImpl(
                 }else{
                     // Cached examinations are emitted only when this period check passes. If no
                     // cache timestamp exists, the current time is checked instead. When the check
-                    // fails, this branch sets no value.
+                    // fails, the examinations are requested from the network instead.
                     when((localSource.getCurrentExaminationDateTime(id) ?: Date()).isBetweenExaminationPeriod(examinations.toMutableList(), 5, 1)){
                         true -> {
                             value = DataWrapper(
@@ -138,6 +139,7 @@ class GuardianRepositoryImpl(
                         }
                         else -> {
                             examinations = null
+                            remoteSource.listStudentCurrentExaminations(id).subscribe (ListResultConsumer(this as MutableLiveData<Any?>, Ref.ObjectRef<List<EnrollmentCourse>?>().apply { element = examinations }, this@GuardianRepositoryImpl, id, 1), { it.printStackTrace() })
                         }
                     }
                 }
