@@ -46,6 +46,7 @@ class PaymentRepositoryImpl(remoteSource: PaymentApiImpl) : PaymentRepository {
                             value = DataWrapper.response(response)
                         },
                         { error ->
+                            tuitionRequested = false
                             error.printStackTrace()
                         }
                     )
@@ -70,6 +71,7 @@ class PaymentRepositoryImpl(remoteSource: PaymentApiImpl) : PaymentRepository {
                             value = DataWrapper.response(response)
                         },
                         { error ->
+                            tuitionRequested = false
                             error.printStackTrace()
                         }
                     )
