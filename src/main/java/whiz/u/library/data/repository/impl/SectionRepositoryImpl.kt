@@ -109,7 +109,7 @@ class SectionRepositoryImpl(
      * This value is always fetched remotely. There is no cache lookup here.
      */
     override fun getSectionRequisite(courseId: Long): LiveData<DataWrapper<Requisite>> {
-        return object : LiveData<DataWrapper<Requisite>>() {
+        return object : SectionRepositoryImplGetSectionRequisite() {
 
             init {
 
