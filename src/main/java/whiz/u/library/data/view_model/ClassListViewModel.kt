@@ -58,10 +58,11 @@ class ClassListViewModel(
                 // produced the value.
                 classCollaborationSemester.value = data
             }
-            // On failure only the loading flag is cleared; the error itself is not published to
-            // any LiveData here.
+            // On failure the loading flag is cleared and the error is published to
+            // classCollaborationSemesterErrorResponse.
             f.processWhizApiError { t ->
                 state.classCollaborationSemesterLoading.value = false
+                classCollaborationSemesterErrorResponse.value = t
             }
         }
     }
