@@ -168,7 +168,7 @@ class ClassMemberViewModel(private val classMemberRepository: ClassMemberReposit
                         result.add(
                             Item(
                                 sectionClassMembers = SectionMemberItem(
-                                    sectionNumber = section.value.first().classMemberSectionInfo!!.sectionNumber,
+                                    sectionNumber = section.value.first().classMemberSectionInfo?.sectionNumber.orEmpty(),
                                     members = section.value,
                                     isMemberSlideEnable = true,
                                     isSectionMemberShown = searchActive
