@@ -241,7 +241,7 @@ class SwitchObserver (
             12 -> {
                 (target as RefundInfoViewModel).let { target ->
                     (value as DataWrapperX<*>?).let {
-                        target.state.studentBankAccountLoading.value = false
+                        target.state.updateStudentBankAccountLoading.value = false
                         (it?.data as String?)?.let { data ->
                             target.studentBankAccountUpdatingResponse.value = data
                         } ?: run { target.studentBankAccountUpdatingErrorResponse.value = it!!.error }

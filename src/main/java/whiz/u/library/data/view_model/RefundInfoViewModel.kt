@@ -46,7 +46,7 @@ class RefundInfoViewModel(
     fun updateStudentBankAccount(studentBankAccountUpdating: StudentBankAccountUpdating) {
 
         studentRepository.let { repository ->
-            state.studentBankAccountLoading.value = true
+            state.updateStudentBankAccountLoading.value = true
             repository.updateStudentBankAccount(studentBankAccountUpdating).observeForever(SwitchObserver(this, 12))
         }
     }
