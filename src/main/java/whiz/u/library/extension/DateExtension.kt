@@ -57,7 +57,8 @@ fun Date.toNotificationTitleTime(): String {
 /**
  * date/month/year
  */
-fun Date?.toAdvisingDate(): String = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(this)
+fun Date?.toAdvisingDate(): String =
+    this?.let { SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(it) }.orEmpty()
 
 fun Date.toPaymentTime() = SimpleDateFormat("HH:mm", Locale.getDefault()).format(this.toLocalDate())
 
