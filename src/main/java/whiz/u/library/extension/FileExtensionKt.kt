@@ -46,10 +46,11 @@ fun File.reduceFile() {
       )
     )
     fis2.close()
+    if (b == null) return
 
     createNewFile()
     val outStream = FileOutputStream(this)
-    b?.compress(Bitmap.CompressFormat.JPEG, 70, outStream)
+    outStream.use { b?.compress(Bitmap.CompressFormat.JPEG, 70, it) }
   } catch (e: Exception) {
   }
 }
