@@ -136,7 +136,7 @@ internal fun String.toAccountNumber(): String {
     if (accountNumberBuilder.length == 10) {
         for (i in 0 until accountNumberBuilder.length) {
             val number = accountNumberBuilder[i]
-            var index = accountNumberBuilder.indexOf(number)
+            var index = i
             if ((index >= 0 && index < 3) || index == accountNumberBuilder.length - 1) {
                 accountNumberBuilder.replace(index, index + 1, "X")
             }
