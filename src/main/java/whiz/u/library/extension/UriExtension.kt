@@ -24,16 +24,22 @@ internal fun Uri.toAccessiblePath(context: Context): String {
     val source: InputStream? = context.contentResolver.openInputStream(this)
     // Keep only the last path segment so the copy stays inside filesDir
     val file: File = File(context.filesDir, File(displayName).name)
-    val finalOutStream: OutputStream = FileOutputStream(file)
-    val buf = ByteArray(1024)
-    // A null stream ends the loop at once and leaves an empty file. read() returns -1 at end of
-    // stream, which also stops the loop.
-    var chars = source?.read(buf) ?: 0
-    while (chars > 0) {
-        finalOutStream.write(buf, 0, chars)
-        chars = source?.read(buf) ?: 0
+    try {
+        val finalOutStream: OutputStream = FileOutputStream(file)
+        try {
+            val buf = ByteArray(1024)
+            // A null stream ends the loop at once and leaves an empty file. read() returns -1 at end of
+            // stream, which also stops the loop.
+            var chars = source?.read(buf) ?: 0
+            while (chars > 0) {
+                finalOutStream.write(buf, 0, chars)
+                chars = source?.read(buf) ?: 0
+            }
+        } finally {
+            finalOutStream.close()
+        }
+    } finally {
+        source?.close()
     }
-    finalOutStream.close()
-    source?.close()
     return file.path
 }
