@@ -37,6 +37,7 @@ class AdvisingStatusSwitchView : ConstraintLayout {
 
             // The state is set before the listener is attached, so the initial value is not
             // reported through onStatusChanged.
+            this.setOnCheckedChangeListener(null)
             this.isChecked = isChecked
 
             // This fires for user toggles and for later programmatic isChecked changes alike.
