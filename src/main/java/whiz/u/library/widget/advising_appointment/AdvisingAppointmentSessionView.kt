@@ -33,9 +33,9 @@ class AdvisingAppointmentSessionView : LinearLayout {
         } else {
             binding.tvAppointmentPeriod.text =
                 StringBuilder()
-                    .append(advisingAppointment.startedAt?.toAppointmentDateFormat())
+                    .append(advisingAppointment.startedAt?.toAppointmentDateFormat() ?: "")
                     .append(" - ")
-                    .append(advisingAppointment.endedAt?.toAppointmentDateFormat())
+                    .append(advisingAppointment.endedAt?.toAppointmentDateFormat() ?: "")
                     .toString()
         }
 
