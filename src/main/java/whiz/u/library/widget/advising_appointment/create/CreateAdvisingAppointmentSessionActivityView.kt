@@ -112,11 +112,12 @@ class CreateAdvisingAppointmentSessionActivityView: ConstraintLayout {
             }
         }
         binding.tvDone.setOnClickListener {
-            // selectedDate is set only by the date picker callback, so this expects a date to have
-            // been picked first.
+            // selectedDate is set only by the date picker callback, so nothing is submitted until a
+            // date has been picked.
+            val date = selectedDate ?: return@setOnClickListener
             onCreateTimeSlotClicked(
                 appointmentId,
-                selectedDate!!.toApiDateFormat(),
+                date.toApiDateFormat(),
                 startTime,
                 endTime,
                 selectedInterval
@@ -138,7 +139,7 @@ class CreateAdvisingAppointmentSessionActivityView: ConstraintLayout {
         }, initialDate.get(Calendar.YEAR),
             initialDate.get(Calendar.MONTH),
             initialDate.get(Calendar.DAY_OF_MONTH)
-        ).show()
+        ).apply { datePicker.minDate = minDate }.show()
     }
 
     /**
@@ -196,6 +197,7 @@ class CreateAdvisingAppointmentSessionActivityView: ConstraintLayout {
                     // checked ID -1 and the listener's findViewById would then find no button.
                     setOnCheckedChangeListener(null)
                     clearCheck()
+                    selectedInterval = DEFAULT_INTERVAL
                     children.forEach { it.isEnabled = false }
                 }
                 binding.tvGeneratedTotalSession.visibility = View.GONE
