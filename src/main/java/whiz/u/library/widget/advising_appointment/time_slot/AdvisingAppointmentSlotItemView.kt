@@ -1,6 +1,7 @@
 package whiz.u.library.widget.advising_appointment.time_slot
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -42,7 +43,10 @@ class AdvisingAppointmentSlotItemView : ConstraintLayout {
      */
     private val bindingLazy = lazy {
         ViewAdvisingAppointmentSlotItemBinding.inflate(LayoutInflater.from(context), this, true)
+            .also { defaultSlotColor = it.cvSlotStatus.cardBackgroundColor }
     }
+
+    private lateinit var defaultSlotColor: ColorStateList
 
     private val binding by bindingLazy
 
@@ -80,10 +84,12 @@ class AdvisingAppointmentSlotItemView : ConstraintLayout {
         }
 
         // Color.parseColor throws on blank or malformed input. When colorCode is blank, the card
-        // keeps whatever color it already had.
+        // goes back to its inflated color.
         if (advisingSlot.colorCode.isNotBlank()) {
             val backgroundColor = Color.parseColor(advisingSlot.colorCode)
             binding.cvSlotStatus.setCardBackgroundColor(backgroundColor)
+        } else {
+            binding.cvSlotStatus.setCardBackgroundColor(defaultSlotColor)
         }
 
         // The image stands for the advisee who booked the slot, so their id is what is opened.
