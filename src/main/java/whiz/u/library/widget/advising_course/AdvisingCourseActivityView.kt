@@ -140,6 +140,13 @@ class AdvisingCourseActivityView : ConstraintLayout {
 
             binding.rvCourse.adapter?.notifyItemRemoved(index)
 
+            // Rebind the rows beside the removed one so their position-based backgrounds update.
+            val rebindStart = maxOf(headerIndex, 0)
+            binding.rvCourse.adapter?.notifyItemRangeChanged(
+                rebindStart,
+                minOf(index + 1, courseItems.size) - rebindStart
+            )
+
             // Example: from [H1, C1, H2, C2], removing C2 at index 3 leaves [H1, C1, H2].
             // headerIndex 2 is now the last index and holds a header, so H2 is removed too,
             // leaving [H1, C1].
