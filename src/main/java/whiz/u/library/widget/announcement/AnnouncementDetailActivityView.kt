@@ -32,9 +32,12 @@ class AnnouncementDetailActivityView : ScrollView {
 		// The topic name is uppercased with the device's default locale.
 		binding.tvAuthor.text = announcement.topic.name.uppercase(Locale.getDefault())
 		
-		// A blank description hides the text view. This branch never makes it visible again.
+		// A blank description hides the text view. A non-blank one makes it visible again.
 		if (announcement.description.isBlank()) binding.tvDescription.visibility = View.GONE
-		else binding.tvDescription.text = announcement.description
+		else {
+			binding.tvDescription.visibility = View.VISIBLE
+			binding.tvDescription.text = announcement.description
+		}
 		
 		val html = announcement.htmlBody
 		
