@@ -53,6 +53,7 @@ class AppSettingSecurityView: ConstraintLayout {
         }
 
         if (menuItem.menuId == MenuItemType.SECURITY_PIN_CODE_REQUEST_DURATION.type) {
+            binding.tvCurrentSelected.visibility = View.VISIBLE
             binding.tvCurrentSelected.text = resources.getString(when (context.getSharedPreferencesSettingValue<Long>(
                 USparkLibrary.sharedPreferencesPinCodeSettingKey,
                 USparkLibrary.sharedPreferencesPinCodeDurationKey,
