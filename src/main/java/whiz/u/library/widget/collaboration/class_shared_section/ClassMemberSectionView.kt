@@ -54,7 +54,7 @@ class ClassMemberSectionView : ConstraintLayout {
                     // The one-member case is checked before index 0, so a lone member gets the
                     // single background. With 3 members the order is first, middle, last.
                     val background: Drawable? = if (sectionMemberItem.members.size == 1) {
-                        setPadding(0, 16.toDP(context), 0, 0)
+                        setPadding(0, 16.toDP(context), 0, 16.toDP(context))
                         ContextCompat.getDrawable(context, R.drawable.bg_list_item_single)
                     } else if (index == 0) {
                         setPadding(0, 16.toDP(context), 0, 0)
