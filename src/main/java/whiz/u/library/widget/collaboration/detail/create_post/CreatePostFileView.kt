@@ -25,9 +25,9 @@ class CreatePostFileView : LinearLayout {
     ) {
         binding.tvFileName.text = attachment.name
         if (attachment.isLocal) {
-            // Local attachments must have a non-null file. Integer division truncates to whole KB
-            // before formatting: 2,500 bytes gives 2 and 999 bytes gives 0.
-            val size = (attachment.file!!.length() / 1000).toDouble().thousands(2)
+            // Local attachments must have a non-null file. The size in KB keeps its fractional part
+            // before formatting: 2,500 bytes gives 2.5 and 999 bytes gives 0.999.
+            val size = (attachment.file!!.length() / 1000.0).thousands(2)
             binding.tvSize.visibility = View.VISIBLE
             binding.tvSize.text = "$size KB"
         } else {
