@@ -125,6 +125,7 @@ class EditOnlineClassSheetDialogView: ConstraintLayout {
                     // When the switch is back at the saved state, the input is shown exactly when
                     // not generating.
                     setUrlInputVisible(!isChecked)
+                    if (!isChecked) etOnlineClassUrl.setText(url)
                 } else {
                     if (isChecked) {
                         setUrlInputVisible(false)
