@@ -21,6 +21,8 @@ class PlatformOnlineClassItemView: ConstraintLayout {
             LayoutInflater.from(context), this, true)
     }
 
+    private val defaultShowText: CharSequence by lazy { binding.tvShow.text }
+
     fun init(
         platformOnlineClass: PlatformOnlineClass,
         platformColor: Int,
@@ -38,6 +40,7 @@ class PlatformOnlineClassItemView: ConstraintLayout {
             }
             // The platform colour applies to shown classes. A hidden class switches to the hide
             // label and hide colour.
+            tvShow.text = defaultShowText
             tvShow.setTextColor(platformColor)
             if (!platformOnlineClass.isShown) {
                 tvShow.text = tvShow.resources.getString(R.string.online_class_hide_label)
