@@ -52,8 +52,8 @@ class CourseSearchSectionAdapter(
     )
 
     /**
-     * Both checks compare the whole data class (isPaid, isSelectedSection, section). A change in
-     * any field makes DiffUtil treat the row as a different item, not as an updated one.
+     * The contents check compares the whole data class (isPaid, isSelectedSection, section). The
+     * identity check compares only the section, so other field changes update the same row.
      */
     class ItemDiffCallback : DiffUtil.ItemCallback<CourseSearchSectionAdapterItem>() {
         override fun areContentsTheSame(
@@ -67,7 +67,7 @@ class CourseSearchSectionAdapter(
             oldItem: CourseSearchSectionAdapterItem,
             newItem: CourseSearchSectionAdapterItem
         ): Boolean {
-            return oldItem == newItem
+            return oldItem.section == newItem.section
         }
 
     }
