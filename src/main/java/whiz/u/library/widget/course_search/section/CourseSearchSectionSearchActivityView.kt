@@ -104,10 +104,10 @@ class CourseSearchSectionSearchActivityView @JvmOverloads constructor(
     }
 
     /**
-     * Reads only the visible list, so a selected section hidden by the seat filter is left out.
+     * Reads the full list, so a selected section hidden by the seat filter is still included.
      */
     val selectedSectionIds: LongArray
-        get() = filteredSections
+        get() = allSections
             .filter { it.isSelectedSection }
             .map { it.section.id }
             .toLongArray()
