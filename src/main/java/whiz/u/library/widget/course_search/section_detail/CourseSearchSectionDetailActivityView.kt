@@ -250,13 +250,15 @@ class CourseSearchSectionDetailActivityView : ConstraintLayout {
             )
         }
 
-        // An empty remark hides both the title and the value. A non-empty one only sets the text
-        // and does not change visibility.
+        // An empty remark hides both the title and the value. A non-empty one sets the text and
+        // shows both again.
         if (section.remark.isEmpty()) {
             binding.tvRemark.visibility = View.GONE
             binding.tvRemarkTitle.visibility = View.GONE
         } else {
             binding.tvRemark.text = section.remark
+            binding.tvRemark.visibility = View.VISIBLE
+            binding.tvRemarkTitle.visibility = View.VISIBLE
         }
     }
 }
