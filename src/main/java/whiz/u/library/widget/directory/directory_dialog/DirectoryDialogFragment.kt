@@ -36,7 +36,10 @@ class DirectoryDialogFragment : DialogFragment() {
 
     private var binding: FragmentDirectoryDialogBinding? = null
     private val directoryContactsLazy: Lazy<Array<DirectoryContact>> =
-        lazy { arguments?.getParcelableArray("directoryContacts") as Array<DirectoryContact> }
+        lazy {
+            (arguments?.getParcelableArray("directoryContacts") as Array<*>)
+                .map { it as DirectoryContact }.toTypedArray()
+        }
     private val titleLazy: Lazy<String> = lazy { arguments?.getString("title") ?: "" }
     private val iconUrlLazy: Lazy<String> = lazy { arguments?.getString("iconUrl") ?: "" }
     /**
