@@ -108,14 +108,15 @@ class EventAddTicketTypeDialog : DialogFragment() {
         binding!!.tvCreateTicket.setOnClickListener {
             val description = binding!!.etDescription.text.toString()
             val quantity = binding!!.etQuantity.text.toString().trim()
-            // Blank input becomes 0. For example, " 12 " is trimmed to 12.
-            val quantityNumber = if (quantity.isNotBlank()) quantity.toInt() else 0
+            // A checked unlimited box or blank input becomes 0. For example, " 12 " is trimmed to 12.
+            val quantityNumber = if (!binding!!.cbQuantity.isChecked && quantity.isNotBlank()) quantity.toInt() else 0
+            val price = binding!!.etPrice.text.toString().trim().toDoubleOrNull() ?: return@setOnClickListener
 
             // In create mode the id comes from the default EventManagementTicketType.
             listener?.onCreatedTicketTypeClick(
                 eventTicketType.id,
                 ticketName = binding!!.etTicketName.text.toString(),
-                ticketPrice = binding!!.etPrice.text.toString().trim().toDouble(),
+                ticketPrice = price,
                 ticketDescription = description,
                 quantity = quantityNumber,
                 saleEndDate = validUntil ?: Date()
