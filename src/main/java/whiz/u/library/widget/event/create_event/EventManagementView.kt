@@ -85,7 +85,7 @@ class EventManagementView @JvmOverloads constructor(context: Context, attrs: Att
                 // The picker decides which field it edits by comparing the passed date with
                 // startDate. While no start date is chosen, both are null, so tapping the end date
                 // also opens the start-date picker.
-                if (date == startDate) {
+                if (date === startDate) {
                     binding.tvSelectStartDate.apply {
                         setText(calendar.time.toEventCreateFormat())
                         setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -122,7 +122,7 @@ class EventManagementView @JvmOverloads constructor(context: Context, attrs: Att
 
         val datePicker = dpd.datePicker
 
-        if (date == startDate) {
+        if (date === startDate) {
             // The start date cannot precede currentDate, and the end date cannot precede the start
             // date. currentDate stays 0 until init runs.
             datePicker.minDate = currentDate
@@ -224,7 +224,7 @@ class EventManagementView @JvmOverloads constructor(context: Context, attrs: Att
         } else if (tag == endTimeTag) {
             endTime = time
             // An end time not after the start time is only accepted when the event spans different days
-            if ((endTime.toTime() <= startTime.toTime() && (endTime.toTime() >= startTime.toTime() || endDate == startDate || endDate == null || startDate == null))) {
+            if ((endTime.toTime() <= startTime.toTime() && (endTime.toTime() >= startTime.toTime() || isSameDay(startDate, endDate) || endDate == null || startDate == null))) {
                 endTime = ""
                 binding.tvSelectEndTime.apply {
                      text = resources.getString(R.string.event_create_end_time)
@@ -237,6 +237,14 @@ class EventManagementView @JvmOverloads constructor(context: Context, attrs: Att
                 }
             }
         }
+    }
+
+    private fun isSameDay(a: Date?, b: Date?): Boolean {
+        if (a == null || b == null) return a == b
+        val ca = Calendar.getInstance().apply { time = a }
+        val cb = Calendar.getInstance().apply { time = b }
+        return ca.get(Calendar.YEAR) == cb.get(Calendar.YEAR) &&
+            ca.get(Calendar.DAY_OF_YEAR) == cb.get(Calendar.DAY_OF_YEAR)
     }
 
     fun setLatestUpdate(dataWrapper: DataWrapperX<*>?) {
