@@ -30,7 +30,7 @@ class CheckInInfoItem: ConstraintLayout {
         staffCheckedInTitle: String,
         staffCheckedInCount: String
     ) {
-        binding.tvDescription.text = title
+        binding.tvHeader.text = title
         binding.tvStaffCheckedInTitle.text = staffCheckedInTitle
         binding.tvDescription.run {
             text = description
