@@ -32,12 +32,14 @@ class EventLargeItemView : ConstraintLayout {
     ) {
         // A blank URL, including one that is only whitespace, skips the blurred background. The
         // card gets a gray fill instead, and the gradient is hidden but keeps its space.
-        if (!event.coverImageUrl.isBlank())
+        if (!event.coverImageUrl.isBlank()) {
+            binding.ivCardBackground.background = null
+            binding.vGradient.isInvisible = false
             binding.ivCardBackground.showBlurImage(
                 event.coverImageUrl,
                 blurRadius = 25,
             )
-        else {
+        } else {
             binding.ivCardBackground.setBackgroundColor(AppColor.Accents.Gray().v500)
             binding.vGradient.isInvisible = true
         }
