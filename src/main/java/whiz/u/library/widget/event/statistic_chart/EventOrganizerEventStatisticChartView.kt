@@ -40,8 +40,9 @@ class EventOrganizerEventStatisticChartView : ConstraintLayout {
     fun init(title: String, eventOrganizerAttendeeInfoItems: List<EventOrganizerAttendeeInfoItem>) {
         this.binding.tvTitle.text = title
         // For an empty list only the no-information message is made visible; the chart and list
-        // visibility are left unchanged.
+        // are hidden.
         if (eventOrganizerAttendeeInfoItems.any()) {
+            this.binding.tvNoInformation.visibility = View.GONE
             this.binding.bcNationalityGraph.visibility = View.VISIBLE
             this.binding.rvNationalityQuantity.visibility = View.VISIBLE
             // Setup Data's Colors
@@ -136,6 +137,8 @@ class EventOrganizerEventStatisticChartView : ConstraintLayout {
         } else {
             // Show: No Record Message
             this.binding.tvNoInformation.visibility = View.VISIBLE
+            this.binding.bcNationalityGraph.visibility = View.GONE
+            this.binding.rvNationalityQuantity.visibility = View.GONE
         }
     }
 
