@@ -62,6 +62,8 @@ class TodayAnnouncementAdapter(
                 holder.itemView.setPadding(16.toDP(context), 0, 0, 0)
             } else if (position == announcements.size - 1 && isActivity) {
                 holder.itemView.setPadding(0, 0, 16.toDP(context), 0)
+            } else {
+                holder.itemView.setPadding(0, 0, 0, 0)
             }
 
             // Pasang listener klik pengumuman
