@@ -71,8 +71,9 @@ class TodayUniversityAnnouncementWidgetView : LinearLayout {
         // With no non-flagged announcements, the small row is removed from the layout.
         if (nonFlaggedAnnouncements.any()) {
             lazyBinding.rvSmallAnnouncement.apply {
-                // Each init call adds another divider decoration to this RecyclerView.
-                addItemDecoration(
+                visibility = View.VISIBLE
+                // The divider decoration is added only once to this RecyclerView.
+                if (itemDecorationCount == 0) addItemDecoration(
                     DividerItemDecoration(
                         context,
                         DividerItemDecoration.HORIZONTAL
