@@ -220,6 +220,8 @@ open class SegmentTabPrimaryColorView : ConstraintLayout {
         tabClickListener = onTabClicked
 
         // Clears the tabs from an earlier init call so ids and child positions restart at 0.
+        binding.rgContainer.setOnCheckedChangeListener(null)
+        binding.rgContainer.clearCheck()
         binding.rgContainer.removeAllViews()
 
         binding.rgContainer.apply {
