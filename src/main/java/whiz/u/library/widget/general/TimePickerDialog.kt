@@ -86,7 +86,8 @@ class TimePickerDialog : DialogFragment() {
                     } else {
                         wpTimePicker.visibility = View.INVISIBLE
                     }
-                } else {
+                } else if (timeList.size > 1) {
+                    // The last time is left out, so an end time always remains after the start.
                     displayedValues = timeList.toTypedArray()
                     minValue = 0
                     maxValue = timeList.lastIndex - 1
