@@ -85,6 +85,7 @@ class GradeEstimationActivityView: ConstraintLayout {
         // Checks if there are any grade estimations
         if (grades.any()) {
             binding.tvRemark.visibility = View.GONE
+            binding.gesContainer.visibility = View.VISIBLE
 
             // Runs after the weights are set, because the calculation reads gradeWeight.
             updateEstimatedGpa(currentGpa, currentCredits, ignoredGrades, onCalculateEstimatedGrades)
@@ -109,6 +110,11 @@ class GradeEstimationActivityView: ConstraintLayout {
             binding.tvEstimatedGpa.text = currentGpa.thousands(2)
 
             binding.gesContainer.visibility = View.GONE
+
+            binding.ivGradeUp.visibility = View.INVISIBLE
+            binding.ivGradeDown.visibility = View.INVISIBLE
+            binding.tvGpaDifference.text = 0f.thousands(2)
+            binding.tvGpaDifference.setTextColor(ContextCompat.getColor(context, R.color.fontThird))
         }
     }
 
