@@ -148,12 +148,12 @@ class GradeListCurriculumAdapter(
 
                     // A course right after a group gets edgePadding on top. A course before a
                     // group or at the list end gets it at the bottom. A course between a group and
-                    // a group or the end is single and has top padding only.
+                    // a group or the end is single and has it at the top and bottom.
                     when {
                         previousViewType == CurriculumItemType.GROUP.type &&
                                 (nextViewType == CurriculumItemType.GROUP.type ||
                                         nextViewType == CurriculumItemType.NULL.type) -> {
-                            setPadding(edgePadding, edgePadding, edgePadding, 0)
+                            setPadding(edgePadding, edgePadding, edgePadding, edgePadding)
                             background = ContextCompat.getDrawable(
                                 context,
                                 R.drawable.bg_list_item_single
