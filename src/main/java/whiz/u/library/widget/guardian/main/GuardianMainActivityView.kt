@@ -80,8 +80,9 @@ class GuardianMainActivityView : ConstraintLayout {
                     fragmentManager.beginTransaction().hide(fragmentList[i]).commit()
             }
         } else {
-            // A newly added fragment does not hide fragments already in the container.
+            // Fragments already in the container are hidden before the new one is added.
             fragmentManager.beginTransaction()
+                .apply { fragmentList.forEach { hide(it) } }
                 .add(R.id.flContainer, fragment, fragmentId.toString())
                 .commit()
         }
