@@ -63,6 +63,7 @@ class GuardianStudentProfileView : ConstraintLayout {
                 // The remark is hidden explicitly because a recycled view may still show it from
                 // an earlier unpaired student.
                 tvPendingRemark.visibility = View.GONE
+                ivArrow.visibility = View.VISIBLE
 
                 // The listener is set on the whole card root, so a tap anywhere on it reports the
                 // student.
