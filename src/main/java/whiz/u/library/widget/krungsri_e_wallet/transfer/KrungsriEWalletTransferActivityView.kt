@@ -83,8 +83,9 @@ class KrungsriEWalletTransferActivityView : ConstraintLayout {
                 transferView.binding.etAmountTransfer.error =
                     transferView.resources.getString(R.string.transfer_amount_error_input)
             } else {
-                if (amountStringUnFormat.toFloat() > 0f) {
-                    onNextClicked.invoke(amountStringUnFormat.toFloat())
+                val amountFloat = amountStringUnFormat.toFloatOrNull()
+                if (amountFloat != null && amountFloat > 0f) {
+                    onNextClicked.invoke(amountFloat)
                 } else {
                     transferView.binding.etAmountTransfer.error =
                         transferView.resources.getString(R.string.transfer_amount_error_input)
@@ -104,8 +105,10 @@ class KrungsriEWalletTransferActivityView : ConstraintLayout {
                     val amountStringUnFormat = transferView.binding.etAmountTransfer.text.toString().replace(",", "")
 
                     if (amountStringUnFormat.isNotBlank()) {
-                        val amountFloat = amountStringUnFormat.toFloat()
-                        transferView.binding.etAmountTransfer.setText(amountFloat.thousands(2))
+                        val amountFloat = amountStringUnFormat.toFloatOrNull()
+                        if (amountFloat != null) {
+                            transferView.binding.etAmountTransfer.setText(amountFloat.thousands(2))
+                        }
                     }
 
                     val imm =
