@@ -66,8 +66,8 @@ class BypassSignInOptionDialog : MenuSingleTitleDialogView() {
 
     override fun setChoiceSelectedListener() {
         // Whichever host is used must implement BypassSignInListener, or the cast throws
-        // ClassCastException. When an activity exists, the parent fragment is never checked.
-        this.listener = if (activity != null) {
+        // ClassCastException. The parent fragment is used when the activity does not implement it.
+        this.listener = if (activity is BypassSignInListener) {
             activity as BypassSignInListener
         } else {
             parentFragment as BypassSignInListener
