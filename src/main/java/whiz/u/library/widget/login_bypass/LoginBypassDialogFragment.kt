@@ -66,9 +66,9 @@ open class LoginBypassDialogFragment : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // Set in onStart, before the buttons can be used. The host must implement
-        // OnLoginBypassListener or the cast throws. When an activity exists, it is always the one
-        // used.
-        listener = if (activity != null) {
+        // OnLoginBypassListener or the cast throws. When an activity exists, it is the one
+        // used if it implements the listener.
+        listener = if (activity is OnLoginBypassListener) {
             activity as OnLoginBypassListener
         } else {
             parentFragment as OnLoginBypassListener
