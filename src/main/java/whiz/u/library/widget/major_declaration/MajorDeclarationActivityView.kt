@@ -111,7 +111,7 @@ class MajorDeclarationActivityView : ConstraintLayout {
                 binding.mcvStatus.setCardBackgroundColor(approveColor.withAlphaComponent(18))
                 binding.ivStatus.show(R.drawable.ic_payment_completed)
                 binding.ivStatus.setColorFilter(approveColor)
-                val submittedAt = majorChangingStatus.submittedAt?.convertToDateString("d/M/yy H:mm")
+                val submittedAt = majorChangingStatus.submittedAt?.convertToDateString("d/M/yy H:mm") ?: ""
                 val submittedText = resources.getString(R.string.major_declaration_submit_at, submittedAt)
                 binding.tvSubmittedAt.text = submittedText
             }
@@ -130,7 +130,7 @@ class MajorDeclarationActivityView : ConstraintLayout {
                 binding.mcvStatus.setCardBackgroundColor(rejectColor.withAlphaComponent(18))
                 binding.ivStatus.show(R.drawable.ic_payment_unavailable)
                 binding.ivStatus.setColorFilter(rejectColor)
-                val submittedAt = majorChangingStatus.submittedAt?.convertToDateString("d/M/yy H:mm")
+                val submittedAt = majorChangingStatus.submittedAt?.convertToDateString("d/M/yy H:mm") ?: ""
                 val submittedText = resources.getString(R.string.major_declaration_submit_at, submittedAt)
                 binding.tvSubmittedAt.text = submittedText
                 binding.tvSubmit.text = resources.getString(R.string.major_declaration_re_submit_title)
@@ -295,7 +295,7 @@ class MajorDeclarationActivityView : ConstraintLayout {
         parent: AdapterView<*>?, view: View?, position: Int, id: Long
     ) {
         binding.atvDivision.setSelection(NO_SELECTION)
-        val item = divisions.getOrNull(position)
+        val item = divisions.find { it.name == parent?.getItemAtPosition(position) }
         // -1 marks a position without a matching division
         val divisionId = item?.id ?: -1L
         // A missing item is mapped to -1 and dropped, so the callback never receives null here. A
@@ -309,7 +309,7 @@ class MajorDeclarationActivityView : ConstraintLayout {
         parent: AdapterView<*>?, view: View?, position: Int, id: Long
     ) {
         binding.atvMajor.setSelection(NO_SELECTION)
-        val major = majors.getOrNull(position)
+        val major = majors.find { it.name == parent?.getItemAtPosition(position) }
         // Unlike divisions, a position outside majors reaches the callback as null.
         onItemClicked.invoke(major?.id)
     }
