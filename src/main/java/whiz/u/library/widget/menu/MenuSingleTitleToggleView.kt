@@ -21,11 +21,12 @@ internal class MenuSingleTitleToggleView @JvmOverloads constructor(
     fun init(menu: AppSettingMenuItem, onSwitchToggle: (String, Boolean) -> Unit) {
         binding.ivSingleIcon.show(menu.resId)
         binding.tvSingleTitle.text = menu.titleEn
-        // The listener is attached before the stored state is applied. Setting isChecked therefore
-        // calls onSwitchToggle whenever the stored state differs from the switch's current one.
-        binding.sToggle.setOnCheckedChangeListener(MenuToggleListener(menu, onSwitchToggle))
+        // The listener is attached after the stored state is applied, so setting isChecked
+        // does not call onSwitchToggle.
+        binding.sToggle.setOnCheckedChangeListener(null)
         // A null isChecked counts as unchecked.
         binding.sToggle.isChecked = menu.isChecked == true
+        binding.sToggle.setOnCheckedChangeListener(MenuToggleListener(menu, onSwitchToggle))
     }
 
     internal companion object {
