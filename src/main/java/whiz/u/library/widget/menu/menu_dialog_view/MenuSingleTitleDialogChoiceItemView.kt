@@ -41,9 +41,9 @@ class MenuSingleTitleDialogChoiceItemView : ConstraintLayout {
   ) {
     binding.tvTitle.apply {
       text = choiceContent
-      // Light gray applies only when the listener is the NoOpAction object itself; any other
-      // listener gets the given color.
-      if ((onChoiceClicked as Any) == NoOpAction) {
+      // Light gray applies only when the listener is the NoOpChoiceClickListener object itself;
+      // any other listener gets the given color.
+      if ((onChoiceClicked as Any) == NoOpChoiceClickListener) {
         setTextColor(Color.LTGRAY)
       } else {
         setTextColor(color)
