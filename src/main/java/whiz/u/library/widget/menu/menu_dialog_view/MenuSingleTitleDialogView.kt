@@ -71,6 +71,14 @@ open class MenuSingleTitleDialogView : DialogFragment() {
     colors = savedInstanceState?.getIntArray("colors") ?: intArrayOf()
   }
 
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putStringArray("choices", choices)
+    outState.putString("title", title)
+    outState.putString("description", description)
+    outState.putIntArray("colors", colors)
+  }
+
   override fun onStart() {
     super.onStart()
     // 80% of screen width: 1080 px gives 864 px.
