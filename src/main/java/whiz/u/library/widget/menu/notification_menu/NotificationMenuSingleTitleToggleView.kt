@@ -38,12 +38,12 @@ class NotificationMenuSingleTitleToggleView : ConstraintLayout {
         this.isEnabled = menu.isEnabled
 
         binding.sNotificationMenuToggle.apply {
-            // The listener is attached before `isChecked` is set, so setting the initial state can
-            // itself call onNotificationSwitchToggle when the value differs from the switch's
-            // current state.
-            setOnCheckedChangeListener(NotificationToggleListener(menu, onNotificationSwitchToggle))
+            // Any previous listener is cleared and the new one is attached after `isChecked` is set,
+            // so setting the initial state does not call onNotificationSwitchToggle.
+            setOnCheckedChangeListener(null)
             // A null isChecked shows as off.
             this.isChecked = menu.isChecked == true
+            setOnCheckedChangeListener(NotificationToggleListener(menu, onNotificationSwitchToggle))
         }
     }
 
