@@ -40,7 +40,7 @@ class MenuSingleTitleDialogChoiceItemView : ConstraintLayout {
         binding.tvTitle.apply {
             text = choiceContent
             // Grey out the title when no action is attached
-            if ((onChoiceClicked as Any) == IgnoreAction) {
+            if ((onChoiceClicked as Any) == IgnoreChoiceClick) {
                 setTextColor(Color.LTGRAY)
             }
         }
