@@ -135,14 +135,15 @@ class NewsDetailActivityView : ConstraintLayout {
     binding.tvDescription.text = newsDetail.description
     if (newsDetail.coverImage.isNotBlank()) {
       binding.ivNews.apply {
+        visibility = View.VISIBLE
         this.show(newsDetail.coverImage)
         setOnClickListener {
           imageClickListener.invoke(this, newsDetail.coverImage)
         }
       }
     } else {
-      // INVISIBLE keeps the back card's layout space.
-      binding.cvBack.visibility = View.INVISIBLE
+      // GONE frees the empty image's layout space.
+      binding.ivNews.visibility = View.GONE
     }
     // content is a JSON array of NewsContent; unparsable content yields an empty list
     val newContents = try {
