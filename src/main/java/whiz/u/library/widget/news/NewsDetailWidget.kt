@@ -106,11 +106,13 @@ class NewsDetailWidget : ConstraintLayout {
                 imageView.visibility = View.VISIBLE
                 imageView.showNewsDetailImage(title)
 
-                // A null or blank caption leaves the caption view untouched.
+                // A null or blank caption hides the caption view.
                 if (caption.isNullOrBlank().not()) {
                     val captionView = binding.tvCaption
                     captionView.visibility = View.VISIBLE
                     captionView.text = caption
+                } else {
+                    binding.tvCaption.visibility = View.GONE
                 }
             }
             else -> {
