@@ -61,7 +61,7 @@ class NewsIndicator : LinearLayout {
         // Tracks the finger only during a user drag. A settling or programmatic scroll is animated
         // by onPageSelected instead.
         if (positionOffset != 0.0f && dragging) {
-            currentPosition = position + positionOffset
+            currentPosition = (position % pageCount) + positionOffset
             bindingLazy.vpiNews.setSelectIndicator(currentPosition)
             lastPosition = currentPosition
         }
