@@ -42,6 +42,10 @@ class NewsListActivityView : ConstraintLayout {
         // Clearing first makes repeated calls replace the list rather than append to it, except for
         // a next page, which is added below. An empty list leaves the block empty.
         if (!isNextPage) llNewsBlock.removeAllViews()
+        if (isNextPage && newsList.items.isNotEmpty() && llNewsBlock.childCount > 0) {
+            val lastView = llNewsBlock.getChildAt(llNewsBlock.childCount - 1)
+            lastView.setPadding(lastView.paddingLeft, lastView.paddingTop, lastView.paddingRight, 0)
+        }
         newsList.items.forEachIndexed { index, item ->
             val newsItemView = NewsLargeTextImageView(llNewsBlock.context)
             newsItemView.init(item, onNewsClicked)
