@@ -86,6 +86,7 @@ class PaymentActivityView : ConstraintLayout {
             binding.rvGateway.visibility = View.VISIBLE
         }
         binding.vPaymentAddressReceiptOption.visibility = View.VISIBLE
+        binding.tvPaymentAddressReceiptTitle.visibility = View.VISIBLE
         binding.vTuitionHistory.visibility = View.GONE
     }
 
