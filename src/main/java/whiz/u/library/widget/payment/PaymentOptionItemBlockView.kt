@@ -32,6 +32,7 @@ class PaymentOptionItemBlockView : ConstraintLayout {
         // Guards the preselection so that only the first available unpaid option is picked, even
         // when later ones also qualify.
         var isFirstPaymentUnPaid = false
+        selectedOption = null
         binding.llPaymentOption.run {
             // Clears rows from an earlier call, so child positions match list indexes again for
             // setSelection.
