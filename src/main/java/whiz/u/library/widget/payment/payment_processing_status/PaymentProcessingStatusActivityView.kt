@@ -39,6 +39,8 @@ class PaymentProcessingStatusActivityView : ConstraintLayout {
         binding.apply {
             tvPaymentStatus.text = resources.getString(R.string.payment_processing_status_successful)
             ivPaymentStatus.show(R.drawable.ic_successful_transaction)
+            tvDivider1.visibility = View.GONE
+            tvPaymentFailedRemark.visibility = View.GONE
 
             // Rendering payment details
             val paymentDateText = paymentDate.toPaymentDateFormat() + " " +
