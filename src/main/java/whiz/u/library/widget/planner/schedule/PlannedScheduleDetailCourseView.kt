@@ -58,7 +58,7 @@ class PlannedScheduleDetailCourseView : FrameLayout {
             }
             // With no listed classes the bar turns gray even when a colour code was given.
             if (classes.isEmpty()) {
-                cvVerticalBar.setBackgroundColor(AppColor.Accents.Gray().v300)
+                cvVerticalBar.setCardBackgroundColor(AppColor.Accents.Gray().v300)
                 llClass.isVisible = false
             } else {
                 llClass.isVisible = true
