@@ -42,6 +42,10 @@ class ScheduleListAdapter(
                 (layoutParams as RecyclerView.LayoutParams).apply {
                     setMargins(0, 0, 0, 12.toDP(context))
                 }.also { layoutParams = it }
+            } else {
+                (layoutParams as RecyclerView.LayoutParams).apply {
+                    setMargins(0, 0, 0, 0)
+                }.also { layoutParams = it }
             }
 
             semester?.let {
