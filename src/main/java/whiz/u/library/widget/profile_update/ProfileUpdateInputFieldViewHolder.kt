@@ -29,6 +29,7 @@ class ProfileUpdateInputFieldViewHolder(private val binding: ViewProfileUpdateIn
                 // The drawable only marks a disabled field visually. Turning focus off is what
                 // keeps the field from being focused.
                 isFocusable = isEnableInputField
+                isFocusableInTouchMode = isEnableInputField
                 setInputType(inputType)
                 imeOptions = if (isLastInputField) {
                     EditorInfo.IME_ACTION_DONE
