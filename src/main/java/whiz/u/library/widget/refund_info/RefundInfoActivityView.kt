@@ -151,6 +151,7 @@ class RefundInfoActivityView : ConstraintLayout {
             if (it.isNullOrBlank()) {
                 binding.tvRemark.visibility = View.GONE
             } else {
+                binding.tvRemark.visibility = View.VISIBLE
                 binding.tvRemark.text = studentBankAccount.remark
             }
         }
@@ -168,12 +169,14 @@ class RefundInfoActivityView : ConstraintLayout {
             if (it.isNotBlank()) binding.etPhoneNumber.setText(it.toPhoneNumber())
         }
         //render AcceptedAt
-        if (studentBankAccount.acceptedAt != null) binding.tvAcceptedAt.text =
-            resources.getString(
-                R.string.refund_info_last_modified_at,
-                studentBankAccount.acceptedAt.toRepresentDate()
-            )
-        else binding.tvAcceptedAt.visibility = View.INVISIBLE
+        if (studentBankAccount.acceptedAt != null) {
+            binding.tvAcceptedAt.visibility = View.VISIBLE
+            binding.tvAcceptedAt.text =
+                resources.getString(
+                    R.string.refund_info_last_modified_at,
+                    studentBankAccount.acceptedAt.toRepresentDate()
+                )
+        } else binding.tvAcceptedAt.visibility = View.INVISIBLE
         studentBankAccount.bankName?.let {
             // The stored bank is matched by its Thai name. Zero matches or more than one leave the
             // field empty rather than picking a bank.
