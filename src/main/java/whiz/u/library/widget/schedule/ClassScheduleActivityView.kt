@@ -67,7 +67,7 @@ class ClassScheduleActivityView @JvmOverloads constructor(
                     set(Calendar.HOUR_OF_DAY, 23)
                     set(Calendar.MINUTE, 59)
                     set(Calendar.SECOND, 59)
-                    set(Calendar.MILLISECOND, 59)
+                    set(Calendar.MILLISECOND, 999)
                 }
                 if (now in firstWeekDate..lastWeekDate)
                     return week.id
@@ -87,6 +87,7 @@ class ClassScheduleActivityView @JvmOverloads constructor(
         val endDate = endedAt?.toLocalDate()
         // This calendar is the cursor. It is moved in place and never copied.
         val startCalendar = startDate!!.toCalendar()
+        startCalendar.firstDayOfWeek = Calendar.SUNDAY
         val endCalendar = endDate!!.toCalendar()
 
         while (startCalendar <= endCalendar) {
