@@ -25,7 +25,7 @@ internal class ClassScheduleView @JvmOverloads constructor(
     }
 
     /**
-     * The strip reports a picked day, the schedule is rebuilt for that day without dates, and the
+     * The strip reports a picked day, the schedule is rebuilt for that day with the given dates, and the
      * caller is told the index.
      */
     fun init(
@@ -37,7 +37,7 @@ internal class ClassScheduleView @JvmOverloads constructor(
         // The strip checks initialPosition while it initialises, which already runs this callback
         // once. The call below runs afterwards, so the dated schedule is what remains.
         binding.vStrip.init(initialPosition) { dayIndex ->
-            binding.vSchedule.init(schedule, dayIndex)
+            binding.vSchedule.init(schedule, dayIndex, dates)
             onDayFiltered(dayIndex)
         }
         binding.vSchedule.init(schedule, initialPosition, dates)
