@@ -138,7 +138,7 @@ class ClassScheduleWeekSelectionView : ConstraintLayout {
         val weekOfYear = weeksOfYear.firstOrNull { it.id == selectedWeekId }
 
         // Falls back to the current calendar week when no entry has the selected id.
-        val week = weekOfYear?.dates?.first()?.toCalendar()
+        val week = weekOfYear?.dates?.firstOrNull()?.toCalendar()
             ?: Calendar.getInstance()
 
         return week.get(Calendar.WEEK_OF_YEAR)
