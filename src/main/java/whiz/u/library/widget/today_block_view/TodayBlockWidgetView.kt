@@ -56,12 +56,12 @@ class TodayBlockWidgetView : ConstraintLayout {
             }
             // Indices run from 0 to amountOfChildView - 1. A zero or negative count adds nothing,
             // and an index whose callback returns null is skipped.
+            var hasShownChild = false
             for (i in DEFAULT_VALUE until amountOfChildView) {
                 val childView = onFilteringChildView.invoke(i)
                 if (childView != null) {
-                    llContent.addView(childView)
-                    // Divider after every child except the last one
-                    if (i != amountOfChildView - 1) {
+                    // Divider between shown children, so none follows the last one
+                    if (hasShownChild) {
                         llContent.addView(TextView(context).apply {
                             // The divider height is truncated to whole pixels, so a result below
                             // one pixel gives a zero-height divider.
@@ -73,6 +73,8 @@ class TodayBlockWidgetView : ConstraintLayout {
                             setBackgroundColor(AppColor.Accents.Gray().v400)
                         })
                     }
+                    llContent.addView(childView)
+                    hasShownChild = true
                 }
             }
         }
