@@ -44,6 +44,7 @@ class NewsFlagView : LinearLayout {
         if (newsDetail.coverImage.isNotBlank()) {
             binding.ivBackground.showNewsImageFlag(newsDetail.coverImage)
         } else {
+            binding.ivBackground.setImageDrawable(null)
             binding.ivBackground.setBackgroundColor(AppColor.Accents.Gray().v500)
         }
 
@@ -72,7 +73,7 @@ class NewsFlagView : LinearLayout {
         private fun updateAuthorRadius(view: NewsFlagView) {
             // A card 48 high gives 24, so the ends become full semicircles.
             val halfHeight = view.binding.cvAuthor.height / 2.0F
-            view.binding.cvAuthor.radius = halfHeight.toDP(view.context)
+            view.binding.cvAuthor.radius = halfHeight
         }
     }
 }
