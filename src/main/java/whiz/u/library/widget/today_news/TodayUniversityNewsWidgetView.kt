@@ -29,6 +29,7 @@ class TodayUniversityNewsWidgetView : LinearLayout {
 
     var currentPage = DEFAULT_INDEX
     var autoScrollTimer: CountDownTimer? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     val autoScrollDuration = 5000L
     val tickInterval = 1000L
 
@@ -44,6 +45,9 @@ class TodayUniversityNewsWidgetView : LinearLayout {
         // Flagged items go to the pager and unflagged items go to the small horizontal list.
         val flaggedNews = news.news.filter { it.isFlagged }
         val unflaggedNews = news.news.filter { !it.isFlagged }
+
+        autoScrollTimer?.cancel()
+        autoScrollTimer = null
 
         // Auto-advance the pager only when there is more than one flagged item
         if (flaggedNews.size > 1) {
@@ -75,6 +79,7 @@ class TodayUniversityNewsWidgetView : LinearLayout {
             newsDetail = flaggedNews,
             onNewsClicked = onNewsClicked,
         )
+        pageChangeCallback?.let { binding.vpNews.unregisterOnPageChangeCallback(it) }
         binding.vpNews.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 binding.newsIndicator.onPageScrollStateChanged(state)
@@ -100,7 +105,7 @@ class TodayUniversityNewsWidgetView : LinearLayout {
                 this@TodayUniversityNewsWidgetView.currentPage = position
                 binding.newsIndicator.onPageSelected(position)
             }
-        })
+        }.also { pageChangeCallback = it })
 
         if (unflaggedNews.isNotEmpty()) {
             with(binding.rvSmallNews) {
@@ -119,6 +124,7 @@ class TodayUniversityNewsWidgetView : LinearLayout {
                     }
                 }
 
+                visibility = VISIBLE
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = TodayNewsSmallAdapter(
                     context = context,
