@@ -67,8 +67,8 @@ class SchemeActivity : BaseActivity() {
     fun navigateToDeepLink(authority: String, adviseeId: String?) {
         // Any authority other than GRADE closes this screen at once.
         when (authority) {
-            // a missing or non-numeric id is ignored instead of crashing
-            DeepLinkAuthority.GRADE.type -> adviseeId?.toLongOrNull()?.let { viewModel.getAdviseeInfo(it) }
+            // a missing or non-numeric id closes this screen instead of crashing
+            DeepLinkAuthority.GRADE.type -> adviseeId?.toLongOrNull().let { if (it != null) viewModel.getAdviseeInfo(it) else finish() }
             else -> finish()
         }
     }
