@@ -19,6 +19,8 @@ class PaymentActivity : BaseActivity() {
 
     val paymentRequestCode = 999
 
+    private var paymentCompleted = false
+
     /**
      * A missing term or academicYear extra falls back to 0, and that 0 is still sent to
      * getRegistrationResultPaymentInfo after a successful payment.
@@ -41,10 +43,11 @@ class PaymentActivity : BaseActivity() {
 
     override fun observeData() {
         viewModel.run {
-            // Every emission updates the view and launches PaymentSelectionActivity, including the
-            // one produced by the reload after RESULT_OK.
+            // Every emission updates the view; PaymentSelectionActivity is launched only until
+            // RESULT_OK has been received.
             registrationResultPaymentInfo.observe(this@PaymentActivity) {
                 initView()
+                if (paymentCompleted) return@observe
 
                 startActivityForResult(
                     Intent(this@PaymentActivity, PaymentSelectionActivity::class.java).apply {
@@ -83,6 +86,7 @@ class PaymentActivity : BaseActivity() {
             paymentRequestCode -> {
                 when (resultCode) {
                     RESULT_OK -> {
+                        paymentCompleted = true
                         viewModel.getRegistrationResultPaymentInfo(
                             term,
                             academicYear,
