@@ -345,10 +345,10 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
             })
 
             getMSTeamsURLResponse.observe(this@ClassActivityFragment, Observer {
-                binding!!.vClassActivity.updateWebURL(generatedUrl)
                 // A missing fullUrl leaves generatedUrl empty, which lets the next generate click
                 // request another.
                 generatedUrl = it.fullUrl ?: ""
+                binding!!.vClassActivity.updateWebURL(generatedUrl)
             })
 
             onlineClassesResponse.observe(this@ClassActivityFragment, Observer {
@@ -464,10 +464,10 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
     }
 
     /**
-     * A post edit reloads the online classes, not the posts.
+     * A post edit reloads the posts.
      */
     override fun onPostEdited() {
-        viewModel.listOnlineClassesV3(classGroupId)
+        viewModel.listPostsV3(classGroupId)
     }
 
     override fun onPostDeleteCompleted() {
@@ -562,12 +562,15 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
         connectSocket()
     }
 
+    override fun onResume() {
+        super.onResume()
+        connectSocket()
+    }
+
     override fun onPause() {
         super.onPause()
-        // Live updates stop while paused; connectSocket in onStart connects again.
-        if (socket?.connected() == true) {
-            socket?.disconnect()
-        }
+        // Live updates stop while paused; connectSocket in onResume connects again.
+        socket?.disconnect()
     }
 
     override fun onDestroyView() {
@@ -578,9 +581,7 @@ class ClassActivityFragment : BaseFragment(), EditOnlineClassSheetDialog.EditOnl
 
     override fun onDestroy() {
         super.onDestroy()
-        // Closes a connection still open when the fragment is destroyed.
-        if (socket?.connected() == true) {
-            socket?.disconnect()
-        }
+        // Closes a connection still open or pending when the fragment is destroyed.
+        socket?.disconnect()
     }
 }
