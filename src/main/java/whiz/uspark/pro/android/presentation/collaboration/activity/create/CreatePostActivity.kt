@@ -295,12 +295,12 @@ class CreatePostActivity : BaseActivity() {
     }
 
     /**
-     * Only RESULT_OK results with data are handled. Anything else is ignored.
+     * Only results with data are handled. File picks need RESULT_OK; crop results also report errors.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && data != null) {
-            if (requestCode == filePickerRequestCode) {
+        if (data != null) {
+            if (requestCode == filePickerRequestCode && resultCode == Activity.RESULT_OK) {
                 val myUri: Uri? = data.data
                 if (myUri != null) {
                     val file = File(myUri.toAccessiblePath(this))
