@@ -7,8 +7,10 @@ class RemoveFileAttachment(
     private val activity: CreatePostActivity,
     private val attachment: Attachment) : Function0<Unit> {
     override fun invoke() {
-        // Removes every FILE attachment with this name, not just one; images are untouched.
-        attachments.removeAll(predicate = FileAttachmentMatcher(attachment))
+        // Removes only this FILE attachment, not others sharing its name; images are untouched.
+        val index = attachments.indexOf(attachment).takeIf { it >= 0 }
+            ?: attachments.indexOfFirst(FileAttachmentMatcher(attachment))
+        if (index >= 0) attachments.removeAt(index)
         activity.showFileAttachments(attachments = attachments)
     }
 }
