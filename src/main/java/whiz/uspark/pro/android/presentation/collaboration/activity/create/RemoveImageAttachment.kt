@@ -7,8 +7,9 @@ class RemoveImageAttachment(
     private val activity: CreatePostActivity,
     private val attachment: Attachment) : Function0<Unit> {
     override fun invoke() {
-        // Removes every IMAGE attachment with this name, then redraws from the same mutated list.
-        attachments.removeAll(predicate = ImageAttachmentMatcher(attachment))
+        // Removes only the chosen attachment, then redraws from the same mutated list.
+        val index = attachments.indexOfFirst { it === attachment }
+        if (index >= 0) attachments.removeAt(index) else attachments.remove(attachment)
         activity.showImageAttachments(attachments = attachments)
     }
 }
