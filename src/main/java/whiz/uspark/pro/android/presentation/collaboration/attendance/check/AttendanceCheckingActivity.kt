@@ -123,7 +123,7 @@ class AttendanceCheckingActivity : BaseActivity(), AttendanceCheckingOptionDialo
 
     override fun onStop() {
         super.onStop()
-        if (socket?.connected() == true) socket?.disconnect()
+        socket?.disconnect()
     }
 
     override fun onDestroy() {
