@@ -93,12 +93,12 @@ class ClassMemberFragment : BaseFragment(), WithdrawalStudentRequestSheetDialog.
                 }
             }
             // Any existing banner is removed before the new one is added, so at most one banner
-            // exists. The adapter is notified only when a banner was actually added.
+            // exists. The adapter is notified when a banner was added or removed.
             val previousCount = items.size
             CollectionUtil.removeAll(items) { it.withdrawalRequestCount != null }
             val listAdded = items.addAll(itemList)
             val newCount = items.size
-            if (listAdded) {
+            if (listAdded || previousCount != newCount) {
                 adapter.notifyItemRangeRemoved(0, previousCount)
                 adapter.notifyItemRangeInserted(0, newCount)
             }
@@ -123,9 +123,9 @@ class ClassMemberFragment : BaseFragment(), WithdrawalStudentRequestSheetDialog.
 
         if (isWithdrawalRequestAvailable) {
             // notify remove all values except banner if there is
-            adapter.notifyItemRangeRemoved(1, previousCount)
+            adapter.notifyItemRangeRemoved(1, previousCount - 1)
             // notify insert all values except banner
-            adapter.notifyItemRangeInserted(1, newCount)
+            adapter.notifyItemRangeInserted(1, newCount - 1)
         } else {
             // notify remove all values
             adapter.notifyItemRangeRemoved(0, previousCount)
