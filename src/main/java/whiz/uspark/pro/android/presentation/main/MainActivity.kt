@@ -128,8 +128,8 @@ class MainActivity : BaseActivity(), TimelineFragment.OnUpdateAqi {
                 }
             )
         }
-        // The deep link is forwarded only on a fresh start. No tab fragment is shown in this
-        // branch.
+        // The deep link is forwarded only on a fresh start. The Today tab is shown beneath it in
+        // this branch.
         if (deepLinkAuthority.isNotBlank() && deepLinkParameter.isNotBlank() && !hasDeepLink) {
             startActivity(
                 createIntent(
@@ -138,6 +138,7 @@ class MainActivity : BaseActivity(), TimelineFragment.OnUpdateAqi {
                     Pair("deepLinkParameter", deepLinkParameter)
                 )
             )
+            showFragment(TodayFragment.newInstance(), BottomNavigationId.TODAY.id)
         } else {
             when {
                 // Show the fragment whose ID was stored in onSaveInstanceState
