@@ -21,8 +21,8 @@ class SectionFetchConsumer(
     private val sectionId: Long
 ) : Consumer<ApiResponse?> {
     override fun accept(apiResponse: ApiResponse?) {
-        // Null means a missing response or a status outside 200..204. An empty list means success
-        // with no data or with data that could not be parsed.
+        // Null means a missing response, a status outside 200..204 or data that could not be
+        // parsed. An empty list means success with no data.
         val data: List<Section>? = if (apiResponse != null
                 && apiResponse.statusCode in 200..204
         ) {
@@ -36,7 +36,7 @@ class SectionFetchConsumer(
                             .fromJson(apiResponse.data, Array<Section>::class.java).asList()
                     )
                 } catch (e: Exception) {
-                    emptyList()
+                    null
                 }
             }
         } else {
