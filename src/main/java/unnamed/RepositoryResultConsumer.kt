@@ -48,10 +48,10 @@ class RepositoryResultConsumer(
                             ArrayList(fromJson(response.data, Array<Menu>::class.java).asList())
                         }
                     } catch (e: Exception) {
-                        // A parse failure becomes an empty list, not null, so a successful status
-                        // always saves and publishes a list, possibly empty.
+                        // Missing data becomes an empty list, which is saved and published; a parse
+                        // failure gives null, so the saved menu is kept.
                         null
-                    } ?: emptyList<Menu>()
+                    } ?: if (response.data == null) emptyList<Menu>() else null
                 } else null
                 // The local save runs before the live data is updated.
                 list?.apply { repository.localSource.saveGuardianMenu(list) }
@@ -77,7 +77,7 @@ class RepositoryResultConsumer(
                         }
                     } catch (e: Exception) {
                         null
-                    } ?: emptyList<AcademicStatus>()
+                    } ?: if (response.data == null) emptyList<AcademicStatus>() else null
                 } else null
                 list?.apply { repository.localSource.saveAcademicStatuses(list) }
                 target.value = DataWrapper(
