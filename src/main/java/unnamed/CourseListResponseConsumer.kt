@@ -36,12 +36,11 @@ class CourseListResponseConsumer(
                         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                         .create()
                         .fromJson(data, Array<EnrollmentCourse>::class.java).asList()?.toMutableList()
-                }
+                } ?: emptyList()
             } catch (e: Exception) {
-                // A parse failure becomes an empty list, so the cache is then overwritten with no
-                // courses.
+                // A parse failure gives null, so the cached courses are kept.
                 null
-            } ?: emptyList()
+            }
         } else {
             null
         }
@@ -95,10 +94,10 @@ class CourseSearchResponseConsumer(
                         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                         .create()
                         .fromJson(data, Array<Course>::class.java).asList()?.toMutableList()
-                }
+                } ?: emptyList()
             } catch (e: Exception) {
                 null
-            } ?: emptyList()
+            }
         } else {
             null
         }
