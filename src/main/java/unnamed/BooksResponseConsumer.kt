@@ -35,12 +35,12 @@ class BooksResponseConsumer(
                     .asList()
                     .let { ArrayList(it) }
             } catch (t: Exception) {
-                // unparsable data falls back to an empty list below
+                // unparsable data leaves books null, so nothing is saved
             }
 
-            // In the success range, a parse failure becomes an empty list, which is still saved
-            // for type.
-            books = books ?: emptyList()
+            // In the success range, missing data becomes an empty list, which is still saved for
+            // type.
+            books = books ?: if (data == null) emptyList() else null
 
         }
 
