@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.DialogFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.robolectric.RuntimeEnvironment
@@ -23,6 +24,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import unnamed.GradesResponseConsumer
+import whiz.u.library.data.entity.ApiResponse
+import whiz.u.library.data.repository.impl.AdviseeRepositoryImpl
 import org.robolectric.Shadows.shadowOf
 import whiz.uspark.pro.android.presentation.advisee.info.advising_course.AdvisingCourseActivity
 import whiz.uspark.pro.android.presentation.advisee.info.log.list.AdvisingLogActivity
@@ -96,6 +100,18 @@ class AdviseesTest {
         }
         pull(curriculum.binding!!.srlContainer)
         settle { curriculum.viewModel.curriculumResponse.value.let { it != null && it !== first } }
+    }
+
+    /** J18: a grades reply whose body does not parse keeps the advisee's stored grades. */
+    @Test
+    fun unreadableGradesKeepStoredGrades() {
+        val grades = openAdvisee("6201001").openRow("Grades") as AppCompatActivity
+        grades.waitForText("ICCS102")
+        val repository = koinGet<AdviseeRepositoryImpl>()
+        val stored = repository.localSource.listGrades(6201)!!
+        assertTrue(stored.isNotEmpty())
+        GradesResponseConsumer(MutableLiveData(), repository, 6201, stored, true).accept(ApiResponse("{}", 200))
+        assertEquals(stored.size, repository.localSource.listGrades(6201)?.size)
     }
 
     /** J19: the advisee's class schedule shows the sections they take this semester. */
