@@ -27,7 +27,7 @@ data class DataWrapper<out T>(
          */
         inline fun <reified T> response(response: ApiResponse, isNetworkPreferred: Boolean? = null): DataWrapper<T> =
             DataWrapper(
-                data = if (response.statusCode in 200..204) parse(response.data, object : TypeToken<T>() {}) else null,
+                data = if (response.statusCode in 200..299) parse(response.data, object : TypeToken<T>() {}) else null,
                 error = response.error,
                 statusCode = response.statusCode,
                 latestUpdatedAt = Date(),
