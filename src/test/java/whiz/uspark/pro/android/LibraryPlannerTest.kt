@@ -10,6 +10,7 @@ import whiz.u.library.data.view_model.ScheduleListViewModel
 import whiz.u.library.databinding.ViewPlanScheduleDetailActivityBinding
 import whiz.u.library.widget.planner.plan_list.PlanListActivityView
 import whiz.u.library.widget.planner.schedule.list.ScheduleListActivityView
+import whiz.u.library.data.entity.Course
 import whiz.u.library.data.entity.RegisterCourse
 import whiz.u.library.widget.planner.modify_plan.ModifyPlanConfirmCourseAdapter
 import whiz.u.library.widget.planner.modify_plan.ModifyPlanConfirmCourseDialogView
@@ -57,6 +58,16 @@ class LibraryPlannerTest {
         // The confirmation dialog lists them with its buttons.
         val items = selected.map { ModifyPlanConfirmCourseAdapter.Item(course = RegisterCourse(courseCode = it.course.code, courseNameEn = it.course.nameEn)) }
         ModifyPlanConfirmCourseDialogView(themedActivity()).apply { init("Confirm changes", items, {}, {}) }.laidOut()
+    }
+
+    /** A course put in the plan comes back first among its co-requisites. */
+    @Test
+    fun plannedCourseComesWithItsCoRequisites() {
+        signInAs("student")
+        val planner = koinGet<PlannerViewModel>()
+        planner.getCoRequisiteCourses(Course(id = 301, code = "ICCS301"))
+        val courses = awaitValue(planner.getCoRequisiteCoursesResponse).getContentIfNotHandled()!!
+        assertEquals(listOf("ICCS301"), courses.map { it.course.code })
     }
 
     /** A plan's schedule lists the sections the plan holds. */
