@@ -255,6 +255,15 @@ class AdviseesTest {
         assertEquals(form.getString(R.string.advising_appointment_create_session_end_time), form.findViewById<TextView>(R.id.tvEndTime).text.toString())
     }
 
+    /** Done before a date is picked sends nothing: the form stays open instead of crashing. */
+    @Test
+    fun sessionDoneWithoutDateKeepsForm() {
+        val form = openSessionForm()
+        form.tap(form.getString(R.string.general_alertchoice_done))
+        settle { true }
+        assertTrue(!form.isFinishing)
+    }
+
     /** The picture on a booked slot opens that advisee's menu, loaded by id alone. */
     @Test
     fun bookedSlotOpensAdvisee() {
