@@ -14,6 +14,7 @@ import whiz.u.library.widget.attendance.check.AttendanceCheckingOptionDialog
 import whiz.u.library.widget.attendance.check.AttendanceCheckingStudentItemView
 import whiz.u.library.widget.attendance.info.AttendanceInfoItemView
 import whiz.u.library.widget.class_member.ClassMemberView
+import whiz.u.library.widget.collaboration.class_shared_section.ClassMemberSectionView
 import whiz.u.library.widget.class_member.withdrawal_request.WithdrawalRequestItemView
 import whiz.u.library.widget.collaboration.detail.platform_online_class.PlatformOnlineClassItemView
 import whiz.uspark.pro.android.presentation.collaboration.activity.create.CreatePostActivity
@@ -238,6 +239,18 @@ class ClassesTest {
         val sheet = openWithdrawalRequests(detail)
         decideWithdrawal(sheet, 0, "Approved by the instructor")
         awaitMain { sheet.classMembers.isEmpty() }
+    }
+
+    /** By section (the segment a shared class shows), students the server gives no section for stay listed in one group. */
+    @Test
+    fun membersBySectionKeepStudentsWithoutSection() {
+        val detail = openClass()
+        tabs(detail).getChildAt(ClassDetailActivity.MEMBER_TAB).performClick()
+        awaitMain { relayout(detail.window.decorView); views(detail.window.decorView).filterIsInstance<ClassMemberView>().size == 4 }
+        detail.findViewById<View>(R.id.rbSection).apply { visibility = View.VISIBLE }.performClick()
+        var sections: List<ClassMemberSectionView> = emptyList()
+        awaitMain { relayout(detail.window.decorView); sections = views(detail.window.decorView).filterIsInstance<ClassMemberSectionView>(); sections.size == 1 }
+        assertEquals(3, sections[0].findViewById<LinearLayout>(R.id.llMember).childCount)
     }
 
     /** J14: the attendance tab lists the sessions; a new session is taken and saved, and the list grows. */
