@@ -146,8 +146,9 @@ class LibraryEventsTest {
         val summary = host.getViewModel<EventStaffAttendeeInfoSummaryViewModel>()
         summary.getEventAttendeeInfo(1)
         awaitMain { summary.state.eventStaffAttendeeInfoSummaryLoading.value == false }
-        host.showLaidOut(EventStaffAttendeeInfoSummaryView(host).apply { initTotalMenu(summary.eventStaffAttendeeInfoSummaryResponse.value!!) })
+        val staffSummary = host.showLaidOut(EventStaffAttendeeInfoSummaryView(host).apply { initTotalMenu(summary.eventStaffAttendeeInfoSummaryResponse.value!!) })
         assertEquals(1, summary.eventStaffAttendeeInfoSummaryResponse.value!!.participantCount)
+        assertTrue(staffSummary.texts().toString(), staffSummary.texts().contains(host.getString(R.string.event_staff_paticipant_and_enrollment)))
     }
 
     /** The organiser's summary of an event (capacity, enrolments) comes back and its view shows the event. */
@@ -276,6 +277,27 @@ class LibraryEventsTest {
         override fun onCreatedTicketTypeClick(id: Long, ticketName: String, ticketPrice: Double, ticketDescription: String, quantity: Int, saleEndDate: Date) {
             form.addTicket(EventManagementTicketType(id, ticketName, ticketDescription, ticketPrice, quantity.toLong(), saleEndDate))
         }
+    }
+
+    class TicketHost : AppCompatActivity(), EventAddTicketTypeDialog.DialogOnClickListener {
+        var quantity: Int? = null
+        override fun onCreatedTicketTypeClick(id: Long, ticketName: String, ticketPrice: Double, ticketDescription: String, quantity: Int, saleEndDate: Date) {
+            this.quantity = quantity
+        }
+    }
+
+    /** Editing a ticket type of 30 seats and ticking "unlimited" sends quantity 0, not the hidden 30. */
+    @Test
+    fun ticketTypeMadeUnlimitedSendsNoQuantity() {
+        val host = Robolectric.buildActivity(TicketHost::class.java).setup().get()
+        val ticket = EventAddTicketTypeDialog.newInstance(EventManagementTicketType(7, "Student", "", 0.0, 30, Date()))
+        ticket.show(host.supportFragmentManager, "ticket")
+        awaitMain { ticket.binding != null && ticket.dialog?.isShowing == true }
+        assertEquals("30", ticket.binding!!.etQuantity.text.toString())
+        ticket.binding!!.etPrice.setText("0")
+        ticket.binding!!.cbQuantity.performClick()
+        ticket.binding!!.tvCreateTicket.performClick()
+        assertEquals(0, host.quantity)
     }
 
     /**
