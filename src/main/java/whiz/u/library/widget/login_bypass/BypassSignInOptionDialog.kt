@@ -56,6 +56,11 @@ class BypassSignInOptionDialog : MenuSingleTitleDialogView() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("authenticationInformation", authenticationInformation?.toJson())
+    }
+
     override fun invokeOnChoiceSelected(choice: String) {
         // The listener is called only when authentication data is present, so the argument it gets
         // is never null here.
