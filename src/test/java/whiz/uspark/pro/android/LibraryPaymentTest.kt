@@ -1,8 +1,14 @@
 package whiz.uspark.pro.android
 
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import whiz.u.library.R
+import whiz.u.library.data.enumeration.RecipientType
+import whiz.u.library.data.enumeration.TransferType
 import whiz.u.library.data.view_model.BillPaymentViewModel
 import whiz.u.library.data.view_model.KrungsriEWalletTransferViewModel
 import whiz.u.library.data.view_model.KrungsriEWalletViewModel
@@ -16,6 +22,7 @@ import whiz.u.library.databinding.ViewKrungsriEWalletTransferActivityBinding
 import whiz.u.library.databinding.ViewPaymentListActivityBinding
 import whiz.u.library.databinding.ViewPaymentProcessingStatusActivityBinding
 import whiz.u.library.databinding.ViewPaymentTrueWalletOtpBinding
+import whiz.u.library.widget.krungsri_e_wallet.transfer.KrungsriEWalletTransferActivityView
 import whiz.u.library.widget.payment.payment_list.PaymentListItemView
 
 @RunWith(AppTestRunner::class)
@@ -74,5 +81,21 @@ class LibraryPaymentTest {
         val trueMoney = koinGet<TrueMoneyPaymentViewModel>()
         trueMoney.getTrueMoneyAccessToken("0891112222", "auth-code", "otp-ref", "123456")
         assertEquals("", awaitValue(trueMoney.trueMoneyAccessToken)!!.accessToken)
+    }
+
+    /** A transfer amount of only a decimal point is refused with the input error, on Done and on Next; nothing is handed on. */
+    @Test
+    fun transferAmountOfOnlyAPointIsRefused() {
+        val activity = themedActivity()
+        val amounts = mutableListOf<Float>()
+        val view = activity.showLaidOut(KrungsriEWalletTransferActivityView(activity).apply {
+            init(TransferType.OWNER.type, "1234567890", RecipientType.WALLET.type, 0.0) { amounts += it }
+        })
+        val amount = view.findViewById<EditText>(R.id.etAmountTransfer)
+        amount.setText(".")
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        view.findViewById<View>(R.id.tvNext).performClick()
+        assertEquals(activity.getString(R.string.transfer_amount_error_input), amount.error?.toString())
+        assertEquals(emptyList<Float>(), amounts)
     }
 }
