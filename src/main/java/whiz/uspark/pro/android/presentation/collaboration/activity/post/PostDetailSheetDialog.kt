@@ -177,7 +177,7 @@ class PostDetailSheetDialog : BottomSheetDialogFragment() {
 
     override fun onStop() {
         super.onStop()
-        if (socket()?.connected() == true) socket()?.disconnect()
+        socket()?.disconnect()
     }
 
     /**
