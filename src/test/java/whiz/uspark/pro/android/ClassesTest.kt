@@ -1,6 +1,10 @@
 package whiz.uspark.pro.android
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
@@ -239,6 +243,13 @@ class ClassesTest {
         val sheet = openWithdrawalRequests(detail)
         decideWithdrawal(sheet, 0, "Approved by the instructor")
         awaitMain { sheet.classMembers.isEmpty() }
+        // With no request left the banner leaves the list, and each member still shows once.
+        awaitMain {
+            relayout(detail.window.decorView)
+            val rows = views(detail.window.decorView)
+            rows.none { it is WithdrawalRequestItemView } &&
+                rows.filterIsInstance<ClassMemberView>().map { it.findViewById<TextView>(R.id.tvName).text.toString() }.toSet().size == 4
+        }
     }
 
     /** By section (the segment a shared class shows), students the server gives no section for stay listed in one group. */
@@ -337,6 +348,28 @@ class ClassesTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView)
             .contains(create.getString(R.string.collaboration_create_post_empty_message_title)))
         assertFalse(create.isFinishing)
+    }
+
+    /** J10: of two attached images that share a file name, deleting one keeps the other. */
+    @Test
+    fun deletingOneOfTwoSameNamedImagesKeepsTheOther() {
+        val detail = openClass()
+        awaitMain { postViews(detail.findViewById(R.id.rvPost)).size == 2 }
+        detail.awaitText(detail.getString(R.string.collaboration_create_post_message_hint)).tap()
+        val create = launch(awaitNextStartedActivity()) as CreatePostActivity
+        for (folder in listOf("first", "second")) {
+            val photo = File(create.cacheDir, "$folder/photo.jpg").apply { parentFile!!.mkdirs() }
+            photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            create.openImagePicker()
+            shadowOf(create).receiveResult(awaitNextStartedActivity(), Activity.RESULT_OK,
+                Intent().putExtra("com.canhub.cropper.RESULT_URI", Uri.fromFile(photo)))
+        }
+        val images = create.findViewById<ViewGroup>(R.id.llImage)
+        awaitMain { images.childCount == 2 }
+        images.getChildAt(0).findViewById<View>(R.id.ivDelete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitMain { true }
+        assertEquals(1, images.childCount)
     }
 
     /** A shown online-class link must be a valid URL: an invalid one is refused and nothing is saved. */
