@@ -66,92 +66,63 @@ public final class ErrorConsumer implements Consumer<Throwable> {
             // A new consumer needs a new case above default; otherwise its kind quietly takes the
             // profile branch.
             case 0:
-                Throwable it = (Throwable) throwable;
                 return;
             case 1:
-                Throwable it2 = (Throwable) throwable;
                 return;
             case 2:
-                Throwable it3 = (Throwable) throwable;
                 return;
             case 3:
-                Throwable it4 = (Throwable) throwable;
                 return;
             case 4:
-                Throwable it5 = (Throwable) throwable;
                 return;
             case 5:
-                Throwable it6 = (Throwable) throwable;
                 return;
             case 6:
-                Throwable it7 = (Throwable) throwable;
                 return;
             case 7:
-                Throwable it8 = (Throwable) throwable;
                 return;
             case 8:
-                Throwable it9 = (Throwable) throwable;
                 return;
             case 9:
-                Throwable it10 = (Throwable) throwable;
                 return;
             case 10:
-                Throwable it11 = (Throwable) throwable;
                 return;
             case 11:
-                Throwable it12 = (Throwable) throwable;
                 return;
             case 12:
-                Throwable it13 = (Throwable) throwable;
                 return;
             case 13:
-                Throwable it14 = (Throwable) throwable;
                 return;
             case 14:
-                Throwable it15 = (Throwable) throwable;
                 return;
             case 15:
-                Throwable it16 = (Throwable) throwable;
                 return;
             case 16:
-                Throwable it17 = (Throwable) throwable;
                 return;
             case 17:
-                Throwable it18 = (Throwable) throwable;
                 return;
             case 18:
-                Throwable it19 = (Throwable) throwable;
                 return;
             case 19:
-                Throwable it20 = (Throwable) throwable;
                 return;
             case 20:
-                Throwable it21 = (Throwable) throwable;
                 return;
             case 21:
-                Throwable it22 = (Throwable) throwable;
                 return;
             case 22:
-                Throwable it23 = (Throwable) throwable;
                 return;
             case 23:
-                Throwable it24 = (Throwable) throwable;
                 return;
             case 24:
-                Throwable it25 = (Throwable) throwable;
                 return;
             case 25:
-                Throwable it26 = (Throwable) throwable;
                 return;
             case 26:
-                Throwable it27 = (Throwable) throwable;
                 return;
             case 27:
-                Throwable it28 = (Throwable) throwable;
                 return;
             // This catches 28 and every unlisted value, so it must stay last.
             default:
-                Throwable it29 = (Throwable) throwable;
                 return;
         }
     }

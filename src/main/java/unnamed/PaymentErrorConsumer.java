@@ -22,10 +22,8 @@ public final class PaymentErrorConsumer implements Consumer<Throwable> {
         // Both branches return normally, so the error is consumed here and not propagated.
         switch (this.$kind) {
             case 0:
-                Throwable it = (Throwable) throwable;
                 return;
             default:
-                Throwable it2 = (Throwable) throwable;
                 return;
         }
     }
