@@ -2,9 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import whiz.u.library.widget.event.ticket.EventTicketTypeItemView;
-import whiz.u.library.widget.schedule.ClassScheduleActivityView;
-
 /**
  * Shared click listener whose behaviour is chosen by $kind; ticketClick uses 0 and scheduleClick
  * uses 1.
@@ -25,10 +22,8 @@ public final class ClickRouter implements View.OnClickListener {
         // Only 0 has its own case, so every other $kind takes the schedule branch.
         switch (this.$kind) {
             case 0:
-                int i = EventTicketTypeItemView.ZERO_VALUE;
                 return;
             default:
-                int i2 = ClassScheduleActivityView.DEFAULT_VALUE;
                 return;
         }
     }
