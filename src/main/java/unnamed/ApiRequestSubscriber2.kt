@@ -27,7 +27,7 @@ class ApiRequestSubscriber2(
                             "deviceId": "$value"
                         }
                         """
-            ).fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
+            ).fetch(ApiResponseEmitterSuccessHandler(emitter))
             2 -> "${USparkLibrary.apiV3BaseUrl}/v3/news/$value".httpGet().fetch(
                 NewsResponseCallback(emitter as SingleEmitter<ApiResponseX>)
             )
@@ -37,7 +37,7 @@ class ApiRequestSubscriber2(
                                 "setting": "$value"
                             }
                         """
-            ).fetch(ResponseEmitterCallback(emitter as SingleEmitter<ApiResponse>))
+            ).fetch(ResponseEmitterCallback(emitter))
         }
     }
 }

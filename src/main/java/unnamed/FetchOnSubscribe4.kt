@@ -21,7 +21,7 @@ class FetchOnSubscribe4(
       1 -> "v1/events/$id/menus".httpGet().fetch(ApiResponseFetchCallback3(emitter))
       2 -> "${USparkLibrary.apiV3BaseUrl}/v3/events/$id/menus".httpGet().fetch(ApiResponseXLoggingHandler(emitter as SingleEmitter<ApiResponseX>))
       else ->
-          "v1/plans/semester/$id".httpGet().fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
+          "v1/plans/semester/$id".httpGet().fetch(ApiResponseEmitterSuccessHandler(emitter))
     }
   }
 }

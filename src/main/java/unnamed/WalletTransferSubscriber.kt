@@ -22,6 +22,6 @@ class WalletTransferSubscriber(
                             "deviceId": "$deviceId"
                         }
                         """
-        ).fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
+        ).fetch(ApiResponseEmitterSuccessHandler(emitter))
     }
 }
