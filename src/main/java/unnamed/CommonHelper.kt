@@ -26,8 +26,7 @@ object CommonHelper {
     Intrinsics.checkNotNullParameter(value, valueName)
     Intrinsics.checkNotNullParameter(emitter, emitterName)
     // Bit 0 of the mask selects Fuel's default parameters.
-    val httpPost: Request = if ((defaultMask and 1) != 0) url.httpPost() else url.httpPost(parameters)
-    return httpPost
+    return if ((defaultMask and 1) != 0) url.httpPost() else url.httpPost(parameters)
   }
 
   /**

@@ -112,8 +112,7 @@ class AdvisingAppointmentChangeSlotStatusDialog : DialogFragment() {
         // onCreateDialog runs before onCreateView, so the binding is already set when onCreateView
         // reads it.
         binding = DialogAdvisingAppointmentChangeTimeSlotStatusBinding.inflate(layoutInflater)
-        val builder = super.onCreateDialog(savedInstanceState)
-        return builder
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -39,8 +39,7 @@ class CreateAdvisingDialog : DialogFragment() {
         // Inflated here, not in onCreateView, because DialogFragment builds the dialog before
         // onCreateView, which then returns this root with a non-null assertion.
         binding = DialogNewAdvisingLogBinding.inflate(layoutInflater)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(
