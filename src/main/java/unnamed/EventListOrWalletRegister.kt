@@ -10,19 +10,19 @@ import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
 // selector 0 lists a publisher's events by type, any other value registers a wallet for a phone number and device
-class EventListOrWalletRegister(val organizationLocaleO:String, val typeOrPhone:String, val selector: Int):
+class EventListOrWalletRegister(val publisherIdOrPhone:String, val typeOrDeviceId:String, val selector: Int):
     SingleOnSubscribe<Any> {
     override fun subscribe(emitter: SingleEmitter<Any>) {
-        // With any other selector, organizationLocaleO is sent as phoneNumber and typeOrPhone as
+        // With any other selector, publisherIdOrPhone is sent as phoneNumber and typeOrDeviceId as
         // deviceId.
         when(selector) {
-            // With selector 0, organizationLocaleO is a path segment and typeOrPhone the type
+            // With selector 0, publisherIdOrPhone is a path segment and typeOrDeviceId the type
             // query value.
-            0 -> "${USparkLibrary.apiV3BaseUrl}/v3/publishers/${organizationLocaleO}/events?type=${typeOrPhone}".httpGet().fetch(ApiResponseXLoggingHandler(emitter))
+            0 -> "${USparkLibrary.apiV3BaseUrl}/v3/publishers/${publisherIdOrPhone}/events?type=${typeOrDeviceId}".httpGet().fetch(ApiResponseXLoggingHandler(emitter))
             else -> "v1/wallets/bay/register".httpPost().body("""
                         {
-                            "phoneNumber": ${JSONObject.quote(organizationLocaleO)},
-                            "deviceId": ${JSONObject.quote(typeOrPhone)}
+                            "phoneNumber": ${JSONObject.quote(publisherIdOrPhone)},
+                            "deviceId": ${JSONObject.quote(typeOrDeviceId)}
                         }
                         """).fetch(ApiResponseEmitterSuccessHandler(emitter as SingleEmitter<ApiResponse>))
 

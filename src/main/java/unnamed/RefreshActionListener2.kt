@@ -3,19 +3,19 @@ package unnamed
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class RefreshActionListener2(
-    val shouldFetch:() -> Unit,
+    val callback:() -> Unit,
     val control:Int
 ):SwipeRefreshLayout.OnRefreshListener{
     /**
-     * Both branches call shouldFetch; any nonzero control takes the second branch.
+     * Both branches run callback; any nonzero control takes the second branch.
      */
     override fun onRefresh() {
         when (control) {
           0 -> {
-            shouldFetch.invoke()
+            callback.invoke()
           }
           else -> {
-            shouldFetch.invoke()
+            callback.invoke()
           }
         }
     }
