@@ -20,7 +20,7 @@ class DispatchingClickListener2 constructor(val f: Any, val v: Any, val type: In
      * Builds the withdraw-button variant. Type 6 is not matched by name and falls to the else
      * branch.
      */
-    constructor(v: WithdrawalRequestDialogView, f: (String) -> Unit) : this(f as Any, v as Any, 6)
+    constructor(v: WithdrawalRequestDialogView, f: (String) -> Unit) : this(f, v, 6)
 
     override fun onClick(view: View) {
         // A cast fails with ClassCastException if f and v do not match the type the constructor

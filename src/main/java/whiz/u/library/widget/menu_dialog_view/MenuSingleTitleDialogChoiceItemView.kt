@@ -40,7 +40,7 @@ class MenuSingleTitleDialogChoiceItemView : ConstraintLayout {
         binding.tvTitle.apply {
             text = choiceContent
             // Grey out the title when no action is attached
-            if ((onChoiceClicked as Any) == IgnoreChoiceClick) {
+            if (onChoiceClicked == IgnoreChoiceClick) {
                 setTextColor(Color.LTGRAY)
             }
         }

@@ -43,7 +43,7 @@ class MenuSingleTitleDialogChoiceItemView : ConstraintLayout {
       text = choiceContent
       // Light gray applies only when the listener is the NoOpChoiceClickListener object itself;
       // any other listener gets the given color.
-      if ((onChoiceClicked as Any) == NoOpChoiceClickListener) {
+      if (onChoiceClicked == NoOpChoiceClickListener) {
         setTextColor(Color.LTGRAY)
       } else {
         setTextColor(color)
