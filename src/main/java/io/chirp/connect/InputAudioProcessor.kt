@@ -1,6 +1,6 @@
 package io.chirp.connect
 
-class InputAudioProcessor(private val chirp: ChirpConnect2) : Function1<ByteArray, Unit>
+class InputAudioProcessor(private val chirp: ChirpConnect) : Function1<ByteArray, Unit>
 {
 	override fun invoke(inputBytes: ByteArray)
 	{

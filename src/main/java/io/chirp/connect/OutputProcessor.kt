@@ -1,6 +1,6 @@
 package io.chirp.connect
 
-class OutputProcessor(private val chirp: ChirpConnect2) : Function1<ByteArray, ByteArray>
+class OutputProcessor(private val chirp: ChirpConnect) : Function1<ByteArray, ByteArray>
 {
 	override fun invoke(buffer: ByteArray): ByteArray
 	{

@@ -3,7 +3,7 @@ package io.chirp.connect
 import io.chirp.api.ChirpResponse
 import io.chirp.connect.models.ChirpError
 
-class SetConfigCallback(private val chirp: ChirpConnect2, private val function: (success: Boolean, error: ChirpError) -> Unit) :
+class SetConfigCallback(private val chirp: ChirpConnect, private val function: (success: Boolean, error: ChirpError) -> Unit) :
 	Function1<ChirpResponse, Unit> {
 	override fun invoke(it: ChirpResponse)
 	{
@@ -19,7 +19,7 @@ class SetConfigCallback(private val chirp: ChirpConnect2, private val function: 
 		}
 		else
 		{
-			val config = ChirpConnect2.extractConfig(it.responseBody)
+			val config = ChirpConnect.extractConfig(it.responseBody)
 			error = chirp.start(config)
 			success = (error.code == 0)
 		}

@@ -4,7 +4,7 @@ import io.chirp.api.ChirpResponse
 import io.chirp.connect.interfaces.ConnectSetConfigListener
 import io.chirp.connect.models.ChirpError
 
-class SetConfigListenerCallback(private val chirp: ChirpConnect2, private val function: ConnectSetConfigListener) :
+class SetConfigListenerCallback(private val chirp: ChirpConnect, private val function: ConnectSetConfigListener) :
 	Function1<ChirpResponse, Unit> {
 	override fun invoke(it: ChirpResponse)
 	{
@@ -16,7 +16,7 @@ class SetConfigListenerCallback(private val chirp: ChirpConnect2, private val fu
 		}
 		else
 		{
-			val config = ChirpConnect2.extractConfig(it.responseBody)
+			val config = ChirpConnect.extractConfig(it.responseBody)
 			val error = chirp.start(config)
 			if (error.code > 0)
 				function.onError(error)

@@ -1,6 +1,6 @@
 package io.chirp.connect
 
-class SystemVolumeCallback(private val chirp: ChirpConnect2) : Function2<Float, Float, Unit>
+class SystemVolumeCallback(private val chirp: ChirpConnect) : Function2<Float, Float, Unit>
 {
 	/**
 	 * Forwards each change to the lambda and to the listener, each only if it has been set.

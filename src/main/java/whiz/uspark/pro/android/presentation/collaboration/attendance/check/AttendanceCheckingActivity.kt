@@ -2,7 +2,7 @@ package whiz.uspark.pro.android.presentation.collaboration.attendance.check
 
 import android.graphics.Color
 import android.os.Bundle
-import io.chirp.connect.ChirpConnect2
+import io.chirp.connect.ChirpConnect
 import io.socket.client.IO
 import io.socket.client.Socket
 import org.json.JSONObject
@@ -57,7 +57,7 @@ class AttendanceCheckingActivity : BaseActivity(), AttendanceCheckingOptionDialo
     val socket: Socket? by lazy { IO.socket(USparkProApplication.attendanceSocketBaseURL) }
 
     private val chirp by lazy {
-        ChirpConnect2(this, USparkProApplication.chirpAppKey, USparkProApplication.chirpAppSecret)
+        ChirpConnect(this, USparkProApplication.chirpAppKey, USparkProApplication.chirpAppSecret)
     }
 
     private val signalDialog by lazy { AttendanceCheckingSignalDialog() }

@@ -26,7 +26,7 @@ typealias OnReceivingCallback = (channel: Int) -> Unit
 typealias OnReceivedCallback = (payload: ByteArray?, channel: Int) -> Unit
 typealias OnStateChangedCallback = (oldState: ChirpConnectState, newState: ChirpConnectState) -> Unit
 
-class ChirpConnect2(val context: Context, private val appKey: String, private val appSecret: String)
+class ChirpConnect(val context: Context, private val appKey: String, private val appSecret: String)
 {
 	lateinit var onSendingCallback: OnSendingCallback
 	lateinit var onSentCallback: OnSentCallback
