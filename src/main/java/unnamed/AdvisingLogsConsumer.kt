@@ -20,7 +20,6 @@ internal class AdvisingLogsConsumer(
 
   override fun accept(response: ApiResponse?) {
     var logs: List<AdvisingLog>? = null
-    var parseFailed = false
     // Only 200–204 responses are parsed. Any other status leaves logs null, so the stored logs are
     // left untouched.
     if (response != null && response.statusCode in 200..204) {
@@ -32,12 +31,11 @@ internal class AdvisingLogsConsumer(
             .create()
           logs = ArrayList(gson.fromJson(responseBody, Array<AdvisingLog>::class.java).asList())
         } catch (ignored: Exception) {
-          parseFailed = true
+          // An unparseable body leaves logs null, so the stored logs are left untouched.
         }
-      }
-      // A successful response with a missing body becomes an empty list, and that empty list is
-      // saved. An unparseable body leaves logs null, so the stored logs are left untouched.
-      if (logs == null && !parseFailed) {
+      } else {
+        // A successful response with a missing body becomes an empty list, and that empty list
+        // is saved.
         logs = emptyList()
       }
     }

@@ -20,7 +20,6 @@ internal class EnrollmentSemesterConsumer(
         val statusCode = apiResponse.statusCode
         // A 2xx status gives a list, empty when data is null; data that fails to parse, or any
         // other status, gives null.
-        var parseFailed = false
         val semesters = if (statusCode in 200..204) {
             apiResponse.data?.run {
                 val gson = GsonBuilder()
@@ -30,10 +29,9 @@ internal class EnrollmentSemesterConsumer(
                 try {
                     gson.fromJson(this, Array<EnrollmentSemester>::class.java).asList()
                 } catch (e: Exception) {
-                    parseFailed = true
                     null
                 }
-            }?.toMutableList() ?: if (parseFailed) null else emptyList()
+            }?.toMutableList() ?: if (apiResponse.data == null) emptyList() else null
         } else null
         // Null skips saving, but an empty 2xx list is still passed to saveEnrollments.
         semesters?.run(repository.localSource::saveEnrollments)

@@ -102,7 +102,6 @@ class ResponseConsumer5 : Consumer<ApiResponse> {
                 val cachedSemesters = payload as List<AcademicRecordSemester>?
                 val repository = context as GuardianRepositoryImpl
                 var semesters: List<AcademicRecordSemester>? = null
-                var parseFailed = false
                 // Only statuses 200 through 204 save anything; any other status leaves semesters
                 // null and skips saving.
                 if (response.statusCode in 200..204) {
@@ -116,12 +115,10 @@ class ResponseConsumer5 : Consumer<ApiResponse> {
                             semesters = ArrayList(parsed.asList())
                         } catch (e: Exception) {
                             // unparseable data leaves semesters null and skips saving
-                            parseFailed = true
                         }
-                    }
-                    // A successful status with missing data is saved and published as an empty
-                    // list.
-                    if (semesters == null && !parseFailed) {
+                    } else {
+                        // A successful status with missing data is saved and published as an
+                        // empty list.
                         semesters = emptyList()
                     }
                 }

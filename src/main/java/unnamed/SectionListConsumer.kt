@@ -25,8 +25,7 @@ class SectionListConsumer(
             // Only statuses 200 through 204 count. Any other status gives null sections, so
             // nothing is saved.
             if(status in 200..204) {
-                var parseFailed = false
-                var result = response.data?.run {
+                response.data?.run {
                     try {
                         GsonBuilder()
                             .registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
@@ -37,11 +36,9 @@ class SectionListConsumer(
                     } catch (e: Exception) {
                         // A body that fails to parse gives null sections, so nothing is saved.
                         // A missing body becomes an empty list, and that empty list is still saved.
-                        parseFailed = true
                         null
                     }
-                } ?: emptyList()
-                if (parseFailed) null else result
+                } ?: if (response.data == null) emptyList() else null
             } else null
         }
         sections?.run {

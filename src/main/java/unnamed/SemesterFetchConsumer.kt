@@ -49,7 +49,6 @@ class SemesterFetchConsumer private constructor(
                 val calendarLiveData = liveData as MutableLiveData<DataWrapper<List<AcademicCalendar>>>
                 val calendarRepository = repository as AcademicCalendarRepositoryImpl
                 var calendars: List<AcademicCalendar>? = null
-                var parseFailed = false
                 // For calendars, a missing response, a status outside 200..204 or unparseable data
                 // leaves calendars null, and then nothing is cached. A 2xx response with missing
                 // data caches an empty list.
@@ -65,10 +64,8 @@ class SemesterFetchConsumer private constructor(
                         } catch (e: Exception) {
                             // Unparseable data leaves calendars null below.
                             e.printStackTrace()
-                            parseFailed = true
                         }
-                    }
-                    if (calendars == null && !parseFailed) {
+                    } else {
                         calendars = emptyList()
                     }
                 }
