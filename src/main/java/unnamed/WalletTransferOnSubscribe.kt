@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import org.json.JSONObject
 import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
@@ -10,14 +11,10 @@ class WalletTransferOnSubscribe(private val qrCodeContent: String, private val a
         RequestHelper.buildPostRequest(qrCodeContent, "\$qrCodeContent", deviceId, "\$deviceId", emitter, "it", "v1/wallets/bay/transfer", null, 1, null)
             .body("""
                         {
-                            "qrCodeContent": "${jsonEscape(qrCodeContent)}",
+                            "qrCodeContent": ${JSONObject.quote(qrCodeContent)},
                             "amount": $amount,
                             "deviceId": "$deviceId"
                         }
                         """).fetch(ResponseSuccessEmitter(emitter as SingleEmitter<ApiResponse>))
     }
-
-    private fun jsonEscape(value: String): String =
-        value.replace("\\", "\\\\").replace("\"", "\\\"")
-            .replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t")
 }
