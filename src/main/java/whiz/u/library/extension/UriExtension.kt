@@ -7,7 +7,6 @@ import android.provider.OpenableColumns
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
-import java.io.OutputStream
 import java.util.Date
 
 internal fun Uri.toAccessiblePath(context: Context): String {
@@ -24,9 +23,8 @@ internal fun Uri.toAccessiblePath(context: Context): String {
     val source: InputStream? = context.contentResolver.openInputStream(this)
     // Keep only the last path segment so the copy stays inside filesDir
     val file: File = File(context.filesDir, File(displayName).name)
-    try {
-        val finalOutStream: OutputStream = FileOutputStream(file)
-        try {
+    source.use {
+        FileOutputStream(file).use { finalOutStream ->
             val buf = ByteArray(1024)
             // A null stream ends the loop at once and leaves an empty file. read() returns -1 at end of
             // stream, which also stops the loop.
@@ -35,11 +33,7 @@ internal fun Uri.toAccessiblePath(context: Context): String {
                 finalOutStream.write(buf, 0, chars)
                 chars = source?.read(buf) ?: 0
             }
-        } finally {
-            finalOutStream.close()
         }
-    } finally {
-        source?.close()
     }
     return file.path
 }
