@@ -134,10 +134,8 @@ internal fun String.toAccountNumber(): String {
     val accountNumberBuilder = StringBuilder().apply { append(this@toAccountNumber) }
 
     if (accountNumberBuilder.length == 10) {
-        for (i in 0 until accountNumberBuilder.length) {
-            val number = accountNumberBuilder[i]
-            var index = i
-            if ((index >= 0 && index < 3) || index == accountNumberBuilder.length - 1) {
+        for (index in 0 until accountNumberBuilder.length) {
+            if (index < 3 || index == accountNumberBuilder.length - 1) {
                 accountNumberBuilder.replace(index, index + 1, "X")
             }
         }
