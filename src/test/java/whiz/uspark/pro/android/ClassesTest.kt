@@ -338,10 +338,7 @@ class ClassesTest {
     /** A blank post is refused with an alert and the create screen stays open. */
     @Test
     fun blankPostIsRefused() {
-        val detail = openClass()
-        awaitMain { postViews(detail.findViewById(R.id.rvPost)).size == 2 }
-        detail.awaitText(detail.getString(R.string.collaboration_create_post_message_hint)).tap()
-        val create = launch(awaitNextStartedActivity()) as CreatePostActivity
+        val create = openCreatePost()
         create.findViewById<EditText>(R.id.etMessage).setText("   ")
         create.awaitText(create.getString(R.string.general_alertchoice_create)).tap()
         awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -353,10 +350,7 @@ class ClassesTest {
     /** J10: of two attached images that share a file name, deleting one keeps the other. */
     @Test
     fun deletingOneOfTwoSameNamedImagesKeepsTheOther() {
-        val detail = openClass()
-        awaitMain { postViews(detail.findViewById(R.id.rvPost)).size == 2 }
-        detail.awaitText(detail.getString(R.string.collaboration_create_post_message_hint)).tap()
-        val create = launch(awaitNextStartedActivity()) as CreatePostActivity
+        val create = openCreatePost()
         for (folder in listOf("first", "second")) {
             val photo = File(create.cacheDir, "$folder/photo.jpg").apply { parentFile!!.mkdirs() }
             photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -552,6 +546,14 @@ class ClassesTest {
             (list?.adapter?.itemCount ?: 0) > 0 && list!!.findViewHolderForAdapterPosition(0) != null
         }
         return list!!
+    }
+
+    /** Opens the first class's feed and taps its create-post field. */
+    private fun openCreatePost(): CreatePostActivity {
+        val detail = openClass()
+        awaitMain { postViews(detail.findViewById(R.id.rvPost)).size == 2 }
+        detail.awaitText(detail.getString(R.string.collaboration_create_post_message_hint)).tap()
+        return launch(awaitNextStartedActivity()) as CreatePostActivity
     }
 
     private fun openClass(position: Int = 0): ClassDetailActivity {
