@@ -100,6 +100,7 @@ class LiveDataObserver(
                 // Keep the first item and replace the rest with the new comments
                 while (this.items.size > 1) {
                     this.items.removeAt(1)
+                    binding!!.vPostDetailSheetDialog.notifyRecycleViewItemRemoved(1)
                 }
                 items.addAll(1, this.comments.map {
                     PostCommentAdapter.PostCommentItem(PostCommentAdapter.PostCommentType.COMMENT, it)

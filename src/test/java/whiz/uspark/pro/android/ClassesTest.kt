@@ -335,6 +335,26 @@ class ClassesTest {
         assertEquals(listOf("Where is the course page?"), comments(reopenPostDetail(sheet, posts)))
     }
 
+    /** A comment sent before the detail's comments load shows once among them when they come. */
+    @Test
+    fun commentSentBeforeCommentsLoadShowsOnce() {
+        val detail = openClass()
+        val posts = detail.findViewById<RecyclerView>(R.id.rvPost)
+        awaitMain { postViews(posts).size == 2 }
+        val feed = shownTab(detail)!!
+        welcome(posts).performClick()
+        var sheet: PostDetailSheetDialog? = null
+        awaitMain {
+            sheet = feed.childFragmentManager.fragments.filterIsInstance<PostDetailSheetDialog>().firstOrNull()
+            sheet?.dialog?.isShowing == true && sheet!!.socket()?.connected() == true
+        }
+        val root = sheet!!.dialog!!.window!!.decorView
+        root.findViewById<EditText>(R.id.etMessage).setText("See you on Monday")
+        root.findViewById<View>(R.id.ivSend).performClick()
+        awaitMain { comments(sheet!!) == listOf("See you on Monday") }
+        assertEquals(listOf("Thank you, professor!", "Where is the course page?", "See you on Monday"), comments(openPostDetail(feed)))
+    }
+
     /** A blank post is refused with an alert and the create screen stays open. */
     @Test
     fun blankPostIsRefused() {
