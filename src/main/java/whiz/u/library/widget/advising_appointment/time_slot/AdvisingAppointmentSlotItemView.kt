@@ -111,8 +111,8 @@ class AdvisingAppointmentSlotItemView : ConstraintLayout {
     }
 
     /**
-     * Here colorCode must be a parseable color string, because it is parsed without a blank check.
-     * Every status is clickable.
+     * As in the overload above, a blank colorCode gives the card its inflated color. Every status
+     * is clickable.
      */
     fun init(
         advisingSlot: AdvisingSlot,
@@ -145,8 +145,12 @@ class AdvisingAppointmentSlotItemView : ConstraintLayout {
             binding.ivStudentImage.show(advisingSlot.bookedBy.profileImageUrl)
         }
 
-        val backgroundColor = Color.parseColor(advisingSlot.colorCode)
-        binding.cvSlotStatus.setCardBackgroundColor(backgroundColor)
+        if (advisingSlot.colorCode.isNotBlank()) {
+            val backgroundColor = Color.parseColor(advisingSlot.colorCode)
+            binding.cvSlotStatus.setCardBackgroundColor(backgroundColor)
+        } else {
+            binding.cvSlotStatus.setCardBackgroundColor(defaultSlotColor)
+        }
 
         this.setOnClickListener {
             onSlotClicked(advisingSlot, advisingSession)
