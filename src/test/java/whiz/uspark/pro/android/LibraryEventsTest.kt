@@ -11,6 +11,7 @@ import android.widget.GridView
 import android.widget.ImageView
 import whiz.u.library.data.entity.EventProfileInformationSelectionItem
 import whiz.u.library.widget.event.profile.selection.single.EventProfileInformationSingleSelectionView
+import whiz.u.library.widget.event.profile.selection.multiple.EventProfileInformationMultipleSelectionView
 import whiz.u.library.widget.event.ticket.EventTicketView
 import java.io.File
 import androidx.appcompat.app.AppCompatActivity
@@ -391,6 +392,20 @@ class LibraryEventsTest {
         view.findViewById<GridView>(R.id.gvItem).getChildAt(1).performClick()
         assertEquals(listOf(2L to true), chosen)
         assertEquals(listOf(false, true), answers.map { it.isChecked })
+    }
+
+    /** A multiple-choice profile question: a tapped unchosen answer is chosen, moves up among the chosen ones and is counted. */
+    @Test
+    fun multipleChoiceQuestionChoosesTappedAnswer() {
+        val host = signedInHost()
+        val answers = listOf(EventProfileInformationSelectionItem(1, title = "Peanuts", isChecked = true), EventProfileInformationSelectionItem(2, title = "Milk"), EventProfileInformationSelectionItem(3, title = "Eggs"))
+        val view = host.showLaidOut(EventProfileInformationMultipleSelectionView(host).apply { init("Allergies", answers) {} })
+        val rows = view.findViewById<RecyclerView>(R.id.rvItem)
+        rows.findViewHolderForAdapterPosition(3)!!.itemView.performClick() // header, Peanuts, divider, Milk, Eggs
+        view.laidOut(View.MeasureSpec.EXACTLY)
+        assertEquals(listOf(true, true, false), answers.map { it.isChecked })
+        assertEquals(listOf("Food allergies (2 selected)", "Peanuts", "Milk", "", "Eggs"),
+            (0 until rows.adapter!!.itemCount).flatMap { rows.findViewHolderForAdapterPosition(it)!!.itemView.texts() })
     }
 
     /** An event's staff menu, the organisations and the event's staff list come back and the views show them. */

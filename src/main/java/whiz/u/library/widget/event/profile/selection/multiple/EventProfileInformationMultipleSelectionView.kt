@@ -85,6 +85,7 @@ class EventProfileInformationMultipleSelectionView: ConstraintLayout {
 
             adapter = EventProfileInformationMultipleSelectionAdapter(context, items) { item ->
                 binding.rvItem.adapter.also { adapter ->
+                    item.isChecked = !item.isChecked
                     if (item.isChecked) { // if item is checked, move it to the end of the checked section
                         val itemIndex = items.indexOfFirst { it.selectionItem?.id == item.id }
                         items.removeAt(itemIndex)
