@@ -151,7 +151,7 @@ fun Date.toRepresentDate(): String {
  * Only the start's day number is printed, and the month and year come from endedDate, e.g. "3 - 5
  * March 2024". This fits ranges within one month.
  */
-fun Date.toRangeDate(endedDate: Date?): String {
+fun Date.toRangeDate(endedDate: Date): String {
     return if (isThaiLanguage()) {
         SimpleDateFormat(
             "d",
@@ -160,7 +160,7 @@ fun Date.toRangeDate(endedDate: Date?): String {
             "d MMMM yyyy",
             Locale.getDefault()
         ).format(
-            endedDate?.toThaiYear()
+            endedDate.toThaiYear()
         )
     } else {
         SimpleDateFormat("d", Locale.getDefault()).format(this) + " - " + SimpleDateFormat(
