@@ -107,9 +107,8 @@ class GradeListCurriculumView : ConstraintLayout {
                 ), null, null, null
             )
         )
-        // Top-level groups add their sub-groups before their own courses, which is the reverse of
-        // addCourseGroups. A top-level group's courses therefore appear after all of its nested
-        // content.
+        // Top-level groups, as in addCourseGroups, add their own courses before their sub-groups,
+        // so the courses sit under the group's own title.
         for (courseGroup in curriculum.courseGroups) {
             val name = courseGroup.localizedName
             courseItems.add(
@@ -120,7 +119,6 @@ class GradeListCurriculumView : ConstraintLayout {
                     ), null, null, null
                 )
             )
-            addCourseGroups(courseGroup.subCourseGroups)
             if (courseGroup.courses != null) {
                 for (course in courseGroup.courses!!) {
                     courseItems.add(
@@ -130,6 +128,7 @@ class GradeListCurriculumView : ConstraintLayout {
                     )
                 }
             }
+            addCourseGroups(courseGroup.subCourseGroups)
         }
         // The list is rebuilt from scratch, so only a full refresh matches it.
         binding.rvCurriculum.adapter?.notifyDataSetChanged()
