@@ -74,7 +74,7 @@ class PinLockTest {
             .getString(USparkLibrary.sharedPreferencesPinCodeKey, "").orEmpty())
     }
 
-    /** "Not you?" on the lock screen signs the user out and goes back to sign-in. */
+    /** "Not you?" on the lock screen asks first (OK or Cancel); OK signs the user out and goes back to sign-in. */
     @Test
     fun notYouOnLockScreenSignsOut() {
         val home = Robolectric.buildActivity(MainActivity::class.java, acceptTermsAfterSignIn()).setup()
@@ -87,6 +87,8 @@ class PinLockTest {
         val lock = launch(awaitNextStartedActivity())
         lock.awaitText(lock.getString(R.string.pin_code_not_you)).tap()
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(listOf(lock.getString(android.R.string.ok), lock.getString(R.string.general_alertchoice_cancel)),
+            listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { confirm.getButton(it).text.toString() })
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(LoginActivity::class.java.name, awaitNextStartedActivity().component!!.className)
         assertNull(retrieveAuthenticationInformation(app))
