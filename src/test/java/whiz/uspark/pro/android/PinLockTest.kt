@@ -35,7 +35,8 @@ class PinLockTest {
 
     /**
      * A PIN switched on in the settings locks home when the app comes back: a wrong PIN is refused,
-     * the right one unlocks. Switching it off (with the PIN) removes it.
+     * the right one unlocks. A duration picked for the lock stays when the duration dialog is
+     * cancelled. Switching it off (with the PIN) removes it.
      */
     @Test
     @Config(qualifiers = "w400dp-h2000dp") // a screen tall enough to show the Menu tab's Settings row
@@ -65,6 +66,11 @@ class PinLockTest {
             lock.findViewById<TextView>(R.id.tvPasscodeWarningMessage).text.toString())
         enter(lock, "123456")
         assertTrue(lock.isFinishing)
+
+        pickDuration(settings, R.string.app_setting_one_minute_duration_choice)
+        pickDuration(settings, R.string.app_setting_cancel_select_choice) // keeps the duration chosen
+        assertEquals(60L, app.getSharedPreferences(USparkLibrary.sharedPreferencesPinCodeDurationKey, Context.MODE_PRIVATE)
+            .getLong(USparkLibrary.sharedPreferencesDurationKey, 0L))
 
         pinSwitch(settings).performClick()
         val remove = launch(awaitNextStartedActivity()) as PinCodeActivity
@@ -100,6 +106,14 @@ class PinLockTest {
         return awaitView(settings) { root ->
             root.shownView { it is MenuSingleTitleToggleView }?.shownView { it is CompoundButton } as CompoundButton?
         }
+    }
+
+    /** Taps the PIN request row and then [choice] in the duration dialog it opens. */
+    private fun pickDuration(settings: Activity, choice: Int) {
+        tap(awaitView(settings) { it.shownText(settings.getString(R.string.app_setting_pin_code_request_menu_title)) })
+        var row: View? = null
+        awaitMain { row = ShadowDialog.getLatestDialog()?.window?.decorView?.shownText(settings.getString(choice)); row != null }
+        tap(row!!)
     }
 
     private fun enter(pin: Activity, digits: String) {

@@ -221,7 +221,7 @@ class SecuritySettingFragment : BaseFragment(), MenuSingleTitleDialogView.Dialog
   override fun observeError() {}
 
   override fun onChoiceSelected(choice: String) {
-    // Duration in seconds; any other choice falls back to the immediate setting
+    // Duration in seconds; any other choice (cancel) keeps the stored duration
     val reqDuration = when (choice) {
       resources.getString(R.string.app_setting_immediately_duration_choice) -> {
         2L
@@ -236,7 +236,7 @@ class SecuritySettingFragment : BaseFragment(), MenuSingleTitleDialogView.Dialog
         300L
       }
       else -> {
-        2L
+        return
       }
     }
     with(
