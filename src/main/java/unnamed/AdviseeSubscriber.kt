@@ -24,7 +24,7 @@ class AdviseeSubscriber(
                 """
                     {
                         "studentId": ${entityId},
-                        "message": "${log}"
+                        "message": ${log.toJson()}
                     }
                 """
             ).fetch(ApiResponseLambda(emitter))

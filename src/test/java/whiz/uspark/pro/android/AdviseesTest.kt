@@ -131,16 +131,16 @@ class AdviseesTest {
         exams.window.decorView.drawOnBitmap()
     }
 
-    /** J21: the advising log shows the seeded note; a new note is sent and shows in the list. */
+    /** J21: the advising log shows the seeded note; a new note, quotes and all, is sent and shows in the list. */
     @Test
     fun advisingLogNote() {
         val log = openAdvisee("6201001").openRow("Advising log") as AppCompatActivity
         log.waitForText("Discussed the study plan for next semester.")
         log.findViewById<View>(R.id.ivAdd).performClick()
         val dialog = log.dialogOf("CreateAdvisingDialog")
-        dialog.findViewById<EditText>(R.id.etAdvisingNote).setText("Agreed to retake Linear Algebra.")
+        dialog.findViewById<EditText>(R.id.etAdvisingNote).setText("Agreed to retake \"Linear Algebra\".")
         dialog.tapText(R.string.general_alertchoice_create)
-        log.waitForText("Agreed to retake Linear Algebra.")
+        log.waitForText("Agreed to retake \"Linear Algebra\".")
     }
 
     /** J22: a course picked in course selection is flagged and then shows among the advisee's courses. */
