@@ -41,6 +41,15 @@ class LibraryTodayTest {
         assertTrue(block.texts().toString(), block.texts().contains("Science fair"))
     }
 
+    /** A class group asked for by its id comes back from the semester's groups. */
+    @Test
+    fun classGroupV3ComesBackById() {
+        val vm = signedInHost().getViewModel<TodayViewModel>()
+        vm.getClassGroupV3("cg102")
+        awaitMain { vm.state.classGroupLoading.value == false }
+        assertEquals("cg102", vm.classGroupResponse.value?.getContentIfNotHandled()?.id)
+    }
+
     /** The today block lays out the rows it is given with a divider between rows; a row the caller leaves out is skipped. */
     @Test
     fun blockWidgetSeparatesRows() {

@@ -212,7 +212,9 @@ class TodayViewModel(
                             classGroupErrorResponseV3.value = EventWrapper(
                                 it.error
                             )
-                        }
+                        } else classGroupResponse.value = EventWrapper(content = it.data.classGroups.find { classGroup ->
+                            classGroup.id == id
+                        })
                     }
             }
         }
