@@ -19,7 +19,7 @@ import whiz.u.library.widget.guardian_list.GuardianListStatusDialogFragment
 
 @RunWith(AppTestRunner::class)
 class LibraryGuardianTest {
-    /** The seeded student lists their guardians; the list shows the guardian the server holds. */
+    /** The seeded student lists their guardians; the list shows the guardian the server holds, and unpairing them empties it. */
     @Test
     fun studentSeesTheirGuardian() {
         signInAs("student")
@@ -30,6 +30,12 @@ class LibraryGuardianTest {
         val list = showList(GuardianListAdapter(viewModel.getGuardianItems(guardians)) {})
         awaitMain { list.childCount == 2 } // the status header and the guardian
         assertEquals("Somsri Rakdee", list.findViewById<TextView>(R.id.tvGuardianName).text.toString())
+        // Unpairing the guardian takes them off the student's list.
+        viewModel.unpairGuardian(guardians.single().userId)
+        awaitMain { viewModel.state.guardianUnpairLoading.value == false }
+        viewModel.listGuardians()
+        awaitMain { viewModel.state.guardianListLoading.value == false }
+        assertEquals(emptyList<String>(), viewModel.guardians.value!!.map { it.firstNameEn })
     }
 
     /** The seeded guardian signs in; their profile lists the student in their care, and the student's menu has its rows. */

@@ -64,7 +64,7 @@ class GuardianListViewModel(private val guardianRepository: GuardianRepositoryIm
         state.guardianUnpairLoading.value= true
         // Loading is reset for any emission; the answer goes to guardianUnpairResponse, a
         // failure to guardianUnpairErrorResponse.
-        guardianRepository.declineGuardian(guardianId).observeForever(SwitchObserver2(this, 7))
+        guardianRepository.removeGuardian(guardianId).observeForever(SwitchObserver2(this, 7))
     }
     data class State(
             val guardianListLoading: MutableLiveData<Boolean>,
