@@ -1375,7 +1375,7 @@ on('POST v1/students/guardians/confirm', ctx => {
 on('DELETE v1/students/guardians/:id', ctx => {
   const s = studentOf(ctx);
   S.guardians.forEach(g => {
-    if (same(g.id, ctx.params.id) || ctx.params.id === 'guardianId') g.studentIds = g.studentIds.filter(x => !same(x, s.id));
+    if (same(g.id, guardianIdOf(ctx.params.id))) g.studentIds = g.studentIds.filter(x => !same(x, s.id));
   });
   return 'Guardian removed';
 });

@@ -12,9 +12,10 @@ import whiz.u.library.extension.fetch
 /**
  * Fetch Endpoint
  */
-class EndpointFetchSubscriber(private val endpoint: Int) : SingleOnSubscribe<Any> {
+class EndpointFetchSubscriber(private val endpoint: Int, private val guardianId: String = "") : SingleOnSubscribe<Any> {
     /**
-     * Each preset fixes one endpoint code; subscribe picks the request and handler from it.
+     * Each preset fixes one endpoint code; subscribe picks the request and handler from it. Code 1
+     * deletes the guardian named by guardianId, so it is built with that id, not taken as a preset.
      */
     companion object {
         val graduationPlan = EndpointFetchSubscriber(0)
@@ -29,7 +30,7 @@ class EndpointFetchSubscriber(private val endpoint: Int) : SingleOnSubscribe<Any
         // above 3 falls to the profile-file delete.
         val request = when (endpoint) {
             0 -> "${USparkLibrary.apiV3BaseUrl}/v3/students/me/graduation_plan".httpGet()
-            1 -> "v1/students/guardians/guardianId".httpDelete()
+            1 -> "v1/students/guardians/$guardianId".httpDelete()
             2 -> "v1/guardians/me".httpGet()
             3 -> "${USparkLibrary.apiV3BaseUrl}/v3/students/room_reservation_using_types".httpGet()
             else -> "v1/files/profile".httpDelete()

@@ -82,7 +82,7 @@ class GuardianApiImpl : GuardianApi {
     }
 
     override fun removeGuardian(guardianId: String): Single<ApiResponse> {
-        return Single.create(EndpointFetchSubscriber.deleteGuardian as SingleOnSubscribe<ApiResponse>)
+        return Single.create(EndpointFetchSubscriber(1, guardianId) as SingleOnSubscribe<ApiResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
