@@ -156,6 +156,8 @@ class DispatchingObserver<T>(
                 val wrapped = it as DataWrapperX<*>?
                 vm.state.validateQRCodeLoading.value = false
                 val result = wrapped?.data as EventTicketTypeResponse?
+                result?.let { vm.validationResponse.value = it }
+                    ?: run { vm.validationErrorResponse.value = wrapped?.error }
             }
 
             // EventStaffEventListViewModel

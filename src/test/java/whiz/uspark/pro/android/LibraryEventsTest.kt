@@ -234,7 +234,7 @@ class LibraryEventsTest {
         assertEquals(listOf("u1001"), staff.staffs.value!!.map { it.userId })
     }
 
-    /** At the attendee scanner a ticket is checked and redeemed once; redeeming it again is refused. */
+    /** At the attendee scanner a ticket is checked (the check's answer reaches the scanner) and redeemed once; redeeming it again is refused. */
     @Test
     fun attendeeScannerRedeemsTicketOnce() {
         val host = signedInHost()
@@ -245,6 +245,7 @@ class LibraryEventsTest {
         val scanner = host.getViewModel<EventAttendeeQRCodeScannerViewModel>()
         scanner.validateTicket(1, number)
         awaitMain { scanner.state.validateQRCodeLoading.value == false }
+        assertNotNull(scanner.validationResponse.value)
         scanner.redeemTicket(1, number)
         awaitMain { scanner.state.redeemQRCodeLoading.value == false }
         assertEquals(number, scanner.redeemResponse.value!!.number)

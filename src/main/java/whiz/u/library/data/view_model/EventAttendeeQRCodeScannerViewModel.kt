@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import unnamed.DispatchingObserver
 import unnamed.ResultObserver
 import whiz.u.library.data.entity.ApiErrorResponse
+import whiz.u.library.data.entity.ApiResponseX
 import whiz.u.library.data.entity.DataWrapper
 import whiz.u.library.data.entity.EventTicket
+import whiz.u.library.data.entity.EventTicketTypeResponse
 import whiz.u.library.data.repository.impl.EventRepositoryImpl
 
 /**
@@ -21,8 +23,8 @@ class EventAttendeeQRCodeScannerViewModel(private val eventRepository: EventRepo
         redeemQRCodeLoading = MutableLiveData(),
     )
 
-    val validationResponse = MutableLiveData<EventTicket>()
-    val validationErrorResponse = MutableLiveData<ApiErrorResponse>()
+    val validationResponse = MutableLiveData<EventTicketTypeResponse>()
+    val validationErrorResponse = MutableLiveData<ApiResponseX>()
 
     val redeemResponse = MutableLiveData<EventTicket>()
     val redeemErrorResponse = MutableLiveData<ApiErrorResponse>()
