@@ -1,9 +1,11 @@
 package unnamed
 
+import com.github.kittinunf.fuel.core.FileDataPart
 import com.github.kittinunf.fuel.core.Method
 import com.github.kittinunf.fuel.httpUpload
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
+import java.io.File
 import whiz.u.library.data.entity.ApiResponse
 import whiz.u.library.extension.fetch
 
@@ -13,6 +15,7 @@ class CreateEventSingle(
     private val location: String,
     private val startedAt: String,
     private val endedAt: String,
+    private val coverImage: File,
     private val userToken: String
 ) : SingleOnSubscribe<ApiResponse> {
     override fun subscribe(emitter: SingleEmitter<ApiResponse>) {
@@ -27,7 +30,8 @@ class CreateEventSingle(
                     "startedAt" to startedAt,
                     "endedAt" to endedAt
                 )
-            ).header("Authorization" to "bearer $userToken")
+            ).add(FileDataPart(coverImage, name = "coverImage"))
+            .header("Authorization" to "bearer $userToken")
             .fetch(ApiResponseFetchCallback3(emitter))
 
     }

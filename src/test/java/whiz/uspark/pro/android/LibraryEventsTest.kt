@@ -41,6 +41,8 @@ import whiz.u.library.data.entity.EventManagementTicketType
 import java.util.Date
 import whiz.u.library.data.enumeration.EventManagementMode
 import whiz.u.library.data.view_model.EventAttendeeQRCodeScannerViewModel
+import whiz.u.library.data.repository.impl.EventRepositoryImpl
+import whiz.u.library.utility.retrieveAuthenticationInformation
 import android.widget.EditText
 import whiz.u.library.widget.event.organization.EventOrganizationEventListActivityView
 import whiz.u.library.widget.event.qr_code_reader.EventStaffInvitationQRCodeScannerConfirmationDialog
@@ -170,7 +172,7 @@ class LibraryEventsTest {
         assertTrue(view.texts().toString(), view.texts().contains("Science fair"))
     }
 
-    /** The organisations come back and their view lists them; an event created for one is then among its events. */
+    /** The organisations come back and their view lists them; an event created for one is then among its events, and a cover image goes with an event. */
     @Test
     fun organizerCreatesEventSeenInItsList() {
         val host = signedInHost()
@@ -193,6 +195,11 @@ class LibraryEventsTest {
         awaitMain { vm.state.uploadImageLoading.value == false }
         assertNotNull(vm.uploadImageResponse.value)
         vm.getEventDetail(1, true)
+        awaitMain { vm.state.eventDetailLoading.value == false }
+        assertTrue(vm.eventDetailResponse.value!!.coverImageUrl.isNotBlank())
+        // an event created with a cover image through the upload form has that image too
+        awaitValue(koinGet<EventRepositoryImpl>().create("Poster day", "Posters", "Hall C", "2030-02-01T09:00:00", "2030-02-01T12:00:00", cover, retrieveAuthenticationInformation(host)!!.accessToken))
+        vm.getEventDetail(3, true)
         awaitMain { vm.state.eventDetailLoading.value == false }
         assertTrue(vm.eventDetailResponse.value!!.coverImageUrl.isNotBlank())
     }

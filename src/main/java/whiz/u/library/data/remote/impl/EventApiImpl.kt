@@ -46,13 +46,14 @@ class EventApiImpl : EventApi {
         coverImage: File,
         userToken: String
     ): Single<ApiResponse> {
-        // The subscriber receives only the six text fields, with userToken last.
+        // The subscriber receives the five text fields and the cover image, with userToken last.
         return Single.create(CreateEventSingle(
             name,
             description,
             location,
             startedAt,
             endedAt,
+            coverImage,
             userToken
         )).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
