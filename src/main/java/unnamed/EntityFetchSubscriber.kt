@@ -23,7 +23,7 @@ class EntityFetchSubscriber(
             }
             1 -> {
                 val id = entityId
-                "v1/classes/$id/attendants"
+                "v1/classes/$id/attendants/members/info"
                     .httpGet().fetch(ApiResponseFetchHandler(it as SingleEmitter<ApiResponse>))
             }
             2 -> {

@@ -14,6 +14,7 @@ import unnamed.ClassAttendanceMemberRequest
 import unnamed.EntityFetchSubscriber
 import unnamed.FetchSubscriber
 import unnamed.RemoteFetchSingle2
+import unnamed.RequestSingleSubscriber
 import unnamed.ApiRequestSubscriber6
 import unnamed.AttendanceSessionSubscriber
 import whiz.u.library.data.entity.ApiResponse
@@ -102,10 +103,10 @@ class AttendanceApiImpl : AttendanceApi {
             .observeOn(AndroidSchedulers.mainThread())
 
     /**
-     * This is the same subscriber class as listExaminations in AdviseeApiImpl, but with 1 as the
+     * This is the same subscriber class as listGradeSemesters in GuardianApiImpl, but with 1 as the
      * second argument.
      */
-    override fun getClassAttendance(id: Long) = create<ApiResponse>(EntityFetchSubscriber(id, 1) as SingleOnSubscribe<ApiResponse>)
+    override fun getClassAttendance(id: Long) = create<ApiResponse>(RequestSingleSubscriber(id, 1) as SingleOnSubscribe<ApiResponse>)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
