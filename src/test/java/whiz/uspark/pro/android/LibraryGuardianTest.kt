@@ -13,6 +13,7 @@ import whiz.u.library.databinding.ViewGuardianRegistrationActivityBinding
 import whiz.u.library.data.view_model.GuardianListViewModel
 import whiz.u.library.widget.guardian.GuardianStudentListActivityView
 import whiz.u.library.widget.guardian.student.menu.GuardianStudentMenuActivityView
+import whiz.u.library.widget.guardian.main.GuardianMainActivityView
 import whiz.u.library.widget.menu.menu_fragment.MenuAdapter
 import whiz.u.library.widget.guardian_list.GuardianListAdapter
 import whiz.u.library.widget.guardian_list.GuardianListStatusDialogFragment
@@ -88,6 +89,14 @@ class LibraryGuardianTest {
         signInAs("mana@mail.test", "pass1234")
         val students = awaitValue(koinGet<GuardianRepositoryImpl>().getProfile(true)).data!!.students
         assertEquals(listOf("Anan" to "PAIRED"), students.map { it.firstName to it.guardianStatus })
+    }
+
+    /** The guardian main screen's tabs come up before the guardian is known, the profile tab with empty text. */
+    @Test
+    fun guardianMainTabsShowWithoutGuardian() {
+        val activity = themedActivity()
+        val view = GuardianMainActivityView(activity).apply { init(null, null) {} }
+        assertEquals(true, activity.showLaidOut(view).texts().contains(activity.getString(R.string.general_tabbar_today)))
     }
 
     /** The guardian sign-in refuses a wrong password: no token, the server's refusal. */

@@ -36,8 +36,7 @@ class GuardianMainActivityView : ConstraintLayout {
         guardianProfileImage: String?,
         onTabClicked: (id: Int) -> Unit,
     ) {
-        // Guardian must not be null: gender is read with !!, which throws, even though the other
-        // fields fall back to empty text.
+        // A null guardian falls back to empty text and an unspecified gender.
         binding.bnvTab.init(
             context,
             listOf(
@@ -58,7 +57,7 @@ class GuardianMainActivityView : ConstraintLayout {
                     title = guardian?.firstName ?: "",
                     type = BottomNavigationType.PROFILE.id,
                     imageUrl = guardianProfileImage ?: (guardian?.profileImageUrl ?: ""),
-                    gender = getGender(guardian!!.gender).type
+                    gender = getGender(guardian?.gender ?: "").type
                 )
             )
         ) { id -> onTabClicked(id) }
