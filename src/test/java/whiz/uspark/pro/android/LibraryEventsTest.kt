@@ -170,6 +170,11 @@ class LibraryEventsTest {
         view.init(events.eventDetail.value!!, summary, {}, {})
         host.showLaidOut(view)
         assertTrue(view.texts().toString(), view.texts().contains("Science fair"))
+        // A second init (the data reloaded) keeps the two menu rows and one divider per list.
+        view.init(events.eventDetail.value!!, summary, {}, {})
+        val menu = view.findViewById<RecyclerView>(R.id.rvMenu)
+        val rows = view.findViewById<RecyclerView>(R.id.rvAttendeeInfoSummary)
+        assertEquals(listOf(2, 1, 1), listOf(menu.adapter!!.itemCount, menu.itemDecorationCount, rows.itemDecorationCount))
     }
 
     /** The organisations come back and their view lists them; an event created for one is then among its events, and a cover image goes with an event. */

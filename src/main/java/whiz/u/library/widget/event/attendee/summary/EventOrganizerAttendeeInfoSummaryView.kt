@@ -102,15 +102,20 @@ class EventOrganizerAttendeeInfoSummaryView : ConstraintLayout {
         val attendeeInfoItemLayoutManager = LinearLayoutManager(this.context)
         binding.rvAttendeeInfoSummary.apply {
             layoutManager = attendeeInfoItemLayoutManager
-            addItemDecoration(
-                CustomDividerItemDecoration(
-                    ContextCompat.getDrawable(context, R.drawable.divider_small_item_vertical)!!,
-                    EventOrganizerAttendeeInfoSummaryAdapter.ItemType.SUMMARY_ITEM.value
+            if (itemDecorationCount == 0) {
+                addItemDecoration(
+                    CustomDividerItemDecoration(
+                        ContextCompat.getDrawable(context, R.drawable.divider_small_item_vertical)!!,
+                        EventOrganizerAttendeeInfoSummaryAdapter.ItemType.SUMMARY_ITEM.value
+                    )
                 )
-            )
+            }
             adapter = EventOrganizerAttendeeInfoSummaryAdapter(context, attendeeItems)
         }
         // Initialize List of Works
+        // Clearing first keeps a repeated init from stacking another copy of the default menu
+        // rows; setMenu adds its menus after each init.
+        menuItems.clear()
         menuItems.addAll(
             listOf(
                 MenuItem(
@@ -127,12 +132,14 @@ class EventOrganizerAttendeeInfoSummaryView : ConstraintLayout {
         )
         binding.rvMenu.apply {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(
-                CustomDividerItemDecoration(
-                    ContextCompat.getDrawable(context, R.drawable.divider_staff_event_menu)!!,
-                    0
+            if (itemDecorationCount == 0) {
+                addItemDecoration(
+                    CustomDividerItemDecoration(
+                        ContextCompat.getDrawable(context, R.drawable.divider_staff_event_menu)!!,
+                        0
+                    )
                 )
-            )
+            }
             adapter = EventStaffMenuAdapter(
                 context = context,
                 menuItems = menuItems,
@@ -155,8 +162,8 @@ class EventOrganizerAttendeeInfoSummaryView : ConstraintLayout {
         // default menu items, the insert is reported at position 2.
         val startPosition = menuItems.size
         menuItems.add(attendeeInfoMenus)
-        // If init has not set an adapter, nothing is notified but the item is still kept in
-        // menuItems.
+        // If init has not set an adapter, nothing is notified and the item is kept in menuItems
+        // only until init rebuilds the menu.
         binding.rvMenu.adapter?.notifyItemRangeInserted(startPosition, 1)
     }
 
