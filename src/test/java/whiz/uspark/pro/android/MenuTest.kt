@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.github.kittinunf.fuel.core.FuelManager
 import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -133,6 +134,18 @@ class MenuTest {
         val calendar = openMenuRow("Academic calendar")
         calendar.awaitText("Midterm examinations")
         calendar.awaitText(SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date()).uppercase())
+    }
+
+    /** An academic calendar opened while the server cannot be reached shows the failure. */
+    @Test
+    fun academicCalendarUnreachableShowsTheFailure() {
+        val home = openHome()
+        home.openMenu()
+        home.awaitText("Academic calendar").tap()
+        val opened = awaitNextStartedActivity()
+        FuelManager.instance.basePath = "http://127.0.0.1:1/"
+        val calendar = launch(opened)
+        assertEquals(calendar.getString(R.string.general_alertmessage_somethingwentwrong_title), dialogMessage())
     }
 
     /** J29: the inbox shows the instructor's notifications. */

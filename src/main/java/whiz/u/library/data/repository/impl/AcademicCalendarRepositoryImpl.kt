@@ -31,13 +31,13 @@ class AcademicCalendarRepositoryImpl(
                 // Only a null cache forces a fetch. An empty cached list still counts as cached
                 // and is served.
                 if (academicCalendars == null || isNetworkPreferred)
-                    // On error the stack trace is printed and no value is set, so observers
-                    // receive nothing.
+                    // A failed request arrives as a response carrying its error, which is passed
+                    // on; only an exception thrown while the request is built is just printed.
                     remoteSource.getAcademicCalendar().subscribe({ response ->
                         val items = DataWrapper.response<List<AcademicCalendar>>(response).data
                         value = DataWrapper(
                             items,
-                            null,
+                            response.error,
                             preferNetwork = isNetworkPreferred,
                             latestUpdatedAt = localSource.getLatestTime(),
                             dataSource = DATASOURCE.NETWORK
@@ -71,7 +71,7 @@ class AcademicCalendarRepositoryImpl(
                         val items = DataWrapper.response<List<AcademicCalendar>>(it).data
                         value = DataWrapper(
                             items,
-                            null,
+                            it.error,
                             preferNetwork = isNetworkPreferred,
                             latestUpdatedAt = localSource.getLatestTime(),
                             dataSource = DATASOURCE.NETWORK
