@@ -136,16 +136,19 @@ class MenuTest {
         calendar.awaitText(SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date()).uppercase())
     }
 
-    /** An academic calendar opened while the server cannot be reached shows the failure. */
+    /** An academic calendar opened while the server cannot be reached shows the failure; the next opening fetches it. */
     @Test
     fun academicCalendarUnreachableShowsTheFailure() {
         val home = openHome()
         home.openMenu()
         home.awaitText("Academic calendar").tap()
         val opened = awaitNextStartedActivity()
+        val server = FuelManager.instance.basePath
         FuelManager.instance.basePath = "http://127.0.0.1:1/"
         val calendar = launch(opened)
         assertEquals(calendar.getString(R.string.general_alertmessage_somethingwentwrong_title), dialogMessage())
+        FuelManager.instance.basePath = server
+        launch(opened).awaitText("Midterm examinations")
     }
 
     /** J29: the inbox shows the instructor's notifications. */

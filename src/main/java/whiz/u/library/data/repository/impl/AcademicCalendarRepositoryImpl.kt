@@ -44,9 +44,10 @@ class AcademicCalendarRepositoryImpl(
                         )
 
                         // This runs after value is set, so latestUpdatedAt above still holds the
-                        // previous cache time. Missing items replace the cache with an empty list.
+                        // previous cache time. A failed fetch has no items and leaves the cache as
+                        // it is.
                         if (!isNetworkPreferred || academicCalendars == null) {
-                            localSource.saveAcademicCalendar(items ?: listOf())
+                            items?.let(localSource::saveAcademicCalendar)
                         }
                     }, { it.printStackTrace() })
                 else {
@@ -80,7 +81,7 @@ class AcademicCalendarRepositoryImpl(
                         // Unlike getAcademicCalendar, an empty cache is filled only when the
                         // network is not preferred.
                         if (!isNetworkPreferred) {
-                            localSource.saveAcademicCalendar(items ?: listOf())
+                            items?.let(localSource::saveAcademicCalendar)
                         }
                     }, { it.printStackTrace() })
                 else {
