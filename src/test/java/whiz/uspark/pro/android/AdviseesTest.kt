@@ -8,10 +8,12 @@ import android.widget.NumberPicker
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
+import com.github.kittinunf.fuel.core.FuelManager
 import androidx.fragment.app.DialogFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import st.lowlevel.storo.Storo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -301,6 +303,19 @@ class AdviseesTest {
         settle { message = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(android.R.id.message); !message?.text.isNullOrBlank() }
         assertTrue(message!!.text.toString(), message!!.text.contains("whole intervals"))
         assertTrue(!form.isFinishing)
+    }
+
+    /** An advisee menu request that fails leaves nothing in the cache: the next load asks the server again instead of showing an empty menu. */
+    @Test
+    fun failedAdviseeMenuIsNotCached() {
+        signInAs("instructor")
+        Storo.clear() // no menu stored yet, as after signing out
+        val repository = koinGet<AdviseeRepositoryImpl>()
+        val server = FuelManager.instance.basePath
+        FuelManager.instance.basePath = "http://127.0.0.1:1/"
+        assertTrue(awaitValue(repository.getMenu(false)).error != null)
+        FuelManager.instance.basePath = server
+        assertTrue(awaitValue(repository.getMenu(false)).data!!.menus.isNotEmpty())
     }
 
     // --- how a user gets there ---

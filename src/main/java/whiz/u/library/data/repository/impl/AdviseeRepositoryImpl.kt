@@ -215,9 +215,10 @@ class AdviseeRepositoryImpl(
                         // time, for the cached menu too.
                         value = DataWrapper.response(it, isNetworkPreferred)
 
-                        /*Save to cache when nothing was cached or the network was not preferred*/
-                        if (!isNetworkPreferred || menu == null) {
-                            // A missing menu is stored as a default MenuResponse().
+                        /*Save to cache when the request succeeded and nothing was cached or the network was not preferred*/
+                        if (value?.error == null && (!isNetworkPreferred || menu == null)) {
+                            // A missing menu is stored as a default MenuResponse(); a failed
+                            // request stores nothing, so the next load asks the server again.
                             localSource.saveMenu(
                                 value?.data ?: MenuResponse()
                             )
